@@ -1,0 +1,66 @@
+package app.ui.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import ir.ralnevik.designsystem.components.DesignComponents
+import ir.ralnevik.designsystem.jettap.comp.ComposeStateHolder
+import ir.ralnevik.designsystem.jettap.comp.ShowcaseHost
+import ir.ralnevik.designsystem.jettap.comp.rememberShowcaseState
+
+@Composable
+private fun IntroShowcaseContent(
+    enabled: Boolean,
+    onShowCaseCompleted: () -> Unit,
+    state: ComposeStateHolder,
+    content: @Composable ShowcaseState.() -> Unit,
+) {
+    // Recreated only when state changes, so content gets the same ShowcaseState across
+    // recompositions.
+    val showcaseState = remember(state) { ShowcaseState(state) }
+    showcaseState.content()
+    // Content is always shown; the showcase overlay is added only while enabled.
+    if (enabled) {
+        ShowcaseHost(
+            state = state,
+            onShowCaseCompleted = onShowCaseCompleted,
+        )
+    }
+}
+
+@Composable
+fun IntroShowcase(
+    enabled: Boolean,
+    title: String,
+    description: String,
+    onSkip: () -> Unit,
+    onClick: () -> Unit,
+    content: @Composable ShowcaseState.() -> Unit,
+) {
+    // Remembering the empty completion lambda keeps the same instance across recompositions.
+    IntroShowcaseContent(
+        enabled = enabled,
+        onShowCaseCompleted = remember { { } },
+        state = rememberShowcaseState(),
+        content = {
+            Column(
+                modifier = Modifier
+                    .background(MaterialTheme.colorScheme.surface)
+                    .padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // Caller content is laid out right to left inside a padded column with the surface
+                // colour.
+                DesignComponents.RtlContent {
+                    content()
+                }
+            }
+        },
+    )
+}

@@ -1,0 +1,7 @@
+package ir.ralnevik.customer;
+
+/**
+ * Marker with no members; ContextAwareInitializer casts the activity's component through it.
+ */
+public interface HasComponent {
+}

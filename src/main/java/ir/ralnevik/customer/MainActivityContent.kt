@@ -1,0 +1,73 @@
+package ir.ralnevik.customer
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.z0_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.unit.LayoutDirection
+
+import ir.ralnevik.customer.feature.ui.LocalActivityCallback
+import ir.ralnevik.customer.feature.ui.LocalAnalyticsManager
+import ir.ralnevik.customer.feature.ui.LocalFinishActivity
+import ir.ralnevik.customer.feature.ui.LocalOpenWebsite
+
+/**
+ * Composes the main activity UI. Id 0 installs the composition locals and then composes id 1
+ * inside them. Any other id draws the scaffold.
+ */
+class MainActivityContent(
+    private val activity: MainActivity,
+    private val id: Int,
+) {
+    @Composable
+    operator fun invoke() {
+        when (id) {
+            // Provides the app-wide composition locals around the scaffold
+            0 -> {
+                // Layout direction is forced to right-to-left for everything below, whatever the
+                // device locale.
+                CompositionLocalProvider(
+                    LocalLayoutDirection provides LayoutDirection.Rtl,
+                    LocalAnalyticsManager provides activity.analyticsManager,
+                    LocalFinishActivity provides remember(activity) { MainActivityAction(activity, 0) },
+                    LocalOpenWebsite provides remember(activity) { MainActivityAction(activity, 1) },
+                    LocalActivityCallback provides remember(activity) { MainActivityCallback(activity, 1) },
+                ) {
+                    // Id 1 takes the else branch, so the scaffold is composed inside these
+                    // providers.
+                    MainActivityContent(activity, 1)()
+                }
+            }
+            // Draws the scaffold with its snackbar host
+            else -> {
+                // This scope belongs to the composition, so coroutines started through the
+                // snackbar action are cancelled when it leaves.
+                val scope = rememberCoroutineScope()
+                // The same state goes to the host and to the screen's action, so messages shown by
+                // the action appear in this host.
+                val snackbarState = remember { SnackbarHostState() }
+                val color = MaterialTheme.colorScheme.surface
+                Scaffold(
+                    modifier = b_2.m(
+                        b_2.z(Modifier.background(color)).composed(NoInspectorInfo, z0_2(1)),
+                    ),
+                    snackbarHost = { SnackbarHost(snackbarState) },
+                    content = { paddingValues ->
+                        MainScaffoldContent(snackbarState, activity, scope)(paddingValues)
+                    },
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ir.ralnevik.customer
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.util.Log
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+
+suspend fun snackBarActionLambda(snackbarHostState: SnackbarHostState, activity: MainActivity) {
+    when (snackbarHostState.showSnackbar(activity.getString(R.string.invalid_app_version_notice), activity.getString(R.string.app_update), duration = SnackbarDuration.Indefinite)) {
+        SnackbarResult.ActionPerformed -> {
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse("https://store.example/?source=ir.ralnevik.customer")
+            val marketPackage = ""
+            // Target the market app only when it is installed
+            if (marketPackage.isNotBlank()) {
+                try {
+                    activity.packageManager.getApplicationInfo(marketPackage, 0)
+                    intent.setPackage(marketPackage)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    Log.e("TAG", "isMarketInstall: No")
+                }
+            }
+            activity.startActivity(intent)
+        }
+        SnackbarResult.Dismissed -> {}
+    }
+}

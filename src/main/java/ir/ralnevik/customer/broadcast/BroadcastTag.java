@@ -1,0 +1,4 @@
+package ir.ralnevik.customer.broadcast;
+
+public interface BroadcastTag {
+}

@@ -1,0 +1,6 @@
+package ir.ralnevik.customer.core.datastore;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public abstract class BaseFlowCollector implements FlowCollector {
+}

@@ -1,0 +1,12 @@
+package ir.ralnevik.customer.core.datastore
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards only the device id of each emitted UserPreferences downstream.
+ */
+class DeviceIdCollector(private val downstream: FlowCollector<String>) : FlowCollector<UserPreferences> {
+    override suspend fun emit(value: UserPreferences) {
+        return downstream.emit(value.deviceId)
+    }
+}

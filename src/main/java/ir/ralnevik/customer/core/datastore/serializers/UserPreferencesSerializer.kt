@@ -1,0 +1,32 @@
+package ir.ralnevik.customer.core.datastore.serializers
+
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer
+import com.google.protobuf.InvalidProtocolBufferException
+import ir.ralnevik.customer.core.datastore.UserPreferences
+import java.io.InputStream
+import java.io.OutputStream
+import javax.inject.Inject
+
+/**
+ * DataStore serializer for UserPreferences. DataStore returns defaultValue, the proto's empty
+ * default instance, when no file has been written yet.
+ */
+class UserPreferencesSerializer @Inject constructor() : Serializer<UserPreferences> {
+    override val defaultValue: UserPreferences
+        get() = UserPreferences.getDefaultInstance()
+
+    /**
+     * Parse failures become CorruptionException so DataStore's corruption handling applies, not a
+     * raw protobuf error.
+     */
+    override suspend fun readFrom(input: InputStream): UserPreferences {
+        try {
+            return UserPreferences.parseFrom(input)
+        } catch (exception: InvalidProtocolBufferException) {
+            throw CorruptionException("Cannot read proto.", exception)
+        }
+    }
+
+    override suspend fun writeTo(t: UserPreferences, output: OutputStream) = t.writeTo(output)
+}

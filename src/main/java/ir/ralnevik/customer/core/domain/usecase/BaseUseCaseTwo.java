@@ -1,0 +1,7 @@
+package ir.ralnevik.customer.core.domain.usecase;
+
+/**
+ * Declares no members, so a subclass inherits nothing from it.
+ */
+public abstract class BaseUseCaseTwo {
+}

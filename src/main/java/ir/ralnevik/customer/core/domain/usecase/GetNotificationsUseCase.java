@@ -1,0 +1,15 @@
+package ir.ralnevik.customer.core.domain.usecase;
+
+import kotlinx.coroutines.flow.K0;
+
+public final class GetNotificationsUseCase {
+    public final ir.ralnevik.customer.data.repository.NotificationsRepositoryImpl repository;
+
+    public GetNotificationsUseCase(ir.ralnevik.customer.data.repository.NotificationsRepositoryImpl notificationsRepositoryImpl) {
+        this.repository = notificationsRepositoryImpl;
+    }
+
+    public final K0 invoke(int page) {
+        return new K0(new GetNotificationsUseCase$invoke$1(this, page, null));
+    }
+}

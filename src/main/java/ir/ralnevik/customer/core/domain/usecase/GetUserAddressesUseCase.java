@@ -1,0 +1,21 @@
+package ir.ralnevik.customer.core.domain.usecase;
+
+import ir.ralnevik.customer.data.repository.AccountRepositoryImpl;
+
+import kotlinx.coroutines.flow.K0;
+
+public final class GetUserAddressesUseCase {
+    public final AccountRepositoryImpl repository;
+
+    public GetUserAddressesUseCase(AccountRepositoryImpl accountRepositoryImpl) {
+        super();
+        repository = accountRepositoryImpl;
+    }
+
+    /**
+     * No parameters; the block receives this instance and null, nothing else.
+     */
+    public final K0 invoke() {
+        return new K0(new GetUserAddressesUseCase$invoke$1(this, null));
+    }
+}

@@ -1,0 +1,4 @@
+package ir.ralnevik.customer.core.domain.usecase;
+
+public abstract class UseCaseBase {
+}

@@ -1,0 +1,13 @@
+package ir.ralnevik.customer.core.domain.usecase.bnpl
+
+import ir.ralnevik.customer.data.repository.BnplRepositoryImpl
+import kotlinx.coroutines.flow.flow
+
+class GetBnplValidationFeeUseCase(private val repository: BnplRepositoryImpl) {
+    /**
+     * Emits exactly one value; a repository exception reaches the collector instead.
+     */
+    operator fun invoke() = flow {
+        emit(repository.getValidationFee())
+    }
+}

@@ -1,0 +1,13 @@
+package ir.ralnevik.customer.core.domain.usecase.bnpl
+
+import ir.ralnevik.customer.data.repository.BnplRepositoryImpl
+import kotlinx.coroutines.flow.flow
+
+class RequestNewCreditUseCase(private val repository: BnplRepositoryImpl) {
+    /**
+     * Calling invoke alone requests nothing; the credit request starts when collected.
+     */
+    operator fun invoke() = flow {
+        emit(repository.requestNewCredit())
+    }
+}

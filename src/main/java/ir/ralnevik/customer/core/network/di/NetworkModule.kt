@@ -1,0 +1,209 @@
+package ir.ralnevik.customer.core.network.di
+
+import android.content.Context
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import ir.ralnevik.customer.core.network.api.AccountApi
+import ir.ralnevik.customer.core.network.api.AppApi
+import ir.ralnevik.customer.core.network.api.AuthenticationApi
+import ir.ralnevik.customer.core.network.api.AuthenticatorApi
+import ir.ralnevik.customer.core.network.api.BlogApi
+import ir.ralnevik.customer.core.network.api.BnplApi
+import ir.ralnevik.customer.core.network.api.CarsApi
+import ir.ralnevik.customer.core.network.api.ChatApi
+import ir.ralnevik.customer.core.network.api.NotificationsApi
+import ir.ralnevik.customer.core.network.api.RateReviewApi
+import ir.ralnevik.customer.core.network.api.RecommendationApi
+import ir.ralnevik.customer.core.network.api.ReverseApi
+import ir.ralnevik.customer.core.network.api.ServiceApi
+import ir.ralnevik.customer.core.network.api.StoreApi
+import ir.ralnevik.customer.core.network.api.VersioningApi
+import ir.ralnevik.customer.core.network.qualifier.AuthenticatorOkHttp
+import ir.ralnevik.customer.core.network.qualifier.AuthenticatorRetrofit
+import ir.ralnevik.customer.core.network.qualifier.GeneralOkHttp
+import ir.ralnevik.customer.core.network.qualifier.GeneralRetrofit
+import ir.ralnevik.customer.core.network.retrofit.HeadersInterceptor
+import ir.ralnevik.customer.core.network.utils.EmptyResponseConvertor
+import ir.ralnevik.customer.core.network.setEnvironment
+import javax.inject.Singleton
+import okhttp3.Authenticator
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+@InstallIn(SingletonComponent::class)
+object NetworkModule {
+
+    /**
+     * Client for ordinary calls: adds the shared headers and passes 401 responses to the injected
+     * Authenticator for a token refresh and retry.
+     */
+    @Provides
+    @Singleton
+    @GeneralOkHttp
+    fun provideGeneralOkHttpClient(
+        headersInterceptor: HeadersInterceptor,
+        authenticator: Authenticator,
+        @ApplicationContext applicationContext: Context
+    ): OkHttpClient {
+        return OkHttpClient.Builder().apply {
+            authenticator(authenticator)
+            addInterceptor(headersInterceptor)
+            // Applied to both clients, so refresh calls and ordinary calls share the same
+            // environment setup.
+            setEnvironment(this , applicationContext)
+        }.build()
+    }
+
+    /**
+     * Bare client for token refresh. It has no Authenticator and no HeadersInterceptor, so a 401
+     * on the refresh call does not re-enter AuthenticatorImp and carries no expired bearer header.
+     */
+    @Provides
+    @Singleton
+    @AuthenticatorOkHttp
+    fun provideAuthenticatorOkHttpClient(@ApplicationContext applicationContext: Context): OkHttpClient {
+        return OkHttpClient.Builder().apply {
+            setEnvironment(this , applicationContext)
+        }.build()
+    }
+
+    @Provides
+    @Singleton
+    @GeneralRetrofit
+    fun provideGeneralRetrofit(
+        @GeneralOkHttp okHttpClient: OkHttpClient,
+        emptyResponseConvertor: EmptyResponseConvertor,
+        gsonConverterFactory: GsonConverterFactory
+    ): Retrofit {
+        // Retrofit tries converter factories in the order added. EmptyResponseConvertor must stay
+        // ahead of Gson, which accepts any type and would otherwise take every body.
+        return Retrofit.Builder()
+            .addConverterFactory(emptyResponseConvertor)
+            .addConverterFactory(gsonConverterFactory)
+            .baseUrl("https://api.carservice.example/")
+            .client(okHttpClient).build()
+    }
+
+    /**
+     * One Gson factory is shared by both Retrofit instances.
+     */
+    @Provides
+    @Singleton
+    fun provideGsonConverterFactory(): GsonConverterFactory {
+        return GsonConverterFactory.create()
+    }
+
+    @Provides
+    @Singleton
+    @AuthenticatorRetrofit
+    fun provideAuthenticatorRetrofit(
+        @AuthenticatorOkHttp okHttpClient: OkHttpClient,
+        gsonConverterFactory: GsonConverterFactory
+    ): Retrofit {
+        // Has the same base URL as the general Retrofit but is built on the bare client. Only
+        // AuthenticatorApi uses it.
+        return Retrofit.Builder()
+            .addConverterFactory(gsonConverterFactory)
+            .baseUrl("https://api.carservice.example/")
+            .client(okHttpClient)
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    fun provideVersioningApi(@GeneralRetrofit retrofit: Retrofit): VersioningApi {
+        return retrofit.create(VersioningApi::class.java)
+    }
+
+    /**
+     * Bound to the authenticator Retrofit so refresh requests skip the Authenticator that issues
+     * them.
+     */
+    @Provides
+    @Singleton
+    fun provideAuthenticatorApi(@AuthenticatorRetrofit retrofit: Retrofit): AuthenticatorApi {
+        return retrofit.create(AuthenticatorApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideAuthenticationApi(@GeneralRetrofit retrofit: Retrofit): AuthenticationApi {
+        return retrofit.create(AuthenticationApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideServiceApi(@GeneralRetrofit retrofit: Retrofit): ServiceApi {
+        return retrofit.create(ServiceApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideCarsApi(@GeneralRetrofit retrofit: Retrofit): CarsApi {
+        return retrofit.create(CarsApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideAccountApi(@GeneralRetrofit retrofit: Retrofit): AccountApi {
+        return retrofit.create(AccountApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideNotificationsApi(@GeneralRetrofit retrofit: Retrofit): NotificationsApi {
+        return retrofit.create(NotificationsApi::class.java)
+    }
+    @Provides
+    @Singleton
+    fun provideAppApi(@GeneralRetrofit retrofit: Retrofit): AppApi {
+        return retrofit.create(AppApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideStoreApi(@GeneralRetrofit retrofit: Retrofit): ReverseApi {
+        return retrofit.create(ReverseApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideChatApi(@GeneralRetrofit retrofit: Retrofit): ChatApi {
+        return retrofit.create(ChatApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideReverseApi(@GeneralRetrofit retrofit: Retrofit): StoreApi {
+        return retrofit.create(StoreApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideRecommendationApi(@GeneralRetrofit retrofit: Retrofit): RecommendationApi {
+        return retrofit.create(RecommendationApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideBnplApi(@GeneralRetrofit retrofit: Retrofit): BnplApi {
+        return retrofit.create(BnplApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideRateReviewApi(@GeneralRetrofit retrofit: Retrofit): RateReviewApi {
+        return retrofit.create(RateReviewApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideBlogApi(@GeneralRetrofit retrofit: Retrofit): BlogApi {
+        return retrofit.create(BlogApi::class.java)
+    }
+}

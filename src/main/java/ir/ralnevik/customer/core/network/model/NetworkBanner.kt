@@ -1,0 +1,13 @@
+package ir.ralnevik.customer.core.network.model
+
+import json.JsonName
+
+/**
+ * All four fields are nullable, so a banner may have any of them missing.
+ */
+data class NetworkBanner(
+    @JsonName(value = "banner") val banner: String?,
+    @JsonName(value = "deep_link") val deepLink: String?,
+    @JsonName(value = "text") val text: String?,
+    @JsonName(value = "cta") val cta: String?,
+)

@@ -1,0 +1,10 @@
+package ir.ralnevik.customer.core.network.model
+
+import json.JsonName
+
+/**
+ * paymentLink is null when the response omits "payment_link".
+ */
+data class NetworkGatewayInfo(
+    @field:JsonName("payment_link") val paymentLink: String?
+)

@@ -1,0 +1,13 @@
+package ir.ralnevik.customer.core.network.model
+
+import json.JsonName
+
+/**
+ * Both fields are nullable, so a response may carry neither current status nor days.
+ */
+data class NetworkOperatingHours(
+    @JsonName("current")
+    val current: NetworkOperatingHourCurrent?,
+    @JsonName("days")
+    val days: List<NetworkOperatingHourDay>?
+)

@@ -1,0 +1,15 @@
+package ir.ralnevik.customer.core.network.model
+
+import json.JsonName
+
+/**
+ * id is a String here, unlike the Int id of NetworkProduct.
+ */
+data class NetworkPaymentMethod(
+    @JsonName("id")
+    val id: String?,
+    @JsonName("title")
+    val title: String?,
+    @JsonName("description")
+    val description: String?
+)

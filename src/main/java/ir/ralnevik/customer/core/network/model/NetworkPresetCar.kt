@@ -1,0 +1,18 @@
+package ir.ralnevik.customer.core.network.model
+
+import ir.ralnevik.model.enums.VehicleType
+import json.JsonName
+
+/**
+ * vehicleType is typed as the VehicleType enum rather than raw text.
+ */
+data class NetworkPresetCar(
+    @JsonName("name")
+    val name: String?,
+    @JsonName("name_en")
+    val nameEn: String?,
+    @JsonName("img")
+    val img: String?,
+    @JsonName("vehicle_type")
+    val vehicleType: VehicleType?
+)

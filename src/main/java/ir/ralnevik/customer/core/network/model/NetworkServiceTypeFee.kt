@@ -1,0 +1,12 @@
+package ir.ralnevik.customer.core.network.model
+
+import java.math.BigDecimal
+import json.JsonName
+
+/**
+ * BigDecimal keeps the fee's exact decimal digits; either field may be null.
+ */
+data class NetworkServiceTypeFee(
+    @JsonName("fee") val fee: BigDecimal?,
+    @JsonName("service_type") val serviceType: NetworkCategory?
+)

@@ -1,0 +1,17 @@
+package ir.ralnevik.customer.core.network.model
+
+import json.JsonName
+
+/**
+ * Both times are required and kept as raw strings; callers must parse them.
+ */
+data class NetworkSlot(
+
+    @JsonName("closing_time")
+    val closingTime: String,
+
+    @JsonName("opening_time")
+    val openingTime: String,
+
+) {
+}

@@ -1,0 +1,17 @@
+package ir.ralnevik.customer.core.network.model
+
+import json.JsonName
+
+/**
+ * Either token may be null, so callers must check it before use.
+ */
+data class NetworkTokenPair(
+
+    @JsonName("refresh_token")
+    val refreshToken: String?,
+
+    @JsonName("access_token")
+    val accessToken: String?,
+
+) {
+}

@@ -1,0 +1,11 @@
+package ir.ralnevik.customer.core.network.model.request
+
+import json.JsonName
+
+/**
+ * serviceId is sent as the integer "service_id", and zone as a plain string.
+ */
+data class DismissReminderBody(
+    @field:JsonName("service_id") val serviceId: Int,
+    @field:JsonName("zone") val zone: String,
+)

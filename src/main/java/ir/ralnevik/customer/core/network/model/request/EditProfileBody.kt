@@ -1,0 +1,10 @@
+package ir.ralnevik.customer.core.network.model.request
+
+import json.JsonName
+
+/**
+ * Only the full name is sent; fullName is written under the "full_name" key.
+ */
+data class EditProfileBody(
+    @field:JsonName("full_name") val fullName: String,
+)

@@ -1,0 +1,10 @@
+package ir.ralnevik.customer.core.network.model.request
+
+import json.JsonName
+
+/**
+ * Carries only the national code, under the "national_code" key, as a string.
+ */
+data class NationalIdBody(
+    @field:JsonName("national_code") val nationalCode: String,
+)

@@ -1,0 +1,11 @@
+package ir.ralnevik.customer.core.network.model.request
+
+import json.JsonName
+
+/**
+ * paymentMethodId defaults to null, so callers may pass only the callback.
+ */
+data class NetworkCallback(
+    @field:JsonName("payment_method_id") val paymentMethodId: String? = null,
+    @field:JsonName("callback") val callback: String,
+)

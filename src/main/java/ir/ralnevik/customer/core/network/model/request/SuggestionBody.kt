@@ -1,0 +1,12 @@
+package ir.ralnevik.customer.core.network.model.request
+
+import json.JsonName
+
+/**
+ * Suggestion request; title and description are required, and img may be null.
+ */
+data class SuggestionBody(
+    @JsonName("title") val title: String,
+    @JsonName("description") val description: String,
+    @JsonName("img") val img: String?,
+)

@@ -1,0 +1,10 @@
+package ir.ralnevik.customer.core.network.model.response
+
+import json.JsonName
+
+/**
+ * The terms text may be null, so callers must handle a missing text.
+ */
+data class NetworkBnplTermsAndConditionsResponse(
+    @JsonName("text") val text: String?,
+)

@@ -1,0 +1,15 @@
+package ir.ralnevik.customer.core.network.model.response
+
+import ir.ralnevik.customer.core.network.model.NetworkOilRecommendation
+import json.JsonName
+
+/**
+ * Wire key name maps to faName and name_en to enName; oils may be null.
+ */
+data class NetworkCarTypeResponse(
+    @JsonName("id") val id: Int,
+    @JsonName("name") val faName: String,
+    @JsonName("name_en") val enName: String,
+    @JsonName("vehicle_type") val vehicleType: String,
+    @JsonName("oils") val oils: List<NetworkOilRecommendation>?,
+)

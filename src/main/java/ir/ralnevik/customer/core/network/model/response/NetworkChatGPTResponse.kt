@@ -1,0 +1,10 @@
+package ir.ralnevik.customer.core.network.model.response
+
+import json.JsonName
+
+/**
+ * Holds the single response string, which must be present and non-null.
+ */
+data class NetworkChatGPTResponse(
+    @JsonName("response") val response: String,
+)

@@ -1,0 +1,12 @@
+package ir.ralnevik.customer.core.network.model.response
+
+import json.JsonName
+import java.math.BigDecimal
+
+/**
+ * Amounts use BigDecimal, which avoids binary floating-point rounding; both may be null.
+ */
+data class NetworkDiscountResult(
+    @JsonName("promo_discount_amount") val promoDiscountAmount: BigDecimal?,
+    @JsonName("final_amount") val finalAmount: BigDecimal?,
+)

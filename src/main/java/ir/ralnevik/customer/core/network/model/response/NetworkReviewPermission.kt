@@ -1,0 +1,10 @@
+package ir.ralnevik.customer.core.network.model.response
+
+import serialization.JsonName
+
+/**
+ * isEnabled is nullable, so callers must pick a default when it is absent.
+ */
+data class NetworkReviewPermission(
+    @JsonName("is_enabled") val isEnabled: Boolean?,
+)

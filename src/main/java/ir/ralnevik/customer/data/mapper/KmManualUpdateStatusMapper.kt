@@ -1,0 +1,16 @@
+package ir.ralnevik.customer.data.mapper
+
+import ir.ralnevik.customer.core.network.model.NetworkKmManualUpdateStatus
+import ir.ralnevik.model.KmManualUpdateStatus
+
+fun NetworkKmManualUpdateStatus?.toKmManualUpdate(): KmManualUpdateStatus? {
+    if (this == null) return null
+
+    // Missing flag means false; a missing list becomes empty and unmappable entries are dropped.
+    return KmManualUpdateStatus(
+        manualUpdateRequired = this.manualUpdateRequired ?: false,
+        manualUpdates = this.manualUpdates
+            ?.mapNotNull { it.toKmManualUpdateStatus() }
+            ?: emptyList()
+    )
+}

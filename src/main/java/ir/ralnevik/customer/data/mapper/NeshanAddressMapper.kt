@@ -1,0 +1,15 @@
+package ir.ralnevik.customer.data.mapper
+
+import ir.ralnevik.customer.core.network.model.NetworkNeshanAddress
+import ir.ralnevik.model.NeshanAddress
+
+fun NetworkNeshanAddress?.toNeshanAddress(): NeshanAddress? {
+    // City, state and address are copied as they are.
+    return this?.let {
+        NeshanAddress(
+            city = it.city,
+            state = it.state,
+            address = it.address
+        )
+    }
+}

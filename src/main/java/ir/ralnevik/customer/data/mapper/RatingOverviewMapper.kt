@@ -1,0 +1,28 @@
+package ir.ralnevik.customer.data.mapper
+
+import ir.ralnevik.customer.core.network.model.NetworkRatingOverview
+import ir.ralnevik.model.RatingAttributeInfo
+import ir.ralnevik.model.RatingOverview
+import ir.ralnevik.model.TotalRating
+
+fun NetworkRatingOverview?.toRatingOverview(): RatingOverview? {
+    if (this == null) return null
+
+    val ratingCount: Int = this.ratingCount
+    val ratingAverage: Double = this.ratingAverage
+    // Attributes and ratings are mapped item by item, and null results are filtered out below.
+    val ratingAttribues: List<RatingAttributeInfo?> = this.attributes.map {
+        it.toRatingAttributeInfo()
+    }
+    val totalRatings: List<TotalRating?> = this.ratings.map {
+        it.toTotalRating()
+    }
+
+    // ratingCount becomes reviewCount; the lists keep only items that mapped.
+    return RatingOverview(
+        reviewCount = ratingCount,
+        average = ratingAverage,
+        ratingAttribues = ratingAttribues.filterNotNull(),
+        totalRatings = totalRatings.filterNotNull()
+    )
+}

@@ -1,0 +1,36 @@
+package ir.ralnevik.customer.data.mapper
+
+import ir.ralnevik.customer.core.network.model.NetworkServiceHealth
+import ir.ralnevik.model.ServiceHealth
+import ir.ralnevik.model.enums.HealthStatus
+import ir.ralnevik.model.enums.Zone
+import ir.ralnevik.model.error.MappingError
+
+/**
+ * Unlike the optional mappers, a null input throws MappingError here instead of returning null.
+ */
+fun NetworkServiceHealth?.toServiceHealth(): ServiceHealth {
+    if (this == null) {
+        throw MappingError("NetworkServiceHealth is null")
+    }
+    // Missing zone reads as NEAR, missing status as NOT_ENTERED, and missing hasService as no job
+    // schedule.
+    val zone = this.zone ?: Zone.NEAR
+    val status = this.status ?: HealthStatus.NOT_ENTERED
+    val hasService = this.hasService ?: false
+
+    // toServiceType throws when type or its name is null, which aborts this whole mapping.
+    return ServiceHealth(
+        zone = zone,
+        autoService = this.autoService.toAutoService(),
+        status = status,
+        serviceType = this.type.toServiceType(),
+        distanceOfChangeKm = this.kmOfChange,
+        remainingDistanceKm = this.nextKm,
+        safeDistanceKmPct = this.kmPercent,
+        lastDate = this.dateOfChange,
+        remainingDate = this.nextDate,
+        safeDatePct = this.datePercent,
+        hasJobSchedule = hasService
+    )
+}

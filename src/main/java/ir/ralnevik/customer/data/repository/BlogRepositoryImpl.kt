@@ -1,0 +1,31 @@
+package ir.ralnevik.customer.data.repository
+
+import ir.ralnevik.customer.core.network.datasource.blog.BlogRemoteDataSource
+import ir.ralnevik.model.Blog
+
+internal class BlogRepositoryImpl(
+    private val blogDataSource: BlogRemoteDataSource
+) {
+    /**
+     * Bad entries are dropped rather than failing the whole list; an empty response gives an empty
+     * list.
+     */
+    suspend fun getBlog(): List<Blog> =
+        runCatching { blogDataSource.getBlog() }
+            .map { networkBlogs ->
+                networkBlogs.mapNotNull { networkBlog ->
+                    if (networkBlog == null) return@mapNotNull null
+                    // Entries without a title or content are skipped; id and image pass through
+                    // unchecked.
+                    val title = networkBlog.title ?: return@mapNotNull null
+                    val content = networkBlog.content ?: return@mapNotNull null
+                    Blog(
+                        id = networkBlog.id,
+                        title = title,
+                        content = content,
+                        image = networkBlog.image
+                    )
+                }
+            }
+            .getOrThrow()
+}

@@ -1,0 +1,46 @@
+package ir.ralnevik.customer.data.worker
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import ir.ralnevik.customer.core.network.datasource.app.AppDataSource
+import ir.ralnevik.customer.core.network.datasource.app.AppDataSourceImpl
+import store.KeyValueStore
+
+class MyWorker(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val appDataSource: AppDataSource
+) : CoroutineWorker(context, workerParams) {
+
+    init {
+        val notificationManager =
+            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    }
+
+
+    override suspend fun doWork(): Result {
+        // Without a stored device id there is nothing to send, so the work fails rather than
+        // retrying.
+        val deviceId = KeyValueStore.values["DEVICE_ID"] as? String
+        if (deviceId == null) {
+            return Result.failure()
+        } else {
+            // Any exception from sending asks WorkManager to retry later. Success is returned only
+            // after the call completes normally.
+            try {
+                (appDataSource as AppDataSourceImpl).sendAppInstallation(
+                    deviceId,
+                    false
+                )
+            } catch (e: Exception) {
+                return Result.retry()
+            }
+            return Result.success()
+        }
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package ir.ralnevik.customer.feature.add_car
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+@Composable
+internal fun AddCarRoute(
+    onFailureOccurred: (Throwable) -> Unit,
+    onClose: () -> Unit,
+) {
+    AddCarScreen(onFailureOccurred = onFailureOccurred, onClose = onClose)
+}
+
+@Composable
+private fun AddCarScreen(
+    model: AddCarViewModel = hiltViewModel(),
+    onFailureOccurred: (Throwable) -> Unit,
+    onClose: () -> Unit,
+) {
+    val uiState by model.uiState.collectAsStateWithLifecycle()
+
+    // With enabled set to false this handler never runs; back presses go to the next enabled
+    // handler or the navigation back stack.
+    BackHandler(false) {
+        if (uiState.screen == Screen.CARS) {
+            model.navigateToCarInfoScreen()
+        } else {
+            onClose()
+        }
+    }
+
+    // Keyed on screen, so switching between CARS and CAR_INFO animates; any other Screen value
+    // renders nothing.
+    AnimatedContent(
+        targetState = uiState.screen,
+        label = ""
+    ) { screen ->
+        when (screen) {
+            Screen.CARS -> CarsScreen(
+                uiState,
+                model
+            )
+            Screen.CAR_INFO -> CarInfoScreen(
+                uiState,
+                model,
+                onClose
+            )
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ir.ralnevik.customer.feature.bnpl.credit.deferrals
+
+import ir.ralnevik.util.handleResponse
+import kotlinx.coroutines.flow.update
+
+internal suspend fun DeferralsViewModel.loadInstallmentsGateway(
+    ids: List<Int>,
+    onGatewayLinkGenerated: (String) -> Unit,
+) {
+    // Both result handlers reset paymentLoading; the link callback fires only when a link arrives.
+    mutableState.update { it.copy(paymentLoading = true) }
+
+    facilitiesUseCase.invoke(ids = ids).handleResponse(
+        onSuccess = {
+            onInstallmentsGatewayLoaded(
+                it,
+                onGatewayLinkGenerated,
+            )
+        },
+        onFailed = { onInstallmentsGatewayFailed(it) },
+    )
+}

@@ -1,0 +1,10 @@
+package ir.ralnevik.customer.feature.bnpl.credit.deferrals
+
+import ir.ralnevik.model.CustomerFacilities
+import kotlinx.coroutines.flow.update
+
+internal suspend fun DeferralsViewModel.onCustomerFacilitiesLoaded(facilities: CustomerFacilities) {
+    // A null loadingGetFacilities marks success; the failure handler stores the error there.
+    mutableState
+        .update { it.copy(loadingGetFacilities = null, customerFacilities = facilities, toastMessage = null) }
+}

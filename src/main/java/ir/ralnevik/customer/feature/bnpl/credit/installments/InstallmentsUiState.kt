@@ -1,0 +1,72 @@
+package ir.ralnevik.customer.feature.bnpl.credit.installments
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.model.BnplCredit
+import ir.ralnevik.model.BnplCreditCurrentLevelStatus
+import ir.ralnevik.model.BnplLevel
+import ir.ralnevik.model.BnplTransaction
+import ir.ralnevik.model.Installment
+import java.math.BigDecimal
+
+data class InstallmentsUiState(
+    val isLoading: Boolean,
+    val throwable: Throwable?,
+    val toastMessage: UiScreenBase?,
+    val bnplCredit: BnplCredit?,
+    val installmentPenaltyAmount: BigDecimal?,
+    val installments: SnapshotStateList<InstallmentUi>,
+    val creditLevelList: List<BnplLevel>,
+    val transactions: List<BnplTransaction>,
+    val paymentLoading: Boolean,
+    val getNewCreditLoading: Boolean,
+    val creditLevelLoading: Boolean,
+    val isSyncNeeded: Boolean,
+    val bnplCreditLevelStatus: BnplCreditCurrentLevelStatus?,
+) {
+    /**
+     * Set when the object is built, and again by copy(); null while bnplCreditLevelStatus is null.
+     */
+    val currentLevelCreditAmount = bnplCreditLevelStatus?.currentLevelCreditAmount
+
+    /**
+     * Adds every installment, selected or not; an empty list gives zero.
+     */
+    fun getTotalPaymentAmountWithPenalty(): BigDecimal {
+        var totalAmount = BigDecimal.valueOf(0L)
+        installments.forEach {
+            totalAmount += it.installment.paymentAmountWithPenalty
+        }
+        return totalAmount
+    }
+
+    /**
+     * Keeps list order.
+     */
+    fun getSelectedInstallments(): List<Installment> {
+        return installments.filter { it.isSelected }.map { it.installment }
+    }
+
+    /**
+     * EMPTY holds one mutable installments list, and copy() passes that same list on, so adding to
+     * it changes EMPTY and every copy made from it.
+     */
+    companion object {
+        val EMPTY = InstallmentsUiState(
+            isLoading = false,
+            throwable = null,
+            toastMessage = null,
+            bnplCredit = null,
+            installmentPenaltyAmount = null,
+            installments = mutableStateListOf(),
+            creditLevelList = listOf(),
+            transactions = listOf(),
+            paymentLoading = false,
+            getNewCreditLoading = false,
+            creditLevelLoading = false,
+            isSyncNeeded = false,
+            bnplCreditLevelStatus = null,
+        )
+    }
+}

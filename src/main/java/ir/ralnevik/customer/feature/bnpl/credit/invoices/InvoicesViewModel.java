@@ -1,0 +1,30 @@
+package ir.ralnevik.customer.feature.bnpl.credit.invoices;
+
+import androidx.lifecycle.ViewModel;
+
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetInvoicesUseCase;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Keeps the invoices use case, with state starting at InvoicesUiState.EMPTY. Only _uiState can be
+ * written, and uiStateFlow wraps it.
+ */
+public final class InvoicesViewModel extends ViewModel {
+
+    public final GetInvoicesUseCase loadUseCase;
+
+    public final MutableStateFlow<InvoicesUiState> _uiState =
+            StateFlowKt.MutableStateFlow(InvoicesUiState.EMPTY);
+
+    public final ReadonlyStateFlow<InvoicesUiState> uiStateFlow =
+            new ReadonlyStateFlow<>(_uiState);
+
+    public InvoicesViewModel(
+            GetInvoicesUseCase loadUseCase
+    ) {
+        this.loadUseCase = loadUseCase;
+    }
+}

@@ -1,0 +1,43 @@
+package ir.ralnevik.customer.feature.bnpl.credit.paymentresult
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptions
+import androidx.navigation.compose.composable
+import androidx.navigation.navDeepLink
+import java.math.BigDecimal
+
+const val resultArgs = "result"
+const val amountArgs = "amount"
+const val bnplPaymentResultNavigationRoute = "bnplPaymentResultScreen/{result}?amount={amount}"
+const val paymentResultArgs = "is_successful"
+const val refCodeArgs = "ref_code"
+
+fun NavController.navigateToBnplPaymentResult(navOptions: NavOptions? = null) {
+    this.navigate(bnplPaymentResultNavigationRoute, navOptions)
+}
+
+fun NavGraphBuilder.bnplPaymentResultScreen(onClose: () -> Unit) {
+    composable(
+        route = bnplPaymentResultNavigationRoute,
+        deepLinks = listOf(
+            navDeepLink { uriPattern = "app://ir.ralnevik.customer/payment?is_successful={is_successful}&amount={amount}&ref_code={ref_code}" }
+        )
+    ) { backStackEntry ->
+        val paymentResult = backStackEntry.arguments?.getString(paymentResultArgs)
+        val amount = backStackEntry.arguments?.getString(amountArgs)
+        val refCode = backStackEntry.arguments?.getString(refCodeArgs)
+        val result = paymentResult?.let {
+            if (it == "1" && amount != null)
+                PaymentResult(true, BigDecimal(amount), refCode)
+            else
+                PaymentResult.Failure
+        } ?: run {
+            PaymentResult.Failure
+        }
+        PendingInvoiceScreen(
+            paymentResult = result,
+            onClose = onClose
+        )
+    }
+}

@@ -1,0 +1,246 @@
+package ir.ralnevik.customer.feature.bnpl.credit.pendinginvoice
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.ralnevik.customer.feature.ui.LocalAnalytics
+import ir.ralnevik.customer.feature.ui.LocalShowSnackbar
+import ir.ralnevik.designsystem.components.AppAlertDialog
+import ir.ralnevik.designsystem.components.PrimaryButton
+import ir.ralnevik.designsystem.util.textSize
+import ir.ralnevik.util.AppUtils
+import java.math.BigDecimal
+
+@Composable
+fun PendingInvoiceRoute(
+    viewModel: PendingInvoiceViewModel = hiltViewModel(),
+    onNavControllerReady: () -> Unit
+) {
+    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    // Keyed on Unit, so the list is refreshed once when the route enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.doAction(ActionPendingInvoice.RefreshInvoiceList)
+    }
+    val showSnackbar = LocalShowSnackbar.current
+    // Keyed on the message, so the same text is not shown again on recomposition; it is shown
+    // again only after the message changes.
+    LaunchedEffect(uiState.message) {
+        uiState.message?.let { showSnackbar(it) }
+    }
+    Box(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        // While loading, only the spinner is composed and neither screen is shown.
+        if (uiState.isLoading) {
+            CircularProgressIndicator()
+        } else {
+            when (uiState.screen) {
+                Screen.MAIN -> {
+                    CancelInvoiceDialog(
+                        viewModel = viewModel,
+                        uiState = uiState,
+                    )
+                }
+
+                Screen.ExpiredInvoice -> {
+                    ExpiredInvoiceContent(
+                        viewModel = viewModel,
+                        uiState = uiState,
+                        onNavControllerReady = onNavControllerReady
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun CancelInvoiceDialog(
+    viewModel: PendingInvoiceViewModel,
+    uiState: PendingInvoiceUiState
+) {
+    val analytics = LocalAnalytics.current
+    // Logging happens during composition, so the event fires on each recomposition while the flag
+    // stays set, not once per opening.
+    if (uiState.isShowInvoiceCancellationDialog) {
+        analytics.logEvent("dialog_CancelInvoice")
+        // Both buttons dismiss the dialog first; only confirm then also refreshes the list.
+        AppAlertDialog(
+            title = { Text("لغو فاکتور پرداخت خرید") },
+            text = {
+                Text(
+                    "آیا مایلید فاکتور خرید خود را لغو کنید؟\n" +
+                            "پس از لغو فاکتور، امکان پرداخت آن وجود ندارد."
+                )
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    viewModel.doAction(ActionPendingInvoice.DismissCancelInvoice)
+                    viewModel.doAction(ActionPendingInvoice.RefreshInvoiceList)
+                }) {
+                    Text("تایید")
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = {
+                    viewModel.doAction(ActionPendingInvoice.DismissCancelInvoice)
+                }) {
+                    Text("انصراف")
+                }
+            },
+            icon = {
+                Icon(painter = painterResource(2131165361), contentDescription = null)
+            }
+        )
+    }
+    // Composed whether or not the dialog is showing, so the bottom button stays on screen under
+    // it.
+    Scaffold(
+        bottomBar = {
+            PrimaryButton(
+                onClick = { viewModel.doAction(ActionPendingInvoice.RefreshInvoiceList) },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp)
+            ) {
+            }
+        }
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding))
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ExpiredInvoiceContent(
+    viewModel: PendingInvoiceViewModel,
+    uiState: PendingInvoiceUiState,
+    onNavControllerReady: () -> Unit
+) {
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+    ) {
+        CenterAlignedTopAppBar(title = { Text("فاکتور های پرداخت نشده") })
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(horizontal = 24.dp)
+                .padding(bottom = 24.dp)
+                .verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Icon(
+                painter = painterResource(2131165361),
+                contentDescription = null,
+                modifier = Modifier.size(32.dp),
+                tint = MaterialTheme.colorScheme.primary
+            )
+            Text(
+                text = stringResource(2131821460),
+                modifier = Modifier.padding(top = 16.dp, bottom = 24.dp),
+                color = MaterialTheme.colorScheme.primary,
+                style = MaterialTheme.typography.labelLarge
+            )
+            Card(modifier = Modifier.fillMaxWidth()) {
+            }
+            Spacer(modifier = Modifier.weight(1f))
+            // `as?` yields null when the context is not an Activity, and the click then does
+            // nothing.
+            TextButton(
+                onClick = { (context as? Activity)?.finish() },
+                modifier = Modifier.padding(bottom = 32.dp)
+            ) {
+            }
+            PrimaryButton(
+                onClick = onNavControllerReady,
+                modifier = Modifier.fillMaxWidth()
+            ) {
+            }
+        }
+    }
+}
+
+@Composable
+fun InvoiceAmountRow(
+    index: Int,
+    title: String,
+    subtitle: String,
+    amount: BigDecimal
+) {
+    // The first row is highlighted
+    val style = if (index == 1) {
+        MaterialTheme.typography.titleSmall.copy(
+            color = MaterialTheme.colorScheme.primary,
+            fontWeight = FontWeight.Bold
+        )
+    } else {
+        MaterialTheme.typography.bodySmall.copy(color = MaterialTheme.colorScheme.secondary)
+    }
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Box stacks its children in order, so the second indicator is painted over the first.
+        Box(modifier = Modifier.size(32.dp)) {
+            // Full track drawn under the index progress
+            CircularProgressIndicator(
+                progress = { 1f },
+                color = MaterialTheme.colorScheme.primaryContainer
+            )
+            // Progress is index quarters of the ring: index 1 gives 0.25, index 2 half, index 4
+            // the full circle.
+            CircularProgressIndicator(
+                progress = { index / 4f },
+                color = MaterialTheme.colorScheme.primary
+            )
+        }
+        Text(
+            "$title - $subtitle",
+            modifier = Modifier.padding(start = 8.dp),
+            style = style
+        )
+        Spacer(modifier = Modifier.weight(1f))
+        // toPlainString avoids exponent notation, so a value such as 1E+6 reaches the separator
+        // step as 1000000.
+        Text(AppUtils.addThousandsSeparators(amount.toPlainString()), style = style)
+        Spacer(modifier = Modifier.width(2.dp))
+        // The unit label keeps the row's color and weight but is drawn smaller, at size 10.
+        Text(
+            stringResource(2131821517),
+            style = style.copy(fontSize = textSize(10))
+        )
+    }
+}

@@ -1,0 +1,366 @@
+package ir.ralnevik.customer.feature.bnpl.validation.nationalid
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.ralnevik.customer.R.string as ResString
+import ir.ralnevik.customer.feature.ui.LocalAnalytics
+import ir.ralnevik.customer.feature.ui.LocalShowMessage
+import ir.ralnevik.designsystem.components.AppBottomSheet
+import ir.ralnevik.designsystem.components.AppTextField
+import ir.ralnevik.designsystem.components.ClickableTextField
+import ir.ralnevik.designsystem.components.PersianDatePickerDialog
+import ir.ralnevik.designsystem.components.PrimaryButton
+import ir.ralnevik.designsystem.util.toNonScaledSp
+import ir.ralnevik.util.PersianDate
+import ir.ralnevik.util.isValidNationalId
+import ir.ralnevik.util.isValidPhoneNumber
+import ir.ralnevik.util.padTwoDigits
+import kotlinx.coroutines.flow.update
+import navigation.NavigateBack
+import navigation.NavigateToEmergencyContact
+import navigation.NavigateToProfile
+
+@Composable
+fun IncomeBottomSheet(
+    onIncomeSelect: (Income) -> Unit,
+    onDismissRequest: () -> Unit,
+) {
+    AppBottomSheet(onDismissRequest = onDismissRequest) {
+        IconButton(onClick = onDismissRequest) {
+            Icon(
+                imageVector = Icons.Default.Close,
+                contentDescription = null
+            )
+        }
+
+        // One row per Income entry, in declaration order.
+        Income.entries.forEach { income ->
+            Text(
+                text = incomeText(income),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onIncomeSelect(income) }
+                    .padding(vertical = 16.dp),
+            )
+        }
+    }
+}
+
+@Composable
+fun NationalIdRoute(
+    viewModel: NationalIdViewModel = hiltViewModel(),
+    navigateToEmergencyContact: NavigateToEmergencyContact,
+    navigateToProfile: NavigateToProfile,
+    onBackClick: NavigateBack,
+) {
+
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    // Runs once when the route enters composition, not on recomposition, so leftover error flags
+    // are cleared before the form is shown.
+    LaunchedEffect(Unit) {
+        viewModel.clearErrors()
+    }
+
+    val showMessage = LocalShowMessage.current
+
+    // clearMessage resets message after it is shown, so the same text can trigger this effect
+    // again later. A null message does nothing.
+    LaunchedEffect(state.message) {
+        state.message?.let {
+            showMessage(it)
+            viewModel.clearMessage()
+        }
+    }
+
+    // Navigation fires only when the flag is exactly true. Any other value, including the initial
+    // one, leaves the screen in place.
+    LaunchedEffect(state.isRegisterSuccess) {
+        when (state.isRegisterSuccess) {
+            true -> {
+                navigateToEmergencyContact.action()
+            }
+
+            else -> {}
+        }
+    }
+
+    // System back goes to the same callback as the toolbar arrow.
+    BackHandler {
+        onBackClick.action()
+    }
+
+    // Same rule as the register flag: only true sends the user to the profile.
+    LaunchedEffect(state.isLinkCreditSuccess) {
+        when (state.isLinkCreditSuccess) {
+            true -> {
+                navigateToProfile.action()
+            }
+
+            else -> {}
+        }
+    }
+
+    NationalIdScreen(
+        viewModel = viewModel,
+        state = state,
+        navigateToEmergencyContact = navigateToEmergencyContact,
+        onBackClick = onBackClick
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun NationalIdScreen(
+    viewModel: NationalIdViewModel,
+    state: NationalIdUiState,
+    navigateToEmergencyContact: NavigateToEmergencyContact,
+    onBackClick: NavigateBack,
+) {
+
+    val analytics = LocalAnalytics.current
+    val context = LocalContext.current
+
+    // Reports the lifecycle once per entry into composition.
+    LaunchedEffect(Unit) {
+        analytics.lifeCycle()
+    }
+
+    val showDatePicker = state.showDatePicker
+    val emergencyPhoneNumber = state.emergencyPhoneNumber
+    val rejectedNationalIds = state.rejectedNationalIds
+    val isNationalIdError = state.isNationalIdError
+    val nationalId = state.nationalId
+    val selectedIncome = state.selectedIncome
+    val userName = state.userName
+    val dob = state.dateOfBirth
+
+    if (showDatePicker) {
+        PersianDatePickerDialog(
+            dob,
+            { viewModel.toggleShowDatePicker() },
+            { persianDate: PersianDate ->
+                viewModel._state.update {
+                    it.copy(dateOfBirth = persianDate, isDateOfBirthInvalid = false)
+                }
+            },
+        )
+    }
+
+    if (state.showIncomeBottomSheet) {
+        IncomeBottomSheet(
+            onIncomeSelect = {
+                viewModel._state.update { current -> current.copy(selectedIncome = it) }
+                viewModel.onIncomeSelected()
+            },
+            onDismissRequest = viewModel::hideIncomeBottomSheet,
+        )
+    }
+
+    Column(
+        modifier = Modifier.fillMaxSize(),
+    ) {
+        TopAppBar(
+            title = {
+                Text(text = stringResource(ResString.national_id_and_income_title))
+            },
+            navigationIcon = {
+                IconButton(onClick = { onBackClick.action() }) {
+                    Icon(
+                        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                        contentDescription = null
+                    )
+                }
+            },
+        )
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(32.dp)
+                .verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                text = stringResource(ResString.national_id_and_income_description, userName),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(vertical = 16.dp),
+                style = MaterialTheme.typography.bodyMedium.copy(
+                    textAlign = TextAlign.Justify,
+                    lineHeight = 24.toNonScaledSp(),
+                ),
+            )
+
+            Spacer(modifier = Modifier.height(height = 16.dp))
+
+            AppTextField(
+                modifier = Modifier.fillMaxWidth(),
+                value = nationalId,
+                onValueChange = viewModel::updateNationalId,
+                label = stringResource(ResString.national_id),
+                keyboardType = KeyboardType.Number,
+                isError = !((nationalId.length < 10 || nationalId.isValidNationalId()) &&
+                        !isNationalIdError && !rejectedNationalIds.contains(nationalId)),
+                errorText = when {
+                    // Order matters: the format error wins over the mismatch message. The else
+                    // branch covers isNationalIdError or a rejected ID and formats the message
+                    // with userName.
+                    nationalId.length >= 10 &&
+                            !nationalId.isValidNationalId()
+                    -> stringResource(ResString.invalid_national_id_message)
+
+                    !isNationalIdError && !rejectedNationalIds.contains(nationalId) -> null
+
+                    else -> stringResource(ResString.national_id_mismatch_message, userName)
+                },
+            )
+
+            Spacer(modifier = Modifier.height(height = 16.dp))
+
+            ClickableTextField(
+                modifier = Modifier.fillMaxWidth(),
+                value = "${dob.year}/${dob.month.padTwoDigits()}/${dob.day.padTwoDigits()}",
+                label = stringResource(ResString.birth_date),
+                trailing = {
+                    Icon(
+                        imageVector = Icons.Default.DateRange,
+                        contentDescription = null
+                    )
+                },
+                isError = state.isDateOfBirthInvalid,
+                errorText = stringResource(ResString.invalid_birth_date_message),
+                onClick = {
+                    viewModel.toggleShowDatePicker()
+                },
+            )
+
+            Spacer(modifier = Modifier.height(height = 16.dp))
+
+            ClickableTextField(
+                modifier = Modifier.fillMaxWidth(),
+                value = incomeText(selectedIncome),
+                label = stringResource(ResString.monthly_income),
+                trailing = {
+                    Icon(
+                        imageVector = Icons.Default.KeyboardArrowDown,
+                        contentDescription = null
+                    )
+                },
+                onClick = {
+                    viewModel.showIncomeBottomSheet()
+                },
+            )
+
+            Spacer(modifier = Modifier.height(height = 16.dp))
+
+            AppTextField(
+                modifier = Modifier.fillMaxWidth(),
+                value = emergencyPhoneNumber,
+                onValueChange = viewModel::updateEmergencyPhoneNumber,
+                label = stringResource(ResString.emergency_phone_number),
+                keyboardType = KeyboardType.Phone,
+                isError = state.isEmergencyPhoneSameAsPhone() || state.isEmergencyPhoneAlreadyUsed(),
+                errorText = when {
+                    // When the number is both the user's own and already used, only the same-phone
+                    // message is shown.
+                    state.isEmergencyPhoneSameAsPhone() -> stringResource(ResString.same_phone_number_error)
+                    !state.isEmergencyPhoneAlreadyUsed() -> null
+                    else -> stringResource(ResString.used_phone_number_error)
+                },
+            )
+
+            Spacer(modifier = Modifier.height(height = 8.dp))
+
+            // The mismatch text is repeated below the form whenever isNationalIdError is set, in
+            // addition to the field's own error.
+            AnimatedVisibility(visible = state.isNationalIdError) {
+                Text(
+                    text = stringResource(ResString.national_id_mismatch_message, state.userName),
+                    color = MaterialTheme.colorScheme.error,
+                )
+            }
+
+            // Adds space equal to the keyboard inset before the button.
+            Spacer(modifier = Modifier.imePadding())
+
+            // The national ID check appears twice on purpose, mirroring the field's own error logic
+            val isFormValid = nationalId.isValidNationalId() &&
+                    (nationalId.length < 10 || nationalId.isValidNationalId()) &&
+                    !isNationalIdError &&
+                    !rejectedNationalIds.contains(nationalId) &&
+                    !state.isDateOfBirthInvalid &&
+                    emergencyPhoneNumber.isValidPhoneNumber() &&
+                    !state.isEmergencyPhoneSameAsPhone() &&
+                    !state.isEmergencyPhoneAlreadyUsed() &&
+                    selectedIncome != null
+
+            // The button is enabled only when every check passes, including a selected income and
+            // a phone number that is neither the user's own nor already used. With a 9-digit ID,
+            // isValidNationalId alone keeps the button disabled even though the field shows no
+            // error.
+            PrimaryButton(
+                isLoading = state.isLoading,
+                onClick = {
+                    viewModel.submit()
+                },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = isFormValid,
+            ) {
+                Text(text = stringResource(ResString.confirm))
+            }
+        }
+    }
+}
+
+/**
+ * FIRST shows only its upper bound and SECOND only its lower bound. Every other entry shows both.
+ * Any missing bound is shown as an empty string.
+ */
+@Composable
+fun incomeText(income: Income?): String {
+    return when (income) {
+        Income.FIRST -> stringResource(ResString.not_over, income.toRangeMillionToman ?: "")
+        Income.SECOND -> stringResource(ResString.above, income.fromRangeMillionToman ?: "")
+        // With no income chosen, the field shows blank text.
+        null -> ""
+        else -> stringResource(
+            ResString.between,
+            income.fromRangeMillionToman ?: "",
+            income.toRangeMillionToman ?: "",
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
+
+import ir.ralnevik.customer.feature.ui.ErrorMessage
+import ir.ralnevik.util.AppUtils
+import kotlinx.coroutines.flow.update
+
+class AcceptTermsAndConditionsAction(
+    private val viewModel: PaymentValidationViewModel
+) {
+
+    suspend operator fun invoke() {
+        // Loading is cleared on both the success and error paths, so the flag never stays set
+        // after a response.
+        viewModel.uiState.update { it.copy(isAcceptTermsAndConditionsLoading = true) }
+        AppUtils.handleResponse(
+            viewModel.paymentUseCase.execute(),
+            onSuccess = {
+                viewModel.uiState.update { it.copy(isAcceptTermsAndConditionsLoading = false) }
+                viewModel.showPaymentBottomSheet()
+            },
+            onError = { error ->
+                viewModel.uiState.update {
+                    // One copy sets the toast and clears loading together, giving a single state
+                    // update.
+                    it.copy(
+                        toastMessage = ErrorMessage(error.message),
+                        isAcceptTermsAndConditionsLoading = false
+                    )
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
+
+import android.util.Log
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import components.ProfileContent
+import components.bnplValidationScreen
+import components.paymentFailureContent
+import components.retryPaymentContent
+import app.navigation.ActivityRouteAction
+import app.navigation.RouteAction
+
+/**
+ * Fields are captured at construction, so a new uiState needs a new instance to be drawn.
+ */
+class PaymentValidationContent(
+    private val uiState:PaymentValidationUiState,
+    private val viewModel : PaymentValidationViewModel,
+    private val sheetContent: ActivityRouteAction,
+    private val statusContent: RouteAction
+) {
+
+    @Composable
+    operator fun invoke(animatedContentScope: AnimatedContentScope, page: PaymentValidationSideEffect) {
+        Log.d("TAG", "PaymentValidationScreen: ")
+        when (page) {
+                    // The profile error flag is passed as showProgress, so progress shows while
+                    // isErrorProfileData is true.
+                    ProfilePage -> ProfileContent(
+                        profile = uiState.profile,
+                        showProgress = uiState.isErrorProfileData,
+                        onRetry = viewModel::getProfileDataFromServer,
+                        onShowProfileBottomSheet = { viewModel.showPaymentBottomSheet() },
+                        suspendedUserRouteAction = sheetContent
+                    )
+
+                    // Failure reopens the payment sheet so the user can pay again.
+                    FailurePage -> retryPaymentContent(onFinish = viewModel::showPaymentBottomSheet)
+
+                    SuccessPage -> paymentFailureContent(onFinish = statusContent)
+
+                    TermsPage -> {
+                        // Missing terms render as empty text and do not block the page.
+                        val text = uiState.bnplTermsAndConditions?.text.orEmpty()
+                        bnplValidationScreen(
+                            uiState = uiState,
+                            text = text,
+                            onPayClick = { viewModel.showPaymentBottomSheet() },
+                            onTermsAndConditionsChanged = viewModel::updateIsCheckTerms,
+                            onBackClick = { viewModel.updatePage(ProfilePage) }
+                        )
+                    }
+                }
+    }
+}

@@ -1,0 +1,26 @@
+package ir.ralnevik.customer.feature.booking.service_booking
+
+import ir.ralnevik.customer.feature.ui.UiScreenBase
+
+data class ServiceBookingUiState(
+    val toastMessage: UiScreenBase?,
+    val isMessageSuccessfullySend: Boolean,
+    val message: String,
+    val isLoading: Boolean,
+    val throwable: Throwable?
+
+) {
+  companion object {
+    /**
+     * Initial state: blank message, so sending is disabled, with no toast, error or navigation
+     * pending.
+     */
+    val Empty = ServiceBookingUiState(
+      toastMessage = null,
+      isMessageSuccessfullySend = false,
+      message = "",
+      isLoading = false,
+      throwable = null
+    )
+  }
+}

@@ -1,0 +1,100 @@
+package ir.ralnevik.customer.feature.history
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.ralnevik.customer.core.domain.usecase.GetCarUseCase
+import ir.ralnevik.customer.core.domain.usecase.GetCustomerServicesServiceTypesUseCase
+import ir.ralnevik.customer.core.domain.usecase.GetMaintenanceServiceListUseCase
+import ir.ralnevik.model.Car
+import ir.ralnevik.model.MaintenanceService
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class HistoryViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val serviceTypeUseCase: GetCustomerServicesServiceTypesUseCase,
+    private val carUseCase: GetCarUseCase,
+    private val serviceHistoryUseCase: GetMaintenanceServiceListUseCase,
+) : ViewModel() {
+
+    private val uiState = MutableStateFlow(HistoryUiState.EMPTY)
+    val state: StateFlow<HistoryUiState> = uiState.asStateFlow()
+    /**
+     * Restored from the "car" entry as JSON. A missing entry or any parse failure leaves car null,
+     * and fetchHistory then does nothing.
+     */
+    val car: Car? = savedStateHandle.get<String>("car")?.let {
+        try {
+            val type = object : TypeToken<Car>() {}.type
+            Gson().fromJson(it, type)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    var selectedService: MaintenanceService? = null
+
+    /**
+     * position must be -1 or a valid index into serviceTypeHistory. The index is stored first so
+     * that fetchHistory reads the new value.
+     */
+    fun setPage(position: Int) {
+        uiState.update {
+            it.copy(
+                selectedServiceTypeIndex = position,
+            )
+        }
+        // a page that was never loaded is fetched on first selection
+        if (position != -1 && uiState.value.serviceTypeHistory[position].page == 1) {
+            fetchHistory()
+        }
+    }
+
+    fun fetchHistory() {
+        val position = uiState.value.selectedServiceTypeIndex
+        if (car != null && position != -1) {
+            viewModelScope.launch {
+                val item = uiState.value.serviceTypeHistory[position]
+                val updated = try {
+                    val history = serviceHistoryUseCase(car, item.serviceType, item.page)
+                    // For example, loading page 1 moves page to 2. An empty result marks the end
+                    // of the list.
+                    item.copy(
+                        isLoading = false,
+                        page = item.page + 1,
+                        isAllDataFetched = history.isEmpty(),
+                        history = item.history + history,
+                    )
+                } catch (e: Exception) {
+                    // A failed request keeps the page number but sets isAllDataFetched, so this
+                    // tab stops asking for more pages.
+                    item.copy(
+                        isLoading = false,
+                        throwable = e,
+                        isAllDataFetched = true,
+                    )
+                }
+                // Merges into the latest state by index, so changes made to other tabs during the
+                // request are kept. The entry at position is replaced by one built from the
+                // snapshot read at launch.
+                uiState.update { current ->
+                    current.copy(
+                        serviceTypeHistory = current.serviceTypeHistory.mapIndexed { index, entry ->
+                            if (index == position) updated else entry
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+}

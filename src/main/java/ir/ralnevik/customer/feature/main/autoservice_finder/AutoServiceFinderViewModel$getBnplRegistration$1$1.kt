@@ -1,0 +1,16 @@
+package ir.ralnevik.customer.feature.main.autoservice_finder
+
+import ir.ralnevik.model.BnplRegistrationStatus
+import kotlinx.coroutines.flow.update
+
+internal class BnplStatusHandler(private val viewModel: AutoServiceFinderViewModel) {
+    suspend operator fun invoke(bnplStatus: BnplRegistrationStatus): Unit {
+        viewModel._uiState.update {
+            // Only the two Bnpl flags change; loading and refresh flags are left alone.
+            it.copy(
+                isBnplRegistered = bnplStatus.isRegistered,
+                isBnplNominated = bnplStatus.isNominated
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ir.ralnevik.customer.feature.main.autoservice_finder
+
+/** Maps a list index to the content type of the item at that index. */
+class ContentTypeAtIndex(
+    private val contentType: (item: Any?) -> Any?,
+    private val items: List<Any>
+) : Function1<Int, Any?> {
+    /**
+     * The index must lie within items, or List.get throws IndexOutOfBoundsException.
+     */
+    override fun invoke(it: Int): Any? {
+        return contentType(items[it])
+    }
+}

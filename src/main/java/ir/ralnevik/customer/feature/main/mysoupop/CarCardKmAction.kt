@@ -1,0 +1,14 @@
+package ir.ralnevik.customer.feature.main.mysoupop
+
+internal class CarCardKmAction(
+    private val viewModel: MyRalnevikViewModel,
+    private val selectedCar: CarWithHealthServices
+) : () -> Unit {
+    /**
+     * Fills the input with the car's km as text, then opens the sheet.
+     */
+    override fun invoke() {
+        viewModel.updateNewCurrentKm(selectedCar.car.currentKm.toString())
+        viewModel.showAVGKmGamificationBottomSheet()
+    }
+}

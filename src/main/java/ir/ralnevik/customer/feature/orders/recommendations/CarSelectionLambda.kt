@@ -1,0 +1,21 @@
+package ir.ralnevik.customer.feature.orders.recommendations
+
+import ir.ralnevik.model.Car
+import kotlinx.coroutines.flow.update
+
+internal class CarSelectionLambda(
+    private val viewModel: ShopRecommendationViewModel,
+) : (Car) -> Unit {
+    /**
+     * Errors from the previous car are cleared before info is loaded for the new one.
+     */
+    override fun invoke(p1: Car) {
+        viewModel.mutableState.update { state ->
+            state.copy(
+                selectedCar = p1
+            )
+        }
+        viewModel.clearErrors()
+        viewModel.getInfo()
+    }
+}

@@ -1,0 +1,10 @@
+package ir.ralnevik.customer.feature.profile
+
+internal class ToggleDynamicColorSwitchAction(private val viewModel: ProfileViewModel) : (Boolean) -> Unit {
+    /**
+     * The switch's new Boolean is ignored, so every call just flips the setting.
+     */
+    override fun invoke(p1: Boolean) {
+        viewModel.toggleDynamicColorActivation()
+    }
+}

@@ -1,0 +1,10 @@
+package ir.ralnevik.customer.feature.profile
+
+/**
+ * Forwards each edited full-name string to the view model unchanged.
+ */
+internal class UpdateFullNameAction(private val viewModel: ProfileViewModel) : (String) -> Unit {
+    override fun invoke(p0: String) {
+        viewModel.updateFullName(p0)
+    }
+}

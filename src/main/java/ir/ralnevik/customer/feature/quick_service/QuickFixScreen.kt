@@ -1,0 +1,163 @@
+package ir.ralnevik.customer.feature.quick_service
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
+import ir.ralnevik.customer.shared.resources.R
+import ir.ralnevik.designsystem.components.SmallCircularProgress
+import ir.ralnevik.model.Car
+import ir.ralnevik.model.ServiceType
+
+@Composable
+fun QuickFixRoute(
+    navigateToServiceCreation: (Car, ServiceType) -> Unit,
+    onFailureOccurred: (Throwable) -> Unit,
+    onClose: () -> Unit
+) {
+    QuickFixScreen(
+        navigateToServiceCreation = navigateToServiceCreation,
+        onFailureOccurred = onFailureOccurred,
+        onClose = onClose
+    )
+}
+
+@Composable
+fun QuickFixScreen(
+    viewModel: QuickFixViewModel = hiltViewModel(),
+    navigateToServiceCreation: (Car, ServiceType) -> Unit,
+    onFailureOccurred: (Throwable) -> Unit,
+    onClose: () -> Unit
+) {
+    // Collection pauses while the lifecycle is below STARTED, so the state is not updated while
+    // the screen is in the background.
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val infoMessageHandler = LocalInfoMessageHandler.current
+    val context = LocalContext.current
+
+    // Keyed on the message, so this reruns only when it changes. Consuming it resets the state to
+    // null, which lets an identical later message change the key again and show once more.
+    LaunchedEffect(uiState.toastMessage) {
+        uiState.toastMessage?.let {
+            infoMessageHandler(it)
+            viewModel.consumeToastMessage()
+        }
+    }
+
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        CenterAlignedTopAppBar(
+            title = {},
+            navigationIcon = {
+                IconButton(onClick = onClose) {}
+            }
+        )
+        Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center
+        ) {
+            // Loading wins over any services already held, and the healthy message appears only
+            // when loading has finished and the list is empty.
+            if (uiState.isLoading) {
+                CircularProgressIndicator()
+            } else if (uiState.services.isNotEmpty()) {
+                LazyColumn(modifier = Modifier
+                    .fillMaxSize()
+                    .padding(24.dp)) {
+                    itemsIndexed(uiState.services) { _, service ->
+                        QuickFixServiceItem(
+                            service = service,
+                            viewModel = viewModel,
+                            navigateToServiceCreation = navigateToServiceCreation
+                        )
+                    }
+                }
+            } else {
+                Text(
+                    text = stringResource(R.string.hooray_all_services_are_healthy),
+                    modifier = Modifier
+                        .padding(horizontal = 32.dp),
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.titleLarge
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun ActionButton(
+    icon: ImageVector,
+    text: String,
+    isLoading: Boolean,
+    onClick: () -> Unit
+) {
+    // Order matters: clip comes before clickable so the ripple stays inside the rounded border,
+    // and the last padding comes after clickable so it enlarges the touch area rather than adding
+    // an outer margin.
+    Row(
+        modifier = Modifier
+            .padding(top = 16.dp)
+            .clip(RoundedCornerShape(4.dp))
+            .border(
+                width = 1.dp,
+                color = MaterialTheme.colorScheme.onSurface,
+                shape = RoundedCornerShape(4.dp)
+            )
+            .clickable { onClick() }
+            .padding(
+                vertical = 4.dp,
+                horizontal = 8.dp
+            ),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Center
+    ) {
+        // While loading, the spinner replaces both icon and label, but the row stays clickable and
+        // onClick still fires.
+        if (isLoading) {
+            SmallCircularProgress()
+        } else {
+            Icon(
+                imageVector = icon,
+                contentDescription = null,
+                modifier = Modifier.size(16.dp)
+            )
+            Text(
+                text = text,
+                style = MaterialTheme.typography.labelSmall
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ir.ralnevik.customer.feature.quick_service
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.model.Car
+
+/**
+ * services is a mutable SnapshotStateList; copy() shares the same list instance unless a new one
+ * is passed in.
+ */
+data class QuickFixUiState(
+    val toastMessage: UiScreenBase?,
+    val cars: List<Car>,
+    val selectedCar: Car?,
+    val services: SnapshotStateList<ServiceHealthWithBoundaries>,
+    val isLoading: Boolean,
+    val throwable: Throwable?
+) {
+    companion object {
+        /**
+         * Created once, so every state copied from EMPTY shares its services list unless it is
+         * replaced.
+         */
+        val EMPTY = QuickFixUiState(
+            toastMessage = null,
+            cars = listOf(),
+            selectedCar = null,
+            services = mutableStateListOf(),
+            isLoading = false,
+            throwable = null
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package ir.ralnevik.customer.feature.service_creation.standard
+
+import androidx.lifecycle.viewModelScope
+import ir.ralnevik.util.PersianDate
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Callback whose behaviour is fixed by caseIndex: 0 takes an Int km, 1 a PersianDate, 2 the due-km
+ * text, any other index a Boolean. A wrong argument type throws ClassCastException.
+ */
+internal class StandardServiceCreationCallback(
+    private val viewModel: StandardServiceCreationViewModel,
+    private val caseIndex: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(o: Any?) {
+        when (caseIndex) {
+            0 -> {
+                val kmText = o as Int
+                val state = viewModel.mutableUiState
+                val car = state.value.car
+                if (car != null) {
+                    val carId = car.carId
+                    // Sets the loading flag before the coroutine starts so the UI shows progress
+                    // during updateCurrentKm. With no car, nothing runs and the flag is left
+                    // unchanged.
+                    state.update { it.copy(updateCurrentKmLoading = true) }
+                    viewModel.viewModelScope.launch {
+                        viewModel.updateCurrentKm(carId, kmText)
+                    }
+                }
+            }
+            1 -> {
+                val pickedDate = o as PersianDate
+                viewModel.setServiceDate(pickedDate)
+            }
+            2 -> {
+                val text = o as String
+                // Writes dueKm first so onDueKmChanged reads the new value.
+                viewModel.mutableUiState.update { it.copy(dueKm = text) }
+                viewModel.onDueKmChanged()
+            }
+            else -> {
+                val isChecked = o as Boolean
+                if (isChecked) {
+                    viewModel.setTimeBasedSchedule(true)
+                } else {
+                    viewModel.setTimeBasedSchedule(false)
+                }
+            }
+        }
+    }
+}

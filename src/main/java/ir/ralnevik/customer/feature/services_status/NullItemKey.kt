@@ -1,0 +1,11 @@
+package ir.ralnevik.customer.feature.services_status
+
+/** Gives every list item the same null value. */
+object NullItemKey: (Any?) -> Void? {
+    /**
+     * Void? admits only null, so the argument is ignored for any input.
+     */
+    override fun invoke(p1: Any?): Void? {
+        return null
+    }
+}

@@ -1,0 +1,33 @@
+package ir.ralnevik.customer.feature.servicetype_selection
+
+import app.analytics.AnalyticsLogger
+import ir.ralnevik.model.Car
+import ir.ralnevik.model.ServiceType
+import ir.ralnevik.model.enums.ScheduleType
+
+/**
+ * Clears any title left from an earlier edit so the add dialog starts empty.
+ */
+class AddServiceTypeHandler(
+    private val analyticsLogger: AnalyticsLogger,
+    private val viewModel: ServiceTypeSelectionViewModel
+) : (ScheduleType) -> Unit {
+    override fun invoke(scheduleType: ScheduleType) {
+        analyticsLogger.logEvent("add_new_service_type")
+        viewModel.setServiceTypTitle("")
+        viewModel.setScheduleType(scheduleType)
+        viewModel.showAddServiceTypeDialog()
+    }
+}
+
+class ScheduleTypeHandler(
+    private val viewModel: ServiceTypeSelectionViewModel,
+    private val onSelect: (Car, ServiceType) -> Unit
+) : (ServiceType) -> Unit {
+    override fun invoke(it: ServiceType) {
+        // Does nothing when no car was decoded from the saved state.
+        viewModel.selectedCar?.let { car ->
+            onSelect(car, it)
+        }
+    }
+}

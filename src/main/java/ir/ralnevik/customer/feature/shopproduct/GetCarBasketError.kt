@@ -1,0 +1,5 @@
+package ir.ralnevik.customer.feature.shopproduct
+
+internal fun ShopProductViewModel.getCarBasketError(it: Throwable) {
+
+}

@@ -1,0 +1,14 @@
+package ir.ralnevik.customer.feature.shopproduct
+
+import ir.ralnevik.util.handleResponse
+
+/**
+ * Keyed by carId, the same id sent as shopId when counts change.
+ */
+internal suspend fun ShopProductViewModel.getCarBasketJob() {
+    getCarBasketUseCase.invoke(carId).handleResponse(successResponse = {
+        getCarBasketSuccess(it)
+    }, errorResponse = {
+        getCarBasketError(it)
+    })
+}

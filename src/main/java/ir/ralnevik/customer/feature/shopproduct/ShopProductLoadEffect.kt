@@ -1,0 +1,10 @@
+package ir.ralnevik.customer.feature.shopproduct
+
+internal suspend fun shopProductLoadEffect(
+    viewModel: ShopProductViewModel,
+) {
+    // Products load first, then the basket, in this order.
+    viewModel.products()
+
+    viewModel.carBasket()
+}

@@ -1,0 +1,6 @@
+package ir.ralnevik.customer.feature.ui
+
+/**
+ * A content-type function that gives every item the same null type.
+ */
+internal val CityItemsNullType = { _: Any? -> null }

@@ -1,0 +1,27 @@
+package ir.ralnevik.customer.feature.ui
+
+import androidx.compose.runtime.MutableState
+import ir.ralnevik.customer.feature.ui.internet.Api
+import ir.ralnevik.model.Address
+import ir.ralnevik.model.Location
+
+internal suspend inline fun reverseGeocode(
+    lat: Double,
+    lng: Double,
+    api: MutableState<Api>,
+    selectedAddress: MutableState<Address?>,
+    isLoading: MutableState<Boolean>
+) {
+    val street = api.value.getReverse(lat, lng)
+
+    // Missing city, state or street become empty strings; the location is the requested point, not
+    // one from the response.
+    selectedAddress.value = Address(
+        null,
+        city = street.city ?: "",
+        state = street.state ?: "",
+        streetName = street.address ?: "",
+        location = Location(lat, lng)
+    )
+    isLoading.value = false
+}

@@ -1,0 +1,7 @@
+package ir.ralnevik.customer.feature.ui;
+
+/**
+ * Declares no members, so subclasses inherit no state or behaviour from it.
+ */
+public abstract class UiScreenBase {
+}

@@ -1,0 +1,9 @@
+package ir.ralnevik.model
+
+/**
+ * Data class, so equality and hashing compare both id and name.
+ */
+data class Brand(
+    val id: Int,
+    val name: String
+)

@@ -1,0 +1,7 @@
+package ir.ralnevik.model;
+
+/**
+ * An empty object used as a response.
+ */
+public final class EmptyResponse {
+}

@@ -1,0 +1,30 @@
+package ir.ralnevik.model
+
+import java.math.BigDecimal
+
+data class FormattedBasketItem(
+    val id: Int?,
+    val autoService : AutoService,
+    val serviceTypes: List<ServiceTypeShop>,
+    val isExpand: Boolean = false,
+    val isLoading: Boolean = false
+) {
+    /**
+     * Summed once at construction, so an empty list gives zero.
+     */
+    val benefit: BigDecimal = serviceTypes.fold(BigDecimal.valueOf(0)) { acc, formattedBasket ->
+        acc + formattedBasket.benefit
+    }
+
+    fun getCountOfTotalProductItem(): Int {
+        var count = 0
+        serviceTypes.forEach {
+            count += it.countOfProducts
+        }
+        return count
+    }
+    /**
+     * BigDecimal equality checks scale, so a benefit of 0.00 still counts as having one.
+     */
+    val hasBenefit : Boolean get() = benefit != BigDecimal.ZERO
+}

@@ -1,0 +1,6 @@
+package ir.ralnevik.model.error
+
+/**
+ * apiMessage is kept as a property and also used as the Throwable message.
+ */
+class NationalIdValidationError(val apiMessage: String) : Throwable(apiMessage)

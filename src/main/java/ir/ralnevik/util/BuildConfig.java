@@ -1,0 +1,17 @@
+package ir.ralnevik.util;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "ir.ralnevik.util";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "production";
+
+  public static final String PRODUCTION = "production";
+
+  public static final String MOCK = "mock";
+
+  public static final String DEVELOPMENT = "development";
+}
