@@ -16,7 +16,7 @@ public final class SelectSources {
         boolean inList = false;
         for (String line : Files.readAllLines(Paths.get(args[2]))) {
             if (line.contains("not-yet-built:end")) inList = false;
-            if (inList && !line.isBlank()) leftOut.add(line.trim());
+            if (inList && !line.isBlank() && !(args.length > 3 && args[3].equals("true"))) leftOut.add(line.trim());
             if (line.contains("not-yet-built:start")) inList = true;
         }
         if (Files.exists(out)) {
