@@ -1,6 +1,5 @@
 package ir.ralnevik.customer
 
-import androidx.core.view.z_2
 import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -10,10 +9,11 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.common.collect.ImmutableMap
-import hilt.ApplicationComponentManager
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 import ir.ralnevik.customer.data.worker.MyWorker
-import ir.ralnevik.util.ValidationUtils
+import ir.ralnevik.util.nullIfBlank
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +25,11 @@ class Application : android.app.Application(), Configuration.Provider, Generated
 
     var initialized = false
 
-    val componentManager = ApplicationComponentManager(z_2(this, 23))
+    val componentManager = ApplicationComponentManager {
+        DaggerApplication_HiltComponents_SingletonC.builder()
+            .applicationContextModule(ApplicationContextModule(this))
+            .build()
+    }
 
     fun initializeWorkManager(){
         // The flag means the worker factory is built only once. super.onCreate() still runs on
@@ -46,7 +50,7 @@ class Application : android.app.Application(), Configuration.Provider, Generated
      * WorkManager reads this configuration on demand, so workerFactory must already be set by
      * onCreate. Otherwise the lateinit access throws.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
 
         return Configuration.Builder()
             .setWorkerFactory(workerFactory)
@@ -67,7 +71,7 @@ class Application : android.app.Application(), Configuration.Provider, Generated
         scope.launch {
             val id = AdvertisingIdClient.getAdvertisingIdInfo(this@Application).id
             // When no usable ID comes back, the worker receives the literal string "NULL".
-            val deviceId = ValidationUtils.nullIfBlank(id) ?: "NULL"
+            val deviceId = nullIfBlank(id) ?: "NULL"
             val constraints =
                 Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)

@@ -1,10 +1,10 @@
 package ir.ralnevik.customer;
 
-import app.analytics.CompositeTracker;
+import android.content.Context;
 
-import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextAwareInitializer implements androidx.activity.contextaware.c_2 {
+public final class ContextAwareInitializer implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public ContextAwareInitializer(MainActivity mainActivity) {
@@ -12,16 +12,15 @@ public final class ContextAwareInitializer implements androidx.activity.contexta
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         MainActivity mainActivity = this.activity;
         // Runs at most once per activity. The flag is set before the lookup, so a lookup that
         // throws is not retried.
-        if (mainActivity.extrasReady) {
+        if (mainActivity.getExtrasReady()) {
             return;
         }
-        mainActivity.extrasReady = true;
-        // The activity's generated component must be a FeatureFlagMapProvider, and provider13 must
-        // yield a CompositeTracker, or a cast throws.
-        mainActivity.analyticsManager = (CompositeTracker) ((FeatureFlagMapProvider) ((HasComponent) mainActivity.generatedComponent())).appComponent.provider13.get();
+        mainActivity.setExtrasReady(true);
+        // The activity's generated component injects analyticsManager (MainActivity_MembersInjector).
+        ((MainActivity_GeneratedInjector) mainActivity.generatedComponent()).injectMainActivity(mainActivity);
     }
 }

@@ -1,7 +1,10 @@
 package ir.ralnevik.customer;
 
+import androidx.work.WorkerFactory;
+
 /**
- * Marker interface with no members; AppComponent implements it.
+ * The singleton component implements it; Application builds its WorkManager factory from workers.
  */
 public interface CustomerComponent {
+    WorkerFactory getWorkers();
 }

@@ -1,5 +1,25 @@
 package ir.ralnevik.customer;
 
+import android.content.Context;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import ir.ralnevik.customer.data.worker.MyWorker;
+import ir.ralnevik.customer.core.domain.usecase.GetConfigUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetAutoServiceShopServiceTypesUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetCarBasketUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetMyOrdersUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetRalnevikProductRecommendationsUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetReleaseInfoUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetSupplierProductsUseCase;
+import ir.ralnevik.customer.core.domain.usecase.IsRateAndReviewUseCase;
+import ir.ralnevik.customer.core.domain.usecase.SearchSupplierProductsUseCase;
+import ir.ralnevik.customer.core.domain.usecase.UpdateBasketProductUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.RequestNewCreditUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.SendCustomerInitialDataUseCase;
+import ir.ralnevik.customer.core.network.datasource.shop.ShopDataSourceImpl;
+import ir.ralnevik.customer.core.network.di.NetworkModule_ProvideShopApiFactory;
+import ir.ralnevik.customer.data.repository.ShopRepositoryImpl;
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
@@ -216,6 +236,8 @@ import ir.ralnevik.customer.feature.main.timeline.TimelineViewModel;
 import ir.ralnevik.customer.feature.main.timeline.TimelineViewModel_HiltModules;
 import ir.ralnevik.customer.feature.notifications.NotificationsViewModel;
 import ir.ralnevik.customer.feature.notifications.NotificationsViewModel_HiltModules;
+import ir.ralnevik.customer.feature.main.toolbox.ToolboxViewModel;
+import ir.ralnevik.customer.feature.main.toolbox.ToolboxViewModel_HiltModules;
 import ir.ralnevik.customer.feature.oil_suggestion.OilSuggestionViewModel;
 import ir.ralnevik.customer.feature.oil_suggestion.OilSuggestionViewModel_HiltModules;
 import ir.ralnevik.customer.feature.onboarding.OnboardingViewModel_HiltModules;
@@ -636,14 +658,14 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      // This key map and getHiltViewModelMap in ViewModelCImpl must list the same 36 class names.
+      // This key map and getHiltViewModelMap in ViewModelCImpl must list the same 37 class names.
       // A ViewModel present in only one of them is either not treated as injectable, or has a key
       // with no provider behind it. The expected size of 36 is only a capacity hint, but a
       // duplicated key makes ImmutableMap.Builder.build throw IllegalArgumentException. The
       // bnpl.validation OnboardingViewModel_HiltModules is written fully qualified because the
       // imported simple name belongs to the feature.onboarding one. Each value comes from that
       // ViewModel's own KeyModule.provide().
-      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(36).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_add_car_AddCarViewModel, AddCarViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_autoservice_deatils_AutoServiceDetailsViewModel, AutoServiceDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_autoservice_finder_AutoServiceFinderViewModel, AutoServiceFinderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_blog_BlogViewModel, BlogViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_route_BnplSyncViewModel, BnplSyncViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_chatgpt_ChatGPTViewModel, ChatGPTViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_contact_us_ContactUsViewModel, ContactUsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_fullcapacity_FullCapacityViewModel, FullCapacityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_history_HistoryViewModel, HistoryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_installments_InstallmentViewModel, InstallmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_instruction_InstructionViewModel, InstructionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_invoices_InvoicesViewModel, InvoicesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_MainActivityViewModel, MainActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_MainViewModel, MainViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_mysoupop_MyRalnevikViewModel, MyRalnevikViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_nationalid_NationalIdViewModel, NationalIdViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_notifications_NotificationsViewModel, NotificationsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_oil_OilServiceCreationViewModel, OilServiceCreationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel, OilSuggestionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_onboarding_OnboardingViewModel, ir.ralnevik.customer.feature.bnpl.validation.onboarding.OnboardingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_onboarding_OnboardingViewModel, OnboardingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_otp_OtpViewModel, OtpViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_pendinginvoice_PendingInvoiceViewModel, PendingInvoiceViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_phone_input_PhoneInputViewModel, PhoneInputViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_plateSelection_PlateSelectionViewModel, PlateSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_profile_ProfileViewModel, ProfileViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_quick_service_QuickFixViewModel, QuickFixViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_booking_service_booking_ServiceBookingViewModel, ServiceBookingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_servicetype_selection_ServiceTypeSelectionViewModel, ServiceTypeSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_services_status_ServicesStatusViewModel, ServicesStatusViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_splash_SplashViewModel, SplashViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_standard_StandardServiceCreationViewModel, StandardServiceCreationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_terms_conditions_TermsAndConditionsViewModel, TermsAndConditionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_timeline_TimelineViewModel, TimelineViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_update_km_UpdateKmViewModel, UpdateKmViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_check_ValidationCheckViewModel, ValidationCheckViewModel_HiltModules.KeyModule.provide()).build());
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(37).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_add_car_AddCarViewModel, AddCarViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_autoservice_deatils_AutoServiceDetailsViewModel, AutoServiceDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_autoservice_finder_AutoServiceFinderViewModel, AutoServiceFinderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_blog_BlogViewModel, BlogViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_route_BnplSyncViewModel, BnplSyncViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_chatgpt_ChatGPTViewModel, ChatGPTViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_contact_us_ContactUsViewModel, ContactUsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_fullcapacity_FullCapacityViewModel, FullCapacityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_history_HistoryViewModel, HistoryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_installments_InstallmentViewModel, InstallmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_instruction_InstructionViewModel, InstructionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_invoices_InvoicesViewModel, InvoicesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_MainActivityViewModel, MainActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_MainViewModel, MainViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_mysoupop_MyRalnevikViewModel, MyRalnevikViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_nationalid_NationalIdViewModel, NationalIdViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_notifications_NotificationsViewModel, NotificationsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_oil_OilServiceCreationViewModel, OilServiceCreationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel, OilSuggestionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel, ToolboxViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_onboarding_OnboardingViewModel, ir.ralnevik.customer.feature.bnpl.validation.onboarding.OnboardingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_onboarding_OnboardingViewModel, OnboardingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_otp_OtpViewModel, OtpViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_pendinginvoice_PendingInvoiceViewModel, PendingInvoiceViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_phone_input_PhoneInputViewModel, PhoneInputViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_plateSelection_PlateSelectionViewModel, PlateSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_profile_ProfileViewModel, ProfileViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_quick_service_QuickFixViewModel, QuickFixViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_booking_service_booking_ServiceBookingViewModel, ServiceBookingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_servicetype_selection_ServiceTypeSelectionViewModel, ServiceTypeSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_services_status_ServicesStatusViewModel, ServicesStatusViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_splash_SplashViewModel, SplashViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_standard_StandardServiceCreationViewModel, StandardServiceCreationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_terms_conditions_TermsAndConditionsViewModel, TermsAndConditionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_timeline_TimelineViewModel, TimelineViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_update_km_UpdateKmViewModel, UpdateKmViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_check_ValidationCheckViewModel, ValidationCheckViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     @Override
@@ -717,6 +739,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
       static String ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel = "ir.ralnevik.customer.feature.oil_suggestion.OilSuggestionViewModel";
 
+      static String ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel = "ir.ralnevik.customer.feature.main.toolbox.ToolboxViewModel";
+
       static String ir_ralnevik_customer_feature_onboarding_OnboardingViewModel = "ir.ralnevik.customer.feature.onboarding.OnboardingViewModel";
 
       static String ir_ralnevik_customer_feature_otp_OtpViewModel = "ir.ralnevik.customer.feature.otp.OtpViewModel";
@@ -788,6 +812,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       NotificationsViewModel ir_ralnevik_customer_feature_notifications_NotificationsViewModel2;
 
       OilSuggestionViewModel ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel2;
+
+      ToolboxViewModel ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel2;
 
       ir.ralnevik.customer.feature.onboarding.OnboardingViewModel ir_ralnevik_customer_feature_onboarding_OnboardingViewModel2;
 
@@ -874,6 +900,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     private Provider<NotificationsViewModel> notificationsViewModelProvider;
 
     private Provider<OilSuggestionViewModel> oilSuggestionViewModelProvider;
+
+    private Provider<ToolboxViewModel> toolboxViewModelProvider;
 
     private Provider<ir.ralnevik.customer.feature.onboarding.OnboardingViewModel> onboardingViewModelProvider2;
 
@@ -1258,6 +1286,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       this.timelineViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.notificationsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.oilSuggestionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.toolboxViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
       // The project has two classes named OnboardingViewModel. The imported simple name refers to
       // the one in feature.bnpl.validation.onboarding, which is id 10 and
       // onboardingViewModelProvider. The one in feature.onboarding is id 21 and
@@ -1280,6 +1309,44 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       this.plateSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
     }
 
+    private GetSupplierProductsUseCase getSupplierProductsUseCase() {
+      return new GetSupplierProductsUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private SearchSupplierProductsUseCase searchSupplierProductsUseCase() {
+      return new SearchSupplierProductsUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private GetCarBasketUseCase getCarBasketUseCase() {
+      return new GetCarBasketUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private UpdateBasketProductUseCase updateBasketProductUseCase() {
+      return new UpdateBasketProductUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private GetRalnevikProductRecommendationsUseCase getRalnevikProductRecommendationsUseCase() {
+      return new GetRalnevikProductRecommendationsUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private GetAutoServiceShopServiceTypesUseCase getAutoServiceShopServiceTypesUseCase() {
+      return new GetAutoServiceShopServiceTypesUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private RequestNewCreditUseCase requestNewCreditUseCase() {
+      return new RequestNewCreditUseCase(singletonCImpl.bnplRepositoryImpl());
+    }
+    private SendCustomerInitialDataUseCase sendCustomerInitialDataUseCase() {
+      return new SendCustomerInitialDataUseCase(singletonCImpl.bnplRepositoryImpl());
+    }
+    private IsRateAndReviewUseCase isRateAndReviewUseCase() {
+      return new IsRateAndReviewUseCase(singletonCImpl.rateReviewRepositoryImpl());
+    }
+    private GetMyOrdersUseCase getMyOrdersUseCase() {
+      return new GetMyOrdersUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private GetReleaseInfoUseCase getReleaseInfoUseCase() {
+      return new GetReleaseInfoUseCase(singletonCImpl.appRepositoryImpl());
+    }
+
+    private GetConfigUseCase getConfigUseCase() {
+      return new GetConfigUseCase(singletonCImpl.appRepositoryImpl());
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // This is built anew on every call. Each key string is resolved to a Class only when looked
@@ -1289,7 +1356,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       // ActivityCImpl. Each value must be the provider whose id builds that same class; for
       // example, the feature.onboarding key maps to onboardingViewModelProvider2, not
       // onboardingViewModelProvider.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(36).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_add_car_AddCarViewModel, ((Provider) addCarViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_autoservice_deatils_AutoServiceDetailsViewModel, ((Provider) autoServiceDetailsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_installments_InstallmentViewModel, ((Provider) installmentViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_instruction_InstructionViewModel, ((Provider) instructionViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_invoices_InvoicesViewModel, ((Provider) invoicesViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_pendinginvoice_PendingInvoiceViewModel, ((Provider) pendingInvoiceViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_route_BnplSyncViewModel, ((Provider) bnplSyncViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_check_ValidationCheckViewModel, ((Provider) validationCheckViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_fullcapacity_FullCapacityViewModel, ((Provider) fullCapacityViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_nationalid_NationalIdViewModel, ((Provider) nationalIdViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_onboarding_OnboardingViewModel, ((Provider) onboardingViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_booking_service_booking_ServiceBookingViewModel, ((Provider) serviceBookingViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_chatgpt_ChatGPTViewModel, ((Provider) chatGPTViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_contact_us_ContactUsViewModel, ((Provider) contactUsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_history_HistoryViewModel, ((Provider) historyViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_MainViewModel, ((Provider) mainViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_autoservice_finder_AutoServiceFinderViewModel, ((Provider) autoServiceFinderViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_mysoupop_MyRalnevikViewModel, ((Provider) myRalnevikViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_timeline_TimelineViewModel, ((Provider) timelineViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_notifications_NotificationsViewModel, ((Provider) notificationsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel, ((Provider) oilSuggestionViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_onboarding_OnboardingViewModel, ((Provider) onboardingViewModelProvider2)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_otp_OtpViewModel, ((Provider) otpViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_phone_input_PhoneInputViewModel, ((Provider) phoneInputViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_profile_ProfileViewModel, ((Provider) profileViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_quick_service_QuickFixViewModel, ((Provider) quickFixViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_servicetype_selection_ServiceTypeSelectionViewModel, ((Provider) serviceTypeSelectionViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_services_status_ServicesStatusViewModel, ((Provider) servicesStatusViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_oil_OilServiceCreationViewModel, ((Provider) oilServiceCreationViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_standard_StandardServiceCreationViewModel, ((Provider) standardServiceCreationViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_splash_SplashViewModel, ((Provider) splashViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_terms_conditions_TermsAndConditionsViewModel, ((Provider) termsAndConditionsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_MainActivityViewModel, ((Provider) mainActivityViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_update_km_UpdateKmViewModel, ((Provider) updateKmViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_blog_BlogViewModel, ((Provider) blogViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_plateSelection_PlateSelectionViewModel, ((Provider) plateSelectionViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(37).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_add_car_AddCarViewModel, ((Provider) addCarViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_autoservice_deatils_AutoServiceDetailsViewModel, ((Provider) autoServiceDetailsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_installments_InstallmentViewModel, ((Provider) installmentViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_instruction_InstructionViewModel, ((Provider) instructionViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_invoices_InvoicesViewModel, ((Provider) invoicesViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_pendinginvoice_PendingInvoiceViewModel, ((Provider) pendingInvoiceViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_route_BnplSyncViewModel, ((Provider) bnplSyncViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_check_ValidationCheckViewModel, ((Provider) validationCheckViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_fullcapacity_FullCapacityViewModel, ((Provider) fullCapacityViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_nationalid_NationalIdViewModel, ((Provider) nationalIdViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_onboarding_OnboardingViewModel, ((Provider) onboardingViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_booking_service_booking_ServiceBookingViewModel, ((Provider) serviceBookingViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_chatgpt_ChatGPTViewModel, ((Provider) chatGPTViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_contact_us_ContactUsViewModel, ((Provider) contactUsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_history_HistoryViewModel, ((Provider) historyViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_MainViewModel, ((Provider) mainViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_autoservice_finder_AutoServiceFinderViewModel, ((Provider) autoServiceFinderViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_mysoupop_MyRalnevikViewModel, ((Provider) myRalnevikViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_timeline_TimelineViewModel, ((Provider) timelineViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_notifications_NotificationsViewModel, ((Provider) notificationsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel, ((Provider) oilSuggestionViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel, ((Provider) toolboxViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_onboarding_OnboardingViewModel, ((Provider) onboardingViewModelProvider2)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_otp_OtpViewModel, ((Provider) otpViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_phone_input_PhoneInputViewModel, ((Provider) phoneInputViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_profile_ProfileViewModel, ((Provider) profileViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_quick_service_QuickFixViewModel, ((Provider) quickFixViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_servicetype_selection_ServiceTypeSelectionViewModel, ((Provider) serviceTypeSelectionViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_services_status_ServicesStatusViewModel, ((Provider) servicesStatusViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_oil_OilServiceCreationViewModel, ((Provider) oilServiceCreationViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_standard_StandardServiceCreationViewModel, ((Provider) standardServiceCreationViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_splash_SplashViewModel, ((Provider) splashViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_terms_conditions_TermsAndConditionsViewModel, ((Provider) termsAndConditionsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_MainActivityViewModel, ((Provider) mainActivityViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_update_km_UpdateKmViewModel, ((Provider) updateKmViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_blog_BlogViewModel, ((Provider) blogViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_plateSelection_PlateSelectionViewModel, ((Provider) plateSelectionViewModelProvider)).build());
     }
 
     @Override
@@ -1349,6 +1416,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       static String ir_ralnevik_customer_feature_notifications_NotificationsViewModel = "ir.ralnevik.customer.feature.notifications.NotificationsViewModel";
 
       static String ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel = "ir.ralnevik.customer.feature.oil_suggestion.OilSuggestionViewModel";
+
+      static String ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel = "ir.ralnevik.customer.feature.main.toolbox.ToolboxViewModel";
 
       static String ir_ralnevik_customer_feature_onboarding_OnboardingViewModel = "ir.ralnevik.customer.feature.onboarding.OnboardingViewModel";
 
@@ -1422,6 +1491,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
       OilSuggestionViewModel ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel2;
 
+      ToolboxViewModel ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel2;
+
       ir.ralnevik.customer.feature.onboarding.OnboardingViewModel ir_ralnevik_customer_feature_onboarding_OnboardingViewModel2;
 
       OtpViewModel ir_ralnevik_customer_feature_otp_OtpViewModel2;
@@ -1480,16 +1551,16 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         // whenever it runs, passing its arguments positionally in constructor order.
         switch (id) {
           case 0: // ir.ralnevik.customer.feature.add_car.AddCarViewModel 
-          return (T) new AddCarViewModel(viewModelCImpl.getAppInfoUseCase(), viewModelCImpl.saveAppInfoUseCase(), viewModelCImpl.getRecommendationCarTypeUseCase(), viewModelCImpl.getRecommendationCarBrandUseCase(), viewModelCImpl.addCarUseCase());
+          return (T) new AddCarViewModel(viewModelCImpl.editCarAlternateUseCase(), viewModelCImpl.saveAppInfoUseCase(), viewModelCImpl.getRecommendationCarTypeUseCase(), viewModelCImpl.getRecommendationCarBrandUseCase(), viewModelCImpl.addCarUseCase());
 
           case 1: // ir.ralnevik.customer.feature.autoservice_deatils.AutoServiceDetailsViewModel 
           // The SavedStateHandle passed here is the one this ViewModelCImpl was built with. It
           // belongs to the single ViewModel this component was created for; no two ViewModels
           // share one.
-          return (T) new AutoServiceDetailsViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.getAutoServiceByIdUseCase(), viewModelCImpl.getSupplierCategoriesUseCase(), viewModelCImpl.getReviewsUseCase(), viewModelCImpl.getRatingAttributeTitlesUseCase(), viewModelCImpl.sendRateAndReviewUseCase(), viewModelCImpl.getReviewStatisticsUseCase(), viewModelCImpl.getReviewPermissionStatusUseCase(), viewModelCImpl.deleteReviewUseCase(), viewModelCImpl.editReviewUseCase());
+          return (T) new AutoServiceDetailsViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.getCarsUseCase(), viewModelCImpl.getAutoServiceByIdUseCase(), viewModelCImpl.getSupplierCategoriesUseCase(), viewModelCImpl.getReviewsUseCase(), viewModelCImpl.getRatingAttributeTitlesUseCase(), viewModelCImpl.sendRateAndReviewUseCase(), viewModelCImpl.getReviewStatisticsUseCase(), viewModelCImpl.getReviewPermissionStatusUseCase(), viewModelCImpl.deleteReviewUseCase(), viewModelCImpl.editReviewUseCase(), viewModelCImpl.getSupplierProductsUseCase(), viewModelCImpl.searchSupplierProductsUseCase(), viewModelCImpl.getCarBasketUseCase(), viewModelCImpl.updateBasketProductUseCase(), viewModelCImpl.editCarUseCase(), viewModelCImpl.getRalnevikProductRecommendationsUseCase(), viewModelCImpl.getAutoServiceShopServiceTypesUseCase(), viewModelCImpl.editCarAlternateUseCase(), viewModelCImpl.saveAppInfoUseCase());
 
           case 2: // ir.ralnevik.customer.feature.bnpl.credit.installments.InstallmentViewModel 
-          return (T) new InstallmentViewModel(viewModelCImpl.getBnplInstallmentsUseCase(), viewModelCImpl.getBnplTransactionsUseCase(), viewModelCImpl.getBnplCreditUseCase(), viewModelCImpl.getInstallmentsGatewayUseCase(), viewModelCImpl.getBnplCreditLevelStatusUseCase());
+          return (T) new InstallmentViewModel(viewModelCImpl.getBnplInstallmentsUseCase(), viewModelCImpl.getBnplTransactionsUseCase(), viewModelCImpl.getBnplCreditUseCase(), viewModelCImpl.getInstallmentsGatewayUseCase(), viewModelCImpl.getBnplCreditLevelStatusUseCase(), viewModelCImpl.requestNewCreditUseCase(), viewModelCImpl.getBnplCreditLevelListUseCase());
 
           case 3: // ir.ralnevik.customer.feature.bnpl.credit.instruction.InstructionViewModel 
           return (T) new InstructionViewModel(viewModelCImpl.getCandidateAutoServicesUseCase(), viewModelCImpl.getBnplCreditUseCase(), viewModelCImpl.getBnplCreditLevelStatusUseCase(), viewModelCImpl.getBnplCreditLevelListUseCase());
@@ -1510,7 +1581,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           return (T) new FullCapacityViewModel(viewModelCImpl.savedStateHandle);
 
           case 9: // ir.ralnevik.customer.feature.bnpl.validation.nationalid.NationalIdViewModel 
-          return (T) new NationalIdViewModel(viewModelCImpl.getProfileUseCase(), viewModelCImpl.setNationalImageUseCase(), viewModelCImpl.getBnplRegistrationStatusUseCase());
+          return (T) new NationalIdViewModel(viewModelCImpl.getProfileUseCase(), viewModelCImpl.setNationalImageUseCase(), viewModelCImpl.getBnplRegistrationStatusUseCase(), viewModelCImpl.sendCustomerInitialDataUseCase());
 
           case 10: // ir.ralnevik.customer.feature.bnpl.validation.onboarding.OnboardingViewModel 
           return (T) new OnboardingViewModel(viewModelCImpl.getUserAddressesUseCase(), viewModelCImpl.setUserAddressUseCase());
@@ -1525,13 +1596,13 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           return (T) new ContactUsViewModel(viewModelCImpl.submitSuggestionUseCase());
 
           case 14: // ir.ralnevik.customer.feature.history.HistoryViewModel 
-          return (T) new HistoryViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.getMaintenanceServiceListUseCase(), viewModelCImpl.getCustomerServicesServiceTypesUseCase(), viewModelCImpl.deleteMaintenanceServiceUseCase());
+          return (T) new HistoryViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.getCustomerServicesServiceTypesUseCase(), viewModelCImpl.deleteMaintenanceServiceUseCase(), viewModelCImpl.getMaintenanceServiceListUseCase());
 
           case 15: // ir.ralnevik.customer.feature.main.MainViewModel 
-          return (T) new MainViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.getAppInfoUseCase(), viewModelCImpl.saveAppInfoUseCase(), viewModelCImpl.subscribeFcmTokenUseCase(), viewModelCImpl.countAppOpenUseCase());
+          return (T) new MainViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.getAppInfoUseCase(), viewModelCImpl.saveAppInfoUseCase(), viewModelCImpl.subscribeFcmTokenUseCase(), viewModelCImpl.countAppOpenUseCase(), viewModelCImpl.checkForUpdateUseCase());
 
           case 16: // ir.ralnevik.customer.feature.main.autoservice_finder.AutoServiceFinderViewModel 
-          return (T) new AutoServiceFinderViewModel(viewModelCImpl.getUserAutoServicesUseCase(), viewModelCImpl.searchAutoServicesUseCase(), viewModelCImpl.getUserAddressesUseCase(), viewModelCImpl.setUserAddressUseCase(), viewModelCImpl.updateUserAddressUseCase(), viewModelCImpl.getSupplierCategoriesUseCase(), viewModelCImpl.searchInCategoriesUseCase(), viewModelCImpl.getBnplRegistrationStatusUseCase());
+          return (T) new AutoServiceFinderViewModel(viewModelCImpl.getCarsUseCase(), viewModelCImpl.editCarUseCase(), viewModelCImpl.getUserAutoServicesUseCase(), viewModelCImpl.searchAutoServicesUseCase(), viewModelCImpl.getUserAddressesUseCase(), viewModelCImpl.setUserAddressUseCase(), viewModelCImpl.updateUserAddressUseCase(), viewModelCImpl.getSupplierCategoriesUseCase(), viewModelCImpl.searchInCategoriesUseCase(), viewModelCImpl.getRalnevikProductRecommendationsUseCase(), viewModelCImpl.bnplRegistrationUseCase2(), viewModelCImpl.getCarBasketUseCase(), viewModelCImpl.updateBasketProductUseCase());
 
           case 17: // ir.ralnevik.customer.feature.main.mysoupop.MyRalnevikViewModel 
           // MyRalnevikViewModel gets editCarUseCase() directly and also changeCarKmsUseCase(), which
@@ -1539,7 +1610,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           // GetCarsUseCase. These are distinct objects with distinct repositories, so no in-memory
           // state is shared among them. Arguments are positional and must follow the constructor's
           // parameter order; several share a type pattern and would still compile if swapped.
-          return (T) new MyRalnevikViewModel(viewModelCImpl.getAppInfoUseCase(), viewModelCImpl.saveAppInfoUseCase(), viewModelCImpl.getCarHealthyUseCase(), viewModelCImpl.getMaintenanceServiceListUseCase(), viewModelCImpl.changeCarKmsUseCase(), viewModelCImpl.bnplSyncUseCase(), viewModelCImpl.getSelectedCarUseCase(), viewModelCImpl.editCarUseCase(), viewModelCImpl.deleteCarUseCase(), viewModelCImpl.setKmOrDateReminderUseCase(), viewModelCImpl.deleteMaintenanceServiceUseCase(), viewModelCImpl.getBannerUseCase(), viewModelCImpl.getCarAvgKmGamificationUseCase());
+          return (T) new MyRalnevikViewModel(viewModelCImpl.editCarAlternateUseCase(), viewModelCImpl.saveAppInfoUseCase(), viewModelCImpl.getCarHealthyUseCase(), viewModelCImpl.getMaintenanceServiceListUseCase(), viewModelCImpl.editCarAlternateUseCase(), viewModelCImpl.bnplRegistrationUseCase(), viewModelCImpl.getCarsUseCase(), viewModelCImpl.editCarUseCase(), viewModelCImpl.deleteCarUseCase(), viewModelCImpl.setKmOrDateReminderUseCase(), viewModelCImpl.deleteMaintenanceServiceUseCase(), viewModelCImpl.bnplInstallmentUseCase(), viewModelCImpl.getCarAvgKmGamificationUseCase(), viewModelCImpl.isRateAndReviewUseCase(), viewModelCImpl.getMyOrdersUseCase(), viewModelCImpl.getReleaseInfoUseCase(), viewModelCImpl.getCarBasketUseCase(), viewModelCImpl.getRalnevikProductRecommendationsUseCase(), viewModelCImpl.updateBasketProductUseCase());
 
           case 18: // ir.ralnevik.customer.feature.main.timeline.TimelineViewModel 
           return (T) new TimelineViewModel(viewModelCImpl.getCarHealthyUseCase(), viewModelCImpl.getMaintenanceServiceListUseCase(), viewModelCImpl.bnplSyncUseCase(), viewModelCImpl.getSelectedCarUseCase());
@@ -1554,7 +1625,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           return (T) new ir.ralnevik.customer.feature.onboarding.OnboardingViewModel(viewModelCImpl.getAppInfoUseCase(), viewModelCImpl.saveAppInfoUseCase());
 
           case 22: // ir.ralnevik.customer.feature.otp.OtpViewModel 
-          return (T) new OtpViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.resendOtpUseCase(), viewModelCImpl.verifyOtpUseCase());
+          return (T) new OtpViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.verifyOtpUseCase(), viewModelCImpl.resendOtpUseCase());
 
           case 23: // ir.ralnevik.customer.feature.phone_input.PhoneInputViewModel 
           return (T) new PhoneInputViewModel(viewModelCImpl.askForOtpUseCase());
@@ -1568,7 +1639,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           case 26: // ir.ralnevik.customer.feature.servicetype_selection.ServiceTypeSelectionViewModel 
           // Argument order follows ServiceTypeSelectionViewModel's constructor. The fake and the
           // real service-type list use cases both wrap a new ServiceRepositoryImpl each.
-          return (T) new ServiceTypeSelectionViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.fakeServiceTypeListUseCase(), viewModelCImpl.editServiceTypeTitleUseCase(), viewModelCImpl.deleteServiceTypeUseCase(), viewModelCImpl.getServiceTypeListUseCase(), viewModelCImpl.createNewServiceTypeUseCase());
+          return (T) new ServiceTypeSelectionViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.getServiceTypeListUseCase(), viewModelCImpl.createNewServiceTypeUseCase(), viewModelCImpl.editServiceTypeTitleUseCase(), viewModelCImpl.deleteServiceTypeUseCase());
 
           case 27: // ir.ralnevik.customer.feature.services_status.ServicesStatusViewModel 
           return (T) new ServicesStatusViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.getCarHealthyUseCase(), viewModelCImpl.setKmOrDateReminderUseCase());
@@ -1577,10 +1648,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           // OilServiceCreationViewModel and StandardServiceCreationViewModel take overlapping use
           // cases in different positions. Copying one call into the other without reordering would
           // not match the other constructor.
-          return (T) new OilServiceCreationViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.createServiceUseCase(), viewModelCImpl.editServiceUseCase(), viewModelCImpl.getOilBrandsUseCase(), viewModelCImpl.getOilGradesUseCase(), viewModelCImpl.changeCarKmsUseCase(), viewModelCImpl.getServiceTypeListUseCase(), viewModelCImpl.getCarsUseCase());
+          return (T) new OilServiceCreationViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.createServiceUseCase(), viewModelCImpl.editServiceUseCase(), viewModelCImpl.getOilBrandsUseCase(), viewModelCImpl.getOilGradesUseCase(), viewModelCImpl.editCarAlternateUseCase(), viewModelCImpl.getServiceTypeListUseCase(), viewModelCImpl.getCarsUseCase());
 
           case 29: // ir.ralnevik.customer.feature.service_creation.standard.StandardServiceCreationViewModel 
-          return (T) new StandardServiceCreationViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.createServiceUseCase(), viewModelCImpl.editServiceUseCase(), viewModelCImpl.changeCarKmsUseCase(), viewModelCImpl.getCarsUseCase(), viewModelCImpl.getServiceTypeListUseCase());
+          return (T) new StandardServiceCreationViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.createServiceUseCase(), viewModelCImpl.editServiceUseCase(), viewModelCImpl.editCarAlternateUseCase(), viewModelCImpl.getCarsUseCase(), viewModelCImpl.getServiceTypeListUseCase());
 
           case 30: // ir.ralnevik.customer.feature.splash.SplashViewModel 
           return (T) new SplashViewModel(viewModelCImpl.getUserUseCase(), viewModelCImpl.checkForUpdateUseCase(), viewModelCImpl.getAppInfoUseCase(), viewModelCImpl.saveAppInfoUseCase());
@@ -1602,7 +1673,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           case 35: // ir.ralnevik.customer.feature.toolbox.vehicleFine.plateSelection.PlateSelectionViewModel 
           return (T) new PlateSelectionViewModel(viewModelCImpl.getCarsUseCase());
 
-          // An id outside 0 to 35 means initialize and this switch have drifted apart; the
+          case 36: // ir.ralnevik.customer.feature.main.toolbox.ToolboxViewModel 
+          return (T) new ToolboxViewModel(viewModelCImpl.getConfigUseCase());
+
+          // An id outside 0 to 36 means initialize and this switch have drifted apart; the
           // AssertionError reports the id.
           default: throw new AssertionError(id);
         }
@@ -1835,6 +1909,21 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * WorkManager's factory for MyWorker (Application maps the worker's class name to it). Each
+     * worker gets its own AppDataSourceImpl over the singleton AppApi.
+     */
+    @Override
+    public WorkerFactory getWorkers() {
+      return new WorkerFactory() {
+        @Override
+        public ListenableWorker createWorker(Context appContext, String workerClassName,
+            WorkerParameters workerParameters) {
+          return new MyWorker(appContext, workerParameters, appDataSourceImpl());
+        }
+      };
+    }
+
+    /**
      * A new AppRepositoryImpl with its own data source is built per call. It shares only the
      * AppApi and DataStore singletons with other instances.
      */
@@ -1987,6 +2076,13 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     /**
      * The Application has no injected members, so there is nothing to do here.
      */
+    private ShopDataSourceImpl shopDataSourceImpl() {
+      return new ShopDataSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), NetworkModule_ProvideShopApiFactory.provideShopApi(provideGeneralRetrofitProvider.get()));
+    }
+    private ShopRepositoryImpl shopRepositoryImpl() {
+      return new ShopRepositoryImpl(shopDataSourceImpl());
+    }
+
     @Override
     public void injectApplication(Application application) {
     }

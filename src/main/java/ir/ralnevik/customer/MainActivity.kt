@@ -1,6 +1,6 @@
 package ir.ralnevik.customer
 
-import app.analytics.CompositeTracker
+import ir.ralnevik.firebase.analytics.AnalyticsManager
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -13,63 +13,53 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
-import androidx.compose.foundation.draganddrop.a_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.WindowCompat
-import androidx.fragment.app.c0_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.work.impl.model.c_2
-import components.ComponentManager
-import hilt.ActivityComponentHolder
-import hilt.ComponentViewModel
-import hilt.ExtrasHolder
-import io.sentry.o1_2
-import ir.ralnevik.util.AppUtils
-import ir.ralnevik.util.ValidationUtils
+import app.theme.AppTheme
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import ir.ralnevik.util.nullIfBlank
+import ir.ralnevik.util.openUrl
 import java.util.Objects
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import permission.PermissionHelper
-import viewmodel.InjectingViewModelFactory
-import viewmodel.ViewModelFactoryEntryPoint
 
-class MainActivity : ComponentActivity(), ComponentManager {
+class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
-    lateinit var analyticsManager: CompositeTracker
+    lateinit var analyticsManager: AnalyticsManager
+
+    var extrasReady = false
 
     @Volatile
-    private var componentHolder: ActivityComponentHolder? = null
+    private var componentHolder: ActivityComponentManager? = null
 
     init {
-        addOnContextAvailableListener(ContextAvailableListener(this))
+        addOnContextAvailableListener(ContextAwareInitializer(this))
     }
 
-    private val viewModel by viewModels<MainViewModel>()
+    private val viewModel by viewModels<MainActivityViewModel>()
 
-    private var extrasHolder: ExtrasHolder? = null
+    private var extrasHolder: SavedStateHandleHolder? = null
 
     private val lock = Any()
 
     //    setup dependency injection
 
-    override val component: Any
-        get() = this.getAppComponent().component
+    override fun generatedComponent(): Any = this.getAppComponent().generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
             val factory = super.defaultViewModelProviderFactory
-            val entryPoint = a_2.o(ViewModelFactoryEntryPoint::class.java, this) as ActivityComponentImpl
-            val flagMap = entryPoint.buildFeatureFlagMap()
 
-            return InjectingViewModelFactory(
-                flagMap,
-                Objects.requireNonNull(factory),
-                c_2(entryPoint.singletonComponent, 21, entryPoint.retainedComponent, false)
-            )
+            return DefaultViewModelFactories.getActivityFactory(this, Objects.requireNonNull(factory))
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,13 +67,13 @@ class MainActivity : ComponentActivity(), ComponentManager {
 
         this.initComponent(savedInstanceState)
 
-        this.analyticsManager.init(this.applicationContext)
-        this.analyticsManager.shutdown()
+        // The tree holds no Amplitude API key; the backends are started without one.
+        this.analyticsManager.init(this.applicationContext, "")
 
         when (this.intent.action) {
             "ir.ralnevik.customer.open-deeplink" -> {
-                ValidationUtils.nullIfBlank(this.intent.extras?.getString("deeplink"))
-                    ?.let { AppUtils.openUrl(this, it) }
+                nullIfBlank(this.intent.extras?.getString("deeplink"))
+                    ?.let { it.openUrl(this) }
                 this.finish()
             }
 
@@ -118,16 +108,16 @@ class MainActivity : ComponentActivity(), ComponentManager {
                     }
                 }
                 val screen = json.getString("screen").replace("/","-")
-                AppUtils.openUrl(this, "app://ir.ralnevik.customer/$screen?extras=$json")
+                "app://ir.ralnevik.customer/$screen?extras=$json".openUrl(this)
                 this.finish()
             }
         }
 
 
-        val uiState = mutableStateOf(MainUiState.DEFAULT)
+        val uiState = mutableStateOf(MainActivityUiState.DEFAULT)
         this.lifecycleScope.launch {
             this@MainActivity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                this@MainActivity.viewModel.stateFlow.collect {
+                this@MainActivity.viewModel.uiState.collect {
                     uiState.value = it
                 }
             }
@@ -136,11 +126,11 @@ class MainActivity : ComponentActivity(), ComponentManager {
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContent {
-            MainActivityUi(uiState.value, this)
+            AppTheme(false, uiState.value.isDynamicColor) { MainActivityContent(this, 0)() }
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionHelper.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED
@@ -153,23 +143,23 @@ class MainActivity : ComponentActivity(), ComponentManager {
 
     override fun onDestroy() {
         super.onDestroy()
-        this.extrasHolder?.extras = null
+        this.extrasHolder?.clear()
     }
 
     //handle permission request
 
     private val permissionLauncher: ActivityResultLauncher<String> = this.registerForActivityResult(
-        c0_2(false),
-        o1_2(17)
+        ActivityResultContracts.RequestPermission(),
+        { }
     )
 
     //    setup dependency injection
 
-    fun getAppComponent(): ActivityComponentHolder {
+    fun getAppComponent(): ActivityComponentManager {
         if (this.componentHolder == null) {
             synchronized(this.lock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = ActivityComponentHolder(this)
+                    this.componentHolder = ActivityComponentManager(this)
                 }
             }
         }
@@ -178,20 +168,12 @@ class MainActivity : ComponentActivity(), ComponentManager {
 
     fun initComponent(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val retainedHolder = getAppComponent().holder as ActivityComponentHolder
-        val mActivityComponentManager: ComponentViewModel = ActivityComponentHolder
-            .getViewModelProvider(retainedHolder.context, retainedHolder.holder as MainActivity)
-            .get(ComponentViewModel::class.java)
-
-        this.extrasHolder = mActivityComponentManager.provider
+        this.extrasHolder = getAppComponent().savedStateHandleHolder
 
         val holder = this.extrasHolder!!
-        if (holder.extras == null) {
+        if (holder.isInvalid) {
             val extras = this.defaultViewModelCreationExtras
-            if (!holder.isComponentActivity) {
-                throw IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity")
-            }
-            holder.extras = extras as MutableCreationExtras
+            holder.setExtras(extras)
         }
     }
 }

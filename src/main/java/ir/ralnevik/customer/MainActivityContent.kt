@@ -1,8 +1,9 @@
 package ir.ralnevik.customer
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.z0_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -12,15 +13,13 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.unit.LayoutDirection
 
-import ir.ralnevik.customer.feature.ui.LocalActivityCallback
-import ir.ralnevik.customer.feature.ui.LocalAnalyticsManager
-import ir.ralnevik.customer.feature.ui.LocalFinishActivity
-import ir.ralnevik.customer.feature.ui.LocalOpenWebsite
+import ir.ralnevik.customer.feature.ui.LocalActivityFinisher
+import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
+import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
+import ir.ralnevik.customer.feature.ui.LocalMarketLauncher
 
 /**
  * Composes the main activity UI. Id 0 installs the composition locals and then composes id 1
@@ -39,10 +38,10 @@ class MainActivityContent(
                 // device locale.
                 CompositionLocalProvider(
                     LocalLayoutDirection provides LayoutDirection.Rtl,
-                    LocalAnalyticsManager provides activity.analyticsManager,
-                    LocalFinishActivity provides remember(activity) { MainActivityAction(activity, 0) },
-                    LocalOpenWebsite provides remember(activity) { MainActivityAction(activity, 1) },
-                    LocalActivityCallback provides remember(activity) { MainActivityCallback(activity, 1) },
+                    LocalAnalyticsHelper provides activity.analyticsManager,
+                    LocalActivityFinisher provides remember(activity) { MainActivityAction(activity, 0) },
+                    LocalMarketLauncher provides remember(activity) { MainActivityAction(activity, 1) },
+                    LocalInfoMessageHandler provides remember(activity) { MessageDisplayHandler(activity, 1) },
                 ) {
                     // Id 1 takes the else branch, so the scaffold is composed inside these
                     // providers.
@@ -59,9 +58,7 @@ class MainActivityContent(
                 val snackbarState = remember { SnackbarHostState() }
                 val color = MaterialTheme.colorScheme.surface
                 Scaffold(
-                    modifier = b_2.m(
-                        b_2.z(Modifier.background(color)).composed(NoInspectorInfo, z0_2(1)),
-                    ),
+                    modifier = Modifier.background(color).statusBarsPadding().navigationBarsPadding().imePadding(),
                     snackbarHost = { SnackbarHost(snackbarState) },
                     content = { paddingValues ->
                         MainScaffoldContent(snackbarState, activity, scope)(paddingValues)

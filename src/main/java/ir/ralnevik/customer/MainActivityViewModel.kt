@@ -28,7 +28,7 @@ class MainActivityViewModel @Inject constructor(
     private val getProfileUseCase: GetProfileUseCase,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(MainActivityUiState.EMPTY)
+    private val _uiState = MutableStateFlow(MainActivityUiState.DEFAULT)
     val uiState: StateFlow<MainActivityUiState> = _uiState.asStateFlow()
 
     init {
@@ -70,7 +70,7 @@ class MainActivityViewModel @Inject constructor(
                     }
                     val profile = getProfileUseCase().first()
                     val attData = RalnevikAttributionData(
-                        userId = profile.userId,
+                        userId = profile?.userId,
                         source = source,
                         campaign = campaign,
                         adGroup = adGroup,

@@ -25,7 +25,7 @@ class MainScaffoldContent(
         val openWebsite = remember(activity) { MainActivityAction(activity, 2) }
         // Rebuilt when either scope or activity changes.
         val snackbarAction = remember(scope, activity) { SnackbarAction(snackbarState, activity, scope) }
-        val callback = remember(activity) { MainActivityCallback(activity, 0) }
+        val callback = remember(activity) { MessageDisplayHandler(activity, 0) }
         MainScreen(openWebsite, snackbarAction, callback, null)
     }
 }

@@ -1,9 +1,7 @@
 package ir.ralnevik.customer
 
 import android.widget.Toast
-import ir.ralnevik.customer.feature.ui.ErrorMessage
-import ir.ralnevik.customer.feature.ui.ResMessage
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.error.ApiError
 import ir.ralnevik.model.error.InternetConnectionError
 
@@ -13,10 +11,10 @@ import ir.ralnevik.model.error.InternetConnectionError
 class MessageDisplayHandler(val activity: MainActivity, val type: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (type) {
-            // Type 0 expects a Throwable and any other type a UiScreenBase. Passing the wrong kind
+            // Type 0 expects a Throwable and any other type a ToastMessage. Passing the wrong kind
             // throws ClassCastException.
             0 -> onFailure(value as Throwable)
-            else -> uiState(value as UiScreenBase)
+            else -> uiState(value as ToastMessage)
         }
     }
 
@@ -35,13 +33,13 @@ class MessageDisplayHandler(val activity: MainActivity, val type: Int) : (Any?) 
         ).show()
     }
 
-    private fun uiState(infoMessage: UiScreenBase) {
+    private fun uiState(infoMessage: ToastMessage) {
         // When the resolved text is null, no toast is shown.
         Toast.makeText(
             activity,
             when (infoMessage) {
-                is ResMessage -> activity.getString(infoMessage.id, *infoMessage.args.orEmpty().toTypedArray())
-                is ErrorMessage -> infoMessage.message
+                is ToastMessage.ResMessage -> activity.getString(infoMessage.id)
+                is ToastMessage.NormalMessage -> infoMessage.content
             } ?: return,
             Toast.LENGTH_LONG   /* duration */
         ).show()

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import hilt.ServiceComponentManager
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import ir.ralnevik.customer.broadcast.YourBroadcastReceiver
 import ir.ralnevik.customer.data.repository.AuthenticationRepositoryImpl
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponentManager<Any> {
     lateinit var notificationsRepository: NotificationsRepositoryImpl
-    lateinit var authenticationRepository: AuthenticationRepositoryImpl
+    internal lateinit var authenticationRepository: AuthenticationRepositoryImpl
     @Volatile
     var injector: ServiceComponentManager? = null
     val lock = Any()
@@ -279,11 +279,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponen
         // here, before super.onCreate(). The flag keeps that to a single assignment.
         if(!injected) {
             injected = true
-            val moduleObject = generatedComponent() as AppComponent
-            val module = moduleObject.module
-
-            notificationsRepository = module.createNotificationsRepository()
-            authenticationRepository = module.createAuthenticationRepository()
+            (generatedComponent() as MyFirebaseMessagingService_GeneratedInjector)
+                .injectMyFirebaseMessagingService(this)
         }
 
         super.onCreate()
@@ -297,6 +294,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponen
 
     private fun sendRegistrationTokenToServer(token: String) {
         Log.d(TAG, "sendRegistrationTokenToServer($token)")
+        // POST v3/notification/devices/fcm; a failure is dropped and the next start subscribes again.
+        CoroutineScope(Dispatchers.Default).launch {
+            runCatching { notificationsRepository.subscribeFcmToken(token) }
+        }
     }
 
     companion object {

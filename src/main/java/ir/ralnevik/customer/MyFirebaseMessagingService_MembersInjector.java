@@ -2,8 +2,8 @@ package ir.ralnevik.customer;
 
 import dagger.MembersInjector;
 
-import ir.ralnevik.customer.data.repository.AuthenticationRepository;
-import ir.ralnevik.customer.data.repository.NotificationsRepository;
+import ir.ralnevik.customer.data.repository.AuthenticationRepositoryImpl;
+import ir.ralnevik.customer.data.repository.NotificationsRepositoryImpl;
 
 import javax.inject.Provider;
 
@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * until injectMembers runs.
  */
 public final class MyFirebaseMessagingService_MembersInjector implements MembersInjector<MyFirebaseMessagingService> {
-  private final Provider<NotificationsRepository> notificationsRepositoryProvider;
+  private final Provider<NotificationsRepositoryImpl> notificationsRepositoryProvider;
 
-  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
+  private final Provider<AuthenticationRepositoryImpl> authenticationRepositoryProvider;
 
   public MyFirebaseMessagingService_MembersInjector(
-      Provider<NotificationsRepository> notificationsRepositoryProvider,
-      Provider<AuthenticationRepository> authenticationRepositoryProvider) {
+      Provider<NotificationsRepositoryImpl> notificationsRepositoryProvider,
+      Provider<AuthenticationRepositoryImpl> authenticationRepositoryProvider) {
     this.notificationsRepositoryProvider = notificationsRepositoryProvider;
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
   }
 
   public static MembersInjector<MyFirebaseMessagingService> create(
-      Provider<NotificationsRepository> notificationsRepositoryProvider,
-      Provider<AuthenticationRepository> authenticationRepositoryProvider) {
+      Provider<NotificationsRepositoryImpl> notificationsRepositoryProvider,
+      Provider<AuthenticationRepositoryImpl> authenticationRepositoryProvider) {
     return new MyFirebaseMessagingService_MembersInjector(notificationsRepositoryProvider, authenticationRepositoryProvider);
   }
 
@@ -37,13 +37,13 @@ public final class MyFirebaseMessagingService_MembersInjector implements Members
   }
 
   public static void injectNotificationsRepository(MyFirebaseMessagingService instance,
-      NotificationsRepository notificationsRepository) {
+      NotificationsRepositoryImpl notificationsRepository) {
     // Direct field write: the field must stay non-private and visible within this package.
     instance.notificationsRepository = notificationsRepository;
   }
 
   public static void injectAuthenticationRepository(MyFirebaseMessagingService instance,
-      AuthenticationRepository authenticationRepository) {
+      AuthenticationRepositoryImpl authenticationRepository) {
     instance.authenticationRepository = authenticationRepository;
   }
 }

@@ -7,6 +7,8 @@ import android.util.Log
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 suspend fun snackBarActionLambda(snackbarHostState: SnackbarHostState, activity: MainActivity) {
     when (snackbarHostState.showSnackbar(activity.getString(R.string.invalid_app_version_notice), activity.getString(R.string.app_update), duration = SnackbarDuration.Indefinite)) {
@@ -26,5 +28,18 @@ suspend fun snackBarActionLambda(snackbarHostState: SnackbarHostState, activity:
             activity.startActivity(intent)
         }
         SnackbarResult.Dismissed -> {}
+    }
+}
+
+/**
+ * Shows the update snackbar in the given scope, so the caller need not be suspending.
+ */
+class SnackbarAction(
+    private val snackbarHostState: SnackbarHostState,
+    private val activity: MainActivity,
+    private val scope: CoroutineScope,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch { snackBarActionLambda(snackbarHostState, activity) }
     }
 }

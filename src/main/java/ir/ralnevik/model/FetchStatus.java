@@ -1,7 +1,7 @@
 package ir.ralnevik.model;
 
-import kotlin.enums.a_2;
-import kotlin.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Fetch status of a resource.
@@ -26,9 +26,9 @@ public enum FetchStatus {
      * Entries are NONE, REQUESTED, FETCHED in that order. Reordering the constants changes their
      * ordinals and the order of getEntries.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

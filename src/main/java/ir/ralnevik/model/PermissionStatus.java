@@ -1,7 +1,7 @@
 package ir.ralnevik.model;
 
-import kotlin.enums.a_2;
-import kotlin.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Represents the status of a permission
@@ -22,9 +22,9 @@ public enum PermissionStatus {
      * Built once from values() when the class loads, so getEntries returns the same object each
      * time.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -244,3 +244,46 @@ fun numberToPersianWords(number: Int): String {
         }
     }
 }
+
+/**
+ * The functions of this file under the class name that callers written against the file's static
+ * form use (AppUtils.parsePersianDate(text) and so on). Each one forwards to the function above.
+ */
+object AppUtils {
+    fun addThousandsSeparators(text: String): String = text.addThousandsSeparators()
+
+    fun getActivity(context: Context): Activity = context.getActivity()
+
+    suspend inline fun <T> handleResponse(
+        flow: Flow<T>,
+        crossinline onSuccess: suspend (T) -> Unit,
+        crossinline onError: suspend (Throwable) -> Unit,
+    ) = flow.handleResponse(onSuccess, onError)
+
+    fun dialPhone(context: Context, phoneNumber: String) = phoneNumber.dialPhone(context)
+
+    fun openUrl(context: Context, url: String) = url.openUrl(context)
+
+    fun openInMaps(location: LatLng, context: Context) = location.openInMaps(context)
+
+    fun sendSms(context: Context, phoneNumber: String?, message: String) =
+        ir.ralnevik.util.sendSms(context, phoneNumber, message)
+
+    fun parseDate(text: String): Date? = text.parseDate()
+
+    fun formatDecimal(n: BigDecimal?): String = ir.ralnevik.util.formatDecimal(n)
+
+    inline fun <reified T> toJson(value: T): String = value.toJson()
+
+    fun toTimeDuration(days: Int): TimeDuration = ir.ralnevik.util.toTimeDuration(days)
+
+    fun parsePersianDate(text: String): PersianDate? = text.parsePersianDate()
+
+    fun formatPersianDate(text: String): String? = text.formatPersianDate()
+
+    fun toPersianDate(text: String): PersianDate? = text.toPersianDate()
+
+    fun padTwoDigits(value: Int): String = ir.ralnevik.util.padTwoDigits(value)
+
+    fun numberToPersianWords(number: Int): String = ir.ralnevik.util.numberToPersianWords(number)
+}

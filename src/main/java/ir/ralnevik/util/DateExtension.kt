@@ -78,3 +78,8 @@ fun String.toGeorgianDate(): String? {
         null
     }
 }
+
+/**
+ * Pads a one-digit number with a leading zero, so 5 becomes "05" and 12 stays "12".
+ */
+fun Int.toStringWithZero(): String = if (this in 0..9) "0$this" else toString()

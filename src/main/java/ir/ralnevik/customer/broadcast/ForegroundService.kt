@@ -11,6 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 
 import ir.ralnevik.customer.R
 import ir.ralnevik.customer.data.repository.ServiceRepository
@@ -37,7 +38,7 @@ class ForegroundService : Service() {
         notificationId: Int,
     ) {
         try {
-            serviceRepository.submitServiceRequest(serviceId, zoneId)
+            serviceRepository.dismissReminder(serviceId, zoneId)
             // Now that the operation is complete, get the notification manager and dismiss this notification.
             NotificationManagerCompat.from(context).cancel(notificationId)
         } catch (e: Exception) {
@@ -51,6 +52,8 @@ class ForegroundService : Service() {
     }
 
     override fun onCreate() {
+        (ServiceComponentManager(this).generatedComponent() as ForegroundService_GeneratedInjector)
+            .injectForegroundService(this)
         super.onCreate()
         // The id must match the one given to the builder below. Low importance keeps the
         // notification from making sound.

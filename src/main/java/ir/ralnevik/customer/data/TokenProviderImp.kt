@@ -15,15 +15,16 @@ class TokenProviderImp @Inject constructor(
      * runBlocking blocks whichever thread calls it until the stored user is read, including the
      * main thread.
      */
-    override fun getToken(): TokenPair? = runBlocking {
-        preferencesDataStore.user.first().tokenPair
-    }
+    override val token: TokenPair?
+        get() = runBlocking {
+            preferencesDataStore.userFlow.first().tokenPair
+        }
 
     override fun saveToken(tokenPair: TokenPair) {
         runBlocking {
             // Only the token pair changes; registration status and device id are rewritten from
             // the stored user, and a missing device id becomes an empty string.
-            val account = preferencesDataStore.user.first().copy(tokenPair = tokenPair)
+            val account = preferencesDataStore.userFlow.first().copy(tokenPair = tokenPair)
             preferencesDataStore.setUser(
                 registrationStatus = account.registrationStatus,
                 accessToken = account.tokenPair?.accessToken.orEmpty(),

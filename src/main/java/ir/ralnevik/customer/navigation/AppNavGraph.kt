@@ -29,6 +29,9 @@ import ir.ralnevik.customer.feature.history.historyScreen
 import ir.ralnevik.customer.feature.main.mainScreen
 import ir.ralnevik.customer.feature.notifications.notificationsScreen
 import ir.ralnevik.customer.feature.oil_suggestion.oilSuggestionScreen
+import ir.ralnevik.customer.feature.orders.shoppayment.shopPaymentScreen
+import ir.ralnevik.customer.feature.paymentresult.orderPaymentResultScreen
+import ir.ralnevik.customer.feature.paymentresult.shopPaymentResultScreen
 import ir.ralnevik.customer.feature.onboarding.onboardingScreen
 import ir.ralnevik.customer.feature.otp.otpScreen
 import ir.ralnevik.customer.feature.phone_input.navigateToPhoneInput
@@ -41,6 +44,8 @@ import ir.ralnevik.customer.feature.service_creation.standard.navigateToStandard
 import ir.ralnevik.customer.feature.service_creation.standard.standardServiceCreationScreen
 import ir.ralnevik.customer.feature.services_status.servicesStatusScreen
 import ir.ralnevik.customer.feature.servicetype_selection.serviceTypeSelectionScreen
+import ir.ralnevik.customer.feature.shopproduct.navigateToProduct
+import ir.ralnevik.customer.feature.shopproduct.shopProductScreen
 import ir.ralnevik.customer.feature.splash.splashScreen
 import ir.ralnevik.customer.feature.terms_conditions.termsAndConditionsScreen
 import ir.ralnevik.customer.feature.toolbox.vehicleFine.blog.blogScreen
@@ -48,6 +53,34 @@ import ir.ralnevik.customer.feature.toolbox.vehicleFine.detailedViolations.detai
 import ir.ralnevik.customer.feature.toolbox.vehicleFine.plateSelection.plateSelectionScreen
 import ir.ralnevik.customer.feature.toolbox.vehicleFine.vehicleViolations.vehicleViolationsScreen
 import ir.ralnevik.customer.feature.update_km.updateKmScreen
+import ir.ralnevik.customer.feature.aboutus.navigateToAboutUs
+import ir.ralnevik.customer.feature.add_car.navigateToAddCar
+import ir.ralnevik.customer.feature.autoservice_deatils.navigateToAutoServiceDetails
+import ir.ralnevik.customer.feature.bnpl.credit.instruction.navigateToBnplInstruction
+import ir.ralnevik.customer.feature.bnpl.credit.invoices.navigateToBnplInvoices
+import ir.ralnevik.customer.feature.bnpl.route.navigateToBnplSync
+import ir.ralnevik.customer.feature.bnpl.validation.fullcapacity.navigateToBnplFullCapacity
+import ir.ralnevik.customer.feature.bnpl.validation.nationalid.navigateToBnplNationalId
+import ir.ralnevik.customer.feature.bnpl.validation.onboarding.navigateToBnplOnboarding
+import ir.ralnevik.customer.feature.chatgpt.navigateToChatGPT
+import ir.ralnevik.customer.feature.contact_us.navigateToContactUs
+import ir.ralnevik.customer.feature.history.navigateToHistory
+import ir.ralnevik.customer.feature.main.navigateToMain
+import ir.ralnevik.customer.feature.notifications.navigateToNotifications
+import ir.ralnevik.customer.feature.oil_suggestion.navigateToOilSuggestion
+import ir.ralnevik.customer.feature.otp.navigateFromOtp
+import ir.ralnevik.customer.feature.otp.navigateToOtp
+import ir.ralnevik.customer.feature.profile.navigateToProfile
+import ir.ralnevik.customer.feature.quick_service.navigateToQuickFix
+import ir.ralnevik.customer.feature.services_status.navigateToServicesStatus
+import ir.ralnevik.customer.feature.servicetype_selection.navigateToServiceTypeSelection
+import ir.ralnevik.customer.feature.splash.navigateToSplash
+import ir.ralnevik.customer.feature.terms_conditions.navigateToTermsAndConditions
+import ir.ralnevik.customer.feature.toolbox.vehicleFine.blog.navigateToBlog
+import ir.ralnevik.customer.feature.toolbox.vehicleFine.detailedViolations.navigateToDetailedViolations
+import ir.ralnevik.customer.feature.toolbox.vehicleFine.plateSelection.navigateToPlateSelection
+import ir.ralnevik.customer.feature.toolbox.vehicleFine.vehicleViolations.navigateToVehicleViolations
+import ir.ralnevik.customer.feature.update_km.navigateToUpdateKm
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.ServiceType
 import ir.ralnevik.model.enums.ServiceTag
@@ -106,6 +139,10 @@ fun AppNavGraph(
             navController.navigateToStandardServiceCreation(car, serviceType = serviceType)
         }
     }
+    // After a service is created, main opens on a cleared stack.
+    val navigateToHome: () -> Unit = {
+        navController.navigateToMain(navOptions { popUpTo(navController.graph.id) { inclusive = true } })
+    }
     // This start route must match the route that splashScreen registers and the route that popUpTo
     // names above. If they differ, the graph has no start or the pop removes nothing.
     NavHost(
@@ -113,9 +150,10 @@ fun AppNavGraph(
         startDestination = "splash_route",
         modifier = modifier
     ) {
-        // The splash screen is the only one given a generic route-and-options navigation. Its
-        // phone input exit is the only one here that removes a screen from the stack.
+        // The splash screen is the start destination. Its exits remove it from the stack, so back
+        // from the next screen does not return to it.
         splashScreen(
+            navigateToOnboarding = NavigateToOnboardingAction(navController),
             navigateToPhoneInput = {
                 navController.navigateToPhoneInput(
                     navOptions {
@@ -127,17 +165,20 @@ fun AppNavGraph(
                     }
                 )
             },
-            navigateToMain = navController::navigateToMain,
-            navigateToOnboarding = navController::navigateToOnboarding,
-            navigateToChatGPT = navController::navigateToChatGPT,
-            navigateToDestination = { route, navOptions -> navController.navigate(route, navOptions) },
-            navigateToAddCar = navController::navigateToAddCar,
+            navigateToMain = {
+                navController.navigateToMain(navOptions { popUpTo("splash_route") { inclusive = true } })
+            },
+            navigateToUpdateKm = { navController.navigateToUpdateKm() },
+            navigateToServicesStatus = { isRegistered ->
+                navController.navigateToServicesStatus(isShowRegisteredServices = isRegistered)
+            },
+            navigateToAutoServiceDetails = AutoServiceDetailsDeeplinkHandler(navController),
             onFailureOccurred = onFailure
         )
 
         phoneInputScreen(
-            navigateToOtp = { phoneNumber, isRegistered ->
-                navController.navigateToOtp(phoneNumber, isRegistered)
+            navigateToOtp = { phoneNumber, verificationId ->
+                navController.navigateToOtp(phoneNumber, verificationId)
             },
             onFailureOccurred = onFailure
         )
@@ -150,201 +191,222 @@ fun AppNavGraph(
         )
 
         onboardingScreen(
-            navigateToMain = navController::navigateToMain,
-            onBackPressed = { },
+            navigateToPhoneInput = NavigateToPhoneInputFromOnboardingAction(navController),
+            onClose = { },
             onFailureOccurred = onFailure
         )
 
         mainScreen(
-            navigateToHistory = navController::navigateToHistory,
-            navigateToAddCar = navController::navigateToAddCar,
-            navigateToProfile = navController::navigateToProfile,
-            navigateToServicesStatus = navController::navigateToServicesStatus,
-            navigateToContactUs = navController::navigateToContactUs,
-            navigateToQuickServices = navController::navigateToQuickServices,
-            navigateToNotifications = navController::navigateToNotifications,
-            navigateToServiceCreation = navigateToServiceCreation,
-            navigateToDetailedViolations = navController::navigateToDetailedViolations,
-            navigateToVehicleViolation = navController::navigateToVehicleViolations,
-            navigateToPlateSelection = navController::navigateToPlateSelection,
-            navigateToOriginMarket = navigateToOriginMarket,
-            navigateToServiceTypeSelection = navController::navigateToServiceTypes,
-            navigateToAutoServiceDetails = navController::navigateToAutoServiceDetails,
-            navigateToBnplInvoices = navController::navigateToBnplInvoices,
-            mayNavigateToBnplValidationCheck = navController::mayNavigateToBnplValidationCheck,
-            mayNavigateToBnplSyncInstruction = { carId ->
-                navController.mayNavigateToBnplSyncInstruction(
-                    carId
-                )
+            navigateToContactUs = { navController.navigateToContactUs() },
+            navigateToProfile = { navController.navigateToProfile() },
+            navigateToServiceTypeSelection = { car -> navController.navigateToServiceTypeSelection(car) },
+            navigateToAddCar = { navController.navigateToAddCar() },
+            navigateToQuickFix = { car -> navController.navigateToQuickFix(car) },
+            navigateToBnplSync = { navController.navigateToBnplSync() },
+            navigateToServicesStatus = { car, isShowRegisteredServices ->
+                navController.navigateToServicesStatus(car, isShowRegisteredServices)
             },
+            navigateToServiceCreation = navigateToServiceCreation,
+            navigateToCarMaintenanceHistory = { car -> navController.navigateToHistory(car) },
+            navigateToEditService = NavigateToServiceCreationAction(navController),
+            navigateToNotifications = { navController.navigateToNotifications() },
+            navigateToOriginMarket = navigateToOriginMarket,
+            navigateToOilSuggestion = { navController.navigateToOilSuggestion() },
+            navigateToBlog = { navController.navigateToBlog() },
+            navigateToChatGPT = { navController.navigateToChatGPT() },
+            navigateToVehicleFine = { navController.navigateToPlateSelection() },
+            navigateToAutoServiceProfile = { autoServiceId -> navController.navigateToAutoServiceDetails(autoServiceId) },
             onFailureOccurred = onFailure
         )
 
         chatGPTScreen(
-            navigateToUp = { navController.finishIfEmpty(activity) },
+            onClose = { navController.finishIfEmpty(activity) },
             onFailureOccurred = onFailure
         )
 
         termsAndConditionsScreen(
-            navigateToUp = { navController.finishIfEmpty(activity) },
+            onClose = { navController.finishIfEmpty(activity) },
             onFailureOccurred = onFailure
         )
         serviceTypeSelectionScreen(
             navigateToServiceCreation = navigateToServiceCreation,
-            navigateToUp = { navController.finishIfEmpty(activity) },
+            onClose = { navController.finishIfEmpty(activity) },
             onFailureOccurred = onFailure
         )
 
         plateSelectionScreen(
-            navigateToAddVehicle = navController::navigateToAddCar,
-            navigateToUp = { navController.finishIfEmpty(activity) },
+            navigateToVehicleViolations = { navController.navigateToVehicleViolations() },
+            onClose = { navController.finishIfEmpty(activity) },
             onFailureOccurred = onFailure,
         )
 
         aboutUsScreen(
-            navigateToUp = { navController.finishIfEmpty(activity) },
+            onClose = { navController.finishIfEmpty(activity) },
             onFailureOccurred = onFailure
         )
 
         oilServiceCreationScreen(
-            navigateToPhoneInput = navController::navigateFromServiceCreationToPhoneInput,
-            navigateToUp = { navController.finishIfEmpty(activity) },
-            onFailureOccurred = onFailure
+            navigateToHome = navigateToHome,
+            onClose = { navController.finishIfEmpty(activity) },
+            onFailureOccurred = { it?.let(onFailure) }
         )
 
         standardServiceCreationScreen(
-            navigateToPhoneInput = navController::navigateFromServiceCreationToPhoneInput,
-            navigateToUp = { navController.finishIfEmpty(activity) },
-            onFailureOccurred = onFailure
+            navigateToHome = navigateToHome,
+            onClose = { navController.finishIfEmpty(activity) },
+            onFailureOccurred = { it?.let(onFailure) }
         )
 
         profileScreen(
-            navigateToContactUs = navController::navigateToContactUs,
-            navigateToTermsAndConditions = navController::navigateToTermsAndConditions,
-            navigateToAboutUs = navController::navigateToAboutUs,
-            navigateToPhoneInput = navController::navigateFromProfileToPhoneInput,
+            navigateToBnpl = { navController.navigateToBnplSync() },
+            navigateToTermsAndConditions = { navController.navigateToTermsAndConditions() },
+            navigateToAboutUs = { navController.navigateToAboutUs() },
+            // After sign-out the stack is cleared and the app starts again at splash.
+            navigateToSplash = {
+                navController.navigateToSplash(navOptions { popUpTo(navController.graph.id) { inclusive = true } })
+            },
             onFailureOccurred = onFailure,
-            navigateToUp = { navController.finishIfEmpty(activity) }
+            onClose = { navController.finishIfEmpty(activity) }
         )
 
         addCarScreen(
             onFailureOccurred = onFailure,
-            navigateBack = { navController.finishIfEmpty(activity) }
+            onClose = { navController.finishIfEmpty(activity) }
         )
 
         oilSuggestionScreen(
-            navigateToUp = { navController.finishIfEmpty(activity) },
+            onClose = { navController.finishIfEmpty(activity) },
             onFailureOccurred = onFailure
         )
 
         historyScreen(
-            navigateToServicesStatus = navController::navigateToServicesStatus,
+            navigateToEditService = NavigateToServiceCreationAction(navController),
             onFailureOccurred = onFailure,
-            navigateToUp = { navController.finishIfEmpty(activity) }
+            onClose = { navController.finishIfEmpty(activity) }
         )
 
         servicesStatusScreen(
             navigateToServiceCreation = navigateToServiceCreation,
             onFailureOccurred = onFailure,
-            navigateToUp = { navController.finishIfEmpty(activity) }
+            onClose = { navController.finishIfEmpty(activity) }
         )
 
         contactUsScreen(
             onFailureOccurred = onFailure,
-            navigateToUp = { navController.finishIfEmpty(activity) }
+            onClose = { navController.finishIfEmpty(activity) }
         )
 
         quickFixScreen(
             navigateToServiceCreation = navigateToServiceCreation,
-            onFailureOccurred = onFailure,
-            navigateToUp = { navController.finishIfEmpty(activity) }
+            onFailureOccurred = { it?.let(onFailure) },
+            onClose = { navController.finishIfEmpty(activity) }
         )
 
         notificationsScreen(
-            navigateToUp = { navController.finishIfEmpty(activity) }
+            onClose = { navController.finishIfEmpty(activity) }
         )
 
         updateKmScreen(
             onFailureOccurred = onFailure,
-            navigateToUp = { navController.navigateToUp() }
+            onClose = { navController.navigateUp() }
         )
 
         autoServiceDetailsScreen(
+            navigateToProduct = { carId, productId -> navController.navigateToProduct(carId, productId) },
+            navigateToBasket = { carId -> navController.navigate("orders_route?car_ir=$carId") },
             navigateToUp = { navController.finishIfEmpty(activity) },
             onFailureOccurred = onFailure
         )
 
+        shopProductScreen(
+            navigateToBasket = { carId -> navController.navigate("orders_route?car_ir=$carId") },
+            navigateToUp = { navController.finishIfEmpty(activity) },
+        )
+
+        shopPaymentScreen(
+            navigateToUp = { navController.finishIfEmpty(activity) },
+        )
+
+        shopPaymentResultScreen(
+            navigateToOrders = { navController.navigate("my_orders_route") },
+        )
+
+        orderPaymentResultScreen(
+            navigateToOrders = { navController.navigate("my_orders_route") },
+        )
+
         bnplSyncScreen(
-            navigateToUp = { navController.navigateToUp() },
-            navigateToBnplOnboarding = navController::navigateToBnplOnboarding,
-            navigateToBnplValidationCheck = { navController.navigateToBnplValidationCheck(it) },
-            navigateToBnplPaymentInstruction = navController::navigateToBnplPaymentInstruction
+            navigateToBnplOnboarding = { navController.navigateToBnplOnboarding() },
+            navigateToBnplFullCapacity = { navController.navigateToBnplFullCapacity() },
+            navigateToBnplCredit = BnplStatusNavigation(navController),
+            navigateToBnplSuccessfulAssignment = { navController.navigateToBnplFullCapacity(isCandidate = false) },
+            navigateToBnplDeferrals = { navController.navigate("bnpl_deferrals_route") },
+            navigateToBnplPaymentValidation = { navController.navigate("bnpl_payment_validation_route") },
+            navigateToBnplOcr = { navController.navigate("bnpl_ocr_route") }
         )
         bnplValidationCheckScreen(
-            navigateToAddVehicle = navController::navigateToAddCar,
-            navigateToUp = { navController.finishIfEmpty(activity) },
+            navigateToInstruction = { navController.navigateToBnplInstruction() },
+            onClose = { navController.finishIfEmpty(activity) },
             onFailureOccurred = onFailureOccurred
         )
 
         bnplInstructionScreen(
-            navigateToBnplInstallmentsList = navController::navigateToBnplInstallmentsList,
-            navigateToUp = { navController.finishIfEmpty(activity) },
+            navigateToAutoServices = { navController.navigateToMain(selectedTabIndex = 1) },
+            onClose = { navController.finishIfEmpty(activity) },
         )
 
         bnplInstallmentScreen(
-            navigateToPaymentResult = navController::navigateToPaymentResult,
-            navigateToUnpaidInvoices = navController::navigateToUnpaidInvoices,
-            navigateToUp = { navController.finishIfEmpty(activity) }
+            navigateToInvoices = { navController.navigateToBnplInvoices() },
+            navigateToInstructor = { navController.navigateToBnplInstruction() },
+            onClose = { navController.finishIfEmpty(activity) }
         )
 
         bnplInvoicesScreen(
-            navigateToUp = { navController.finishIfEmpty(activity) }
+            onClose = { navController.finishIfEmpty(activity) }
         )
 
         bnplPendingInvoiceScreen(
-            navigateToUp = { navController.navigateToUp() }
+            onClose = { navController.navigateUp() }
         )
 
         bnplPaymentResultScreen(
-            navigateToServicesStatus = navController::navigateToServicesStatus,
+            onClose = { navController.finishIfEmpty(activity) },
         )
 
         bnplOnboardingScreen(
-            navigateToBnplNationalId = navController::navigateToBnplNationalId,
-            navigateToUp = { navController.finishIfEmpty(activity) },
+            navigateToNationalIdScreen = { navController.navigateToBnplNationalId() },
+            onClose = { navController.finishIfEmpty(activity) },
         )
 
         bnplNationalIdScreen(
-            navigateToBnplAddVehicle = navController::navigateToBnplValidationCheck,
-            navigateBack = { nearestDestination ->
-                navController.popBackStack(nearestDestination, inclusive = true)
-            },
-            navigateToUp = { navController.navigateToUp() },
+            navigateToSyncScreen = { navController.navigateToBnplSync() },
+            navigateToFullCapacityScreen = { isCandidate -> navController.navigateToBnplFullCapacity(isCandidate) },
+            onClose = { navController.navigateUp() },
         )
 
         bnplFullCapacityScreen(
-            navigateToUp = { navController.finishIfEmpty(activity) }
+            onClose = { navController.finishIfEmpty(activity) }
         )
         serviceBookingScreen(
             onFailureOccurred = onFailure,
-            navigateToUp = { navController.finishIfEmpty(activity) }
+            onClose = { navController.finishIfEmpty(activity) }
         )
 
         vehicleViolationsScreen(
-            addVehicle = { navController.navigateToAddCar() },
-            navigateToDetailedViolation = { },
+            navigateToDetailedViolations = { navController.navigateToDetailedViolations() },
+            navigateToCumulativeViolations = { },
             onFailureOccurred = onFailure,
-            navigateToPay = { }
+            onClose = { navController.finishIfEmpty(activity) }
         )
 
         detailedViolationsScreen(
-            navigateToInstruction = { },
+            someFun = { },
             onFailureOccurred = onFailure,
-            navigateToUp = { navController.finishIfEmpty(activity) }
+            onClose = { navController.finishIfEmpty(activity) }
         )
         blogScreen(
-            onFailureOccurred = onFailure,
-            navigateToUp = { navController.finishIfEmpty(activity) }
+            onFailureOccurred = { it?.let(onFailure) },
+            onClose = { navController.finishIfEmpty(activity) }
         )
     }
 }

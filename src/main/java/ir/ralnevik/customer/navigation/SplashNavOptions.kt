@@ -5,7 +5,7 @@ import androidx.navigation.NavOptionsBuilder
 /**
  * Route must match the registered splash route exactly, or nothing is popped.
  */
-private object SplashNavOptions : (NavOptionsBuilder) -> Unit {
+internal object SplashNavOptions : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) {
         builder.popUpTo("splash_route", SplashPopUpToInclusive)
     }

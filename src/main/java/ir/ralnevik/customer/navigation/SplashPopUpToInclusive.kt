@@ -5,7 +5,7 @@ import androidx.navigation.PopUpToBuilder
 /**
  * Inclusive also pops the splash destination itself, not just entries above it.
  */
-private object SplashPopUpToInclusive : (PopUpToBuilder) -> Unit {
+internal object SplashPopUpToInclusive : (PopUpToBuilder) -> Unit {
     override fun invoke(builder: PopUpToBuilder) {
         builder.inclusive = true
     }

@@ -23,6 +23,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,6 +79,7 @@ fun PlateKeyboard(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LetterPlateKeyboard(
     onClose: () -> Unit,
@@ -91,8 +93,8 @@ fun LetterPlateKeyboard(
     // appended exactly as shown.
     val rowButtons4 = listOf("ه", "ی", "♿", "D", "S")
 
-    // The sheet container is transparent, so the Column below provides the visible background.
-    AppModalBottomSheetLayout(containerColor = Color.Transparent, onDismissRequest = onClose) {
+    // The sheet content background is transparent, so the Column below provides the visible background.
+    AppModalBottomSheetLayout(backColor = Color.Transparent, onDismiss = onClose) {
 
         val configuration = LocalConfiguration.current
         val widthWithPadding = configuration.screenWidthDp.dp
@@ -196,6 +198,7 @@ fun LetterPlateKeyboard(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NumberPlateKeyboard(
     onClose: () -> Unit,
@@ -203,7 +206,7 @@ fun NumberPlateKeyboard(
     onItemClicked: (String) -> Unit,
     scanPlateClicked: () -> Unit,
 ) {
-    AppModalBottomSheetLayout(containerColor = Color.Transparent, onDismissRequest = onClose) {
+    AppModalBottomSheetLayout(backColor = Color.Transparent, onDismiss = onClose) {
         // Counting down works with the reversed layout: the 9,8,7 row sits just above the
         // scan/0/backspace row, and 3,2,1 ends up at the top.
         val buttons = (9 downTo 1).toList()

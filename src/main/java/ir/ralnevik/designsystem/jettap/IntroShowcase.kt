@@ -63,7 +63,7 @@ fun IntroLayout(
     content = {
       Box(
         modifier = Modifier.ralnevikShowCaseTarget(
-          title = title, description = description, onSkip = onSkip, onNext = onClick
+          title = title, description = description, onSkip = onSkip, onClick = onClick
         )
       ) {
         // Uses the IntroShowcaseScope receiver, not the Box scope, so nested content can mark its

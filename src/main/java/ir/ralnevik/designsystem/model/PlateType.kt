@@ -50,7 +50,10 @@ enum class PlateType(
     ),
     ;
 
-    companion object
+    companion object {
+        /** The first type the plate is valid for; a plate valid for none counts as a standard car plate. */
+        fun fromPlate(plate: String?): PlateType = entries.firstOrNull { it.isValidPlate(plate.orEmpty()) } ?: CAR_STANDARD
+    }
 
     private fun getHasValidCharacter(text: String) : Boolean{
         return text.contains("♿")

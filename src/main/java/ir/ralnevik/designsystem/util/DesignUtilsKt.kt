@@ -16,38 +16,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
-import androidx.work.impl.model.e_2
-import ir.ralnevik.customer.feature.paymentresult.StringTransform
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-
-@Composable
-public fun LazyListState.OnBottomReached(
-    buffer: Int = 1,
-    rowsThreshold: Int = 1,
-    onLoadMore: () -> Unit,
-) {
-    val reachedBottom: State<Boolean> = remember(buffer) {
-        derivedStateOf {
-            // An empty list has no visible item, so this stays false.
-            val lastVisibleItem = layoutInfo.visibleItemsInfo.lastOrNull()
-
-            // The bottom is reached once the last item of the list is visible
-            lastVisibleItem != null && lastVisibleItem.index == layoutInfo.totalItemsCount - 1
-        }
-    }
-
-    LaunchedEffect(reachedBottom) {
-        // distinctUntilChanged plus filter calls onLoadMore once each time the list reaches the
-        // bottom, not once per frame while it stays there.
-        snapshotFlow { reachedBottom.value }.distinctUntilChanged()
-            .filter { it }
-            .collect {
-                onLoadMore.invoke()
-            }
-    }
-}
-
 
 public fun Modifier.coloredShadow(
     color: Color,
@@ -75,18 +46,16 @@ public fun Modifier.coloredShadow(
 }
 
 
-public fun toTransformedText(annotatedString: AnnotatedString): TransformedText {
-    val transform = StringTransform(24)
-    val transformed = transform.invoke(annotatedString.text)
-    // The result is a plain AnnotatedString, so spans on the input are not carried over.
-    return TransformedText(
-        text = AnnotatedString(transformed),
-        offsetMapping = e_2(19, annotatedString, transformed)
-    )
-}
+public fun toTransformedText(annotatedString: AnnotatedString): TransformedText =
+    priceFilter(annotatedString)
+
 
 /**
  * Converts using the current density, so the result follows the device's font scale.
  */
 @Composable
 public fun Dp.dpToSp(): TextUnit = with(LocalDensity.current) { this@dpToSp.toSp() }
+
+/** This many dp, as a text size in sp at the current density. */
+@Composable
+public fun Int.dpToSp(): TextUnit = this.dp.dpToSp()

@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
-import androidx.compose.ui.graphics.asFrameworkPaint
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun LazyListState.OnBottomReached(
@@ -113,3 +113,9 @@ fun Modifier.coloredShadow(
         )
     }
 }
+
+/** This many sp, as a text size. */
+val Int.textSp: TextUnit get() = this.sp
+
+/** A text size of size sp. */
+fun fontSizeOf(size: Float): TextUnit = size.sp

@@ -31,7 +31,7 @@ interface AnalyticsInterface {
     fun logCardClick(name: String, screen: String)
     fun logIconClick(name: String, screen: String)
     fun logItemClick(name: String, screen: String)
-    fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String>)
+    fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String?>)
 
     fun setUserID(id: String)
 }

@@ -102,7 +102,7 @@ class AnalyticsManager @Inject constructor(
     override fun logItemClick(name: String, screen: String) {
         list.forEach { it.logItemClick(name, screen) }
     }
-    override fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String>) {
+    override fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String?>) {
         // The spread operator passes the pairs on as separate varargs; without it the Array would
         // be passed where a Pair is expected and would not compile.
         list.forEach { it.logCustomEvent(name, *arrayOfPairs) }

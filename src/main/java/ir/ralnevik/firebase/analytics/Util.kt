@@ -1,8 +1,8 @@
 package ir.ralnevik.firebase.analytics
 
 object Util {
-    fun Int.pixelToDp(density: Float):Int{
+    fun pixelToDp(pixel: Int, density: Float):Int{
         // Truncates toward zero: 1080 / 2.75 = 392.7 gives 392.
-        return (this / density).toInt()
+        return (pixel / density).toInt()
     }
 }

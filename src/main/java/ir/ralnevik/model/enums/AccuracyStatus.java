@@ -1,7 +1,7 @@
 package ir.ralnevik.model.enums;
 
-import kotlin.enums.a_2;
-import kotlin.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Represents location accuracy
@@ -25,9 +25,9 @@ public enum AccuracyStatus {
     /**
      * The order is GREEN, RED, YELLOW, and ordinal comparisons follow this declaration order.
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package ir.ralnevik.model.enums;
 
-import kotlin.enums.a_2;
-import kotlin.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * @param value the status value
@@ -33,7 +33,7 @@ public enum BnplStatus {
      */
     OCR_REQUIRED("OCR_REQUIRED");
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Each value string equals its constant name. Renaming a constant does not change its value
      * string.
@@ -47,7 +47,7 @@ public enum BnplStatus {
     /**
      * Returns a list containing all constants of the enum type.
      */
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package ir.ralnevik.model.enums;
 
-import kotlin.enums.a_2;
-import kotlin.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DeepLinkScreen {
     NONE("none"),
@@ -15,7 +15,7 @@ public enum DeepLinkScreen {
     PAYMENT_METHOD("payment-method"),
     BASKET("basket");
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * For every constant, getValue differs from name(). For example, UPDATE_KM has the value
      * update-km, so match on getValue.
@@ -26,7 +26,7 @@ public enum DeepLinkScreen {
         this.value = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package ir.ralnevik.model.enums;
 
-import kotlin.enums.a_2;
-import kotlin.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ErrorCode {
     /**
@@ -9,9 +9,9 @@ public enum ErrorCode {
      */
     LOCATION_REQUIRED;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

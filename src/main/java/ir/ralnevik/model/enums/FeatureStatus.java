@@ -1,7 +1,7 @@
 package ir.ralnevik.model.enums;
 
-import kotlin.enums.a_2;
-import kotlin.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FeatureStatus {
     /**
@@ -13,7 +13,7 @@ public enum FeatureStatus {
      */
     DEACTIVE("DEACTIVE");
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Each value equals its constant name, so getValue and name() return the same text here.
      */
@@ -26,7 +26,7 @@ public enum FeatureStatus {
     /**
      * Returns a list containing all constants of the enum type.
      */
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package ir.ralnevik.model.enums;
 
-import kotlin.enums.a_2;
-import kotlin.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum InvoiceStatus {
     PENDING_CONFIRMATION("PENDING_CONFIRMATION"),
@@ -9,7 +9,7 @@ public enum InvoiceStatus {
     CANCELED("CANCELED"),
     EXPIRED("EXPIRED");
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     /**
@@ -19,7 +19,7 @@ public enum InvoiceStatus {
         this.value = value;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package ir.ralnevik.model.enums;
 
-import kotlin.enums.a_2;
-import kotlin.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order is PERIODIC, NON_PERIODIC, TIME_BASED, with ordinals 0 to 2.
@@ -13,9 +13,9 @@ public enum ScheduleType {
 
     TIME_BASED;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

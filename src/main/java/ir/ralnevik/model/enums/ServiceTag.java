@@ -1,7 +1,7 @@
 package ir.ralnevik.model.enums;
 
-import kotlin.enums.a_2;
-import kotlin.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Allowed service tag values
@@ -14,9 +14,9 @@ public enum ServiceTag {
      */
     UNKNOWN, ENGINE_OIL, GEARBOX_OIL, SPARK_PLUG, ALTERNATOR_BELT, BRAKE_PAD_BACK, BRAKE_PAD_FRONT, BRAKE_OIL, TIMING_BELT, HYDRAULIC_STEERING_OIL, CLUTCH_DISC_PLATE, ANTIFREEZE_ANTIBOIL, OTHER;
 
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

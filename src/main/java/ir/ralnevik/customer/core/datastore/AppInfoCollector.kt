@@ -4,8 +4,8 @@ import ir.ralnevik.model.AppInfo
 import ir.ralnevik.model.enums.DarkMode
 import kotlinx.coroutines.flow.FlowCollector
 
-class AppInfoCollector(private val downstream: FlowCollector<AppInfo>) : FlowCollector<AppPreferences> {
-    override suspend fun emit(value: AppPreferences) {
+class AppInfoCollector(private val downstream: FlowCollector<AppInfo>) : FlowCollector<AppInfoPreferences> {
+    override suspend fun emit(value: AppInfoPreferences) {
         // A blank darkMode falls back to SYSTEM. Any other stored name must match a DarkMode
         // constant, or valueOf throws IllegalArgumentException.
         val appInfo = AppInfo(
@@ -18,7 +18,7 @@ class AppInfoCollector(private val downstream: FlowCollector<AppInfo>) : FlowCol
             value.isUserPassOnboarding,
             value.lastVersionDialogDisplayed,
             value.currentCarId,
-            value.countOfCars,
+            value.lastRateAndReviewCanceledAutoServiceId,
             value.isShowOnboardingAddCar,
             value.isShowOnboardingBrandSelection,
             value.isShowOnboardingCurrentKm,

@@ -20,6 +20,7 @@ public final class AppInfoPreferences extends
         AppInfoPreferencesOrBuilder {
     private AppInfoPreferences() {
         darkMode_ = "";
+        lastVersionDialogDisplayed_ = "";
     }
 
     public static final int COUNTOFAPPOPEN_FIELD_NUMBER = 1;
@@ -417,6 +418,124 @@ public final class AppInfoPreferences extends
     private void clearIsShowOnboardingBnpl() {
 
         isShowOnboardingBnpl_ = false;
+    }
+
+    public static final int LAST_RATE_AND_REVIEW_CANCELED_AUTO_SERVICE_ID_FIELD_NUMBER = 14;
+    private int lastRateAndReviewCanceledAutoServiceId_;
+
+    /**
+     * <code>int32 last_rate_and_review_canceled_auto_service_id = 14;</code>
+     *
+     * @return The lastRateAndReviewCanceledAutoServiceId.
+     */
+    @Override
+    public int getLastRateAndReviewCanceledAutoServiceId() {
+        return lastRateAndReviewCanceledAutoServiceId_;
+    }
+
+    /**
+     * <code>int32 last_rate_and_review_canceled_auto_service_id = 14;</code>
+     *
+     * @param value The lastRateAndReviewCanceledAutoServiceId to set.
+     */
+    private void setLastRateAndReviewCanceledAutoServiceId(int value) {
+
+        lastRateAndReviewCanceledAutoServiceId_ = value;
+    }
+
+    /**
+     * <code>int32 last_rate_and_review_canceled_auto_service_id = 14;</code>
+     */
+    private void clearLastRateAndReviewCanceledAutoServiceId() {
+
+        lastRateAndReviewCanceledAutoServiceId_ = 0;
+    }
+
+    public static final int LAST_VERSION_DIALOG_DISPLAYED_FIELD_NUMBER = 15;
+    private String lastVersionDialogDisplayed_;
+
+    /**
+     * <code>string last_version_dialog_displayed = 15;</code>
+     *
+     * @return The lastVersionDialogDisplayed.
+     */
+    @Override
+    public String getLastVersionDialogDisplayed() {
+        return lastVersionDialogDisplayed_;
+    }
+
+    /**
+     * <code>string last_version_dialog_displayed = 15;</code>
+     *
+     * @return The bytes for lastVersionDialogDisplayed.
+     */
+    @Override
+    public ByteString
+    getLastVersionDialogDisplayedBytes() {
+        return ByteString.copyFromUtf8(lastVersionDialogDisplayed_);
+    }
+
+    /**
+     * <code>string last_version_dialog_displayed = 15;</code>
+     *
+     * @param value The lastVersionDialogDisplayed to set.
+     */
+    private void setLastVersionDialogDisplayed(
+            String value) {
+        value.getClass();
+
+        lastVersionDialogDisplayed_ = value;
+    }
+
+    /**
+     * <code>string last_version_dialog_displayed = 15;</code>
+     */
+    private void clearLastVersionDialogDisplayed() {
+
+        lastVersionDialogDisplayed_ = getDefaultInstance().getLastVersionDialogDisplayed();
+    }
+
+    /**
+     * <code>string last_version_dialog_displayed = 15;</code>
+     *
+     * @param value The bytes for lastVersionDialogDisplayed to set.
+     */
+    private void setLastVersionDialogDisplayedBytes(
+            ByteString value) {
+        checkByteStringIsUtf8(value);
+
+        lastVersionDialogDisplayed_ = value.toStringUtf8();
+    }
+
+    public static final int CURRENTCARID_FIELD_NUMBER = 16;
+    private int currentCarId_;
+
+    /**
+     * <code>int32 currentCarId = 16;</code>
+     *
+     * @return The currentCarId.
+     */
+    @Override
+    public int getCurrentCarId() {
+        return currentCarId_;
+    }
+
+    /**
+     * <code>int32 currentCarId = 16;</code>
+     *
+     * @param value The currentCarId to set.
+     */
+    private void setCurrentCarId(int value) {
+
+        currentCarId_ = value;
+    }
+
+    /**
+     * <code>int32 currentCarId = 16;</code>
+     */
+    private void clearCurrentCarId() {
+
+        currentCarId_ = 0;
     }
 
     public static AppInfoPreferences parseFrom(
@@ -937,6 +1056,130 @@ public final class AppInfoPreferences extends
             return this;
         }
 
+        /**
+         * <code>int32 last_rate_and_review_canceled_auto_service_id = 14;</code>
+         *
+         * @return The lastRateAndReviewCanceledAutoServiceId.
+         */
+        @Override
+        public int getLastRateAndReviewCanceledAutoServiceId() {
+            return instance.getLastRateAndReviewCanceledAutoServiceId();
+        }
+
+        /**
+         * <code>int32 last_rate_and_review_canceled_auto_service_id = 14;</code>
+         *
+         * @param value The lastRateAndReviewCanceledAutoServiceId to set.
+         * @return This builder for chaining.
+         */
+        public Builder setLastRateAndReviewCanceledAutoServiceId(int value) {
+            copyOnWrite();
+            instance.setLastRateAndReviewCanceledAutoServiceId(value);
+            return this;
+        }
+
+        /**
+         * <code>int32 last_rate_and_review_canceled_auto_service_id = 14;</code>
+         *
+         * @return This builder for chaining.
+         */
+        public Builder clearLastRateAndReviewCanceledAutoServiceId() {
+            copyOnWrite();
+            instance.clearLastRateAndReviewCanceledAutoServiceId();
+            return this;
+        }
+
+        /**
+         * <code>string last_version_dialog_displayed = 15;</code>
+         *
+         * @return The lastVersionDialogDisplayed.
+         */
+        @Override
+        public String getLastVersionDialogDisplayed() {
+            return instance.getLastVersionDialogDisplayed();
+        }
+
+        /**
+         * <code>string last_version_dialog_displayed = 15;</code>
+         *
+         * @return The bytes for lastVersionDialogDisplayed.
+         */
+        @Override
+        public ByteString
+        getLastVersionDialogDisplayedBytes() {
+            return instance.getLastVersionDialogDisplayedBytes();
+        }
+
+        /**
+         * <code>string last_version_dialog_displayed = 15;</code>
+         *
+         * @param value The lastVersionDialogDisplayed to set.
+         * @return This builder for chaining.
+         */
+        public Builder setLastVersionDialogDisplayed(
+                String value) {
+            copyOnWrite();
+            instance.setLastVersionDialogDisplayed(value);
+            return this;
+        }
+
+        /**
+         * <code>string last_version_dialog_displayed = 15;</code>
+         *
+         * @return This builder for chaining.
+         */
+        public Builder clearLastVersionDialogDisplayed() {
+            copyOnWrite();
+            instance.clearLastVersionDialogDisplayed();
+            return this;
+        }
+
+        /**
+         * <code>string last_version_dialog_displayed = 15;</code>
+         *
+         * @param value The bytes for lastVersionDialogDisplayed to set.
+         * @return This builder for chaining.
+         */
+        public Builder setLastVersionDialogDisplayedBytes(
+                ByteString value) {
+            copyOnWrite();
+            instance.setLastVersionDialogDisplayedBytes(value);
+            return this;
+        }
+
+        /**
+         * <code>int32 currentCarId = 16;</code>
+         *
+         * @return The currentCarId.
+         */
+        @Override
+        public int getCurrentCarId() {
+            return instance.getCurrentCarId();
+        }
+
+        /**
+         * <code>int32 currentCarId = 16;</code>
+         *
+         * @param value The currentCarId to set.
+         * @return This builder for chaining.
+         */
+        public Builder setCurrentCarId(int value) {
+            copyOnWrite();
+            instance.setCurrentCarId(value);
+            return this;
+        }
+
+        /**
+         * <code>int32 currentCarId = 16;</code>
+         *
+         * @return This builder for chaining.
+         */
+        public Builder clearCurrentCarId() {
+            copyOnWrite();
+            instance.clearCurrentCarId();
+            return this;
+        }
+
         // @@protoc_insertion_point(builder_scope:AppInfoPreferences)
     }
 
@@ -966,11 +1209,14 @@ public final class AppInfoPreferences extends
                         "isShowOnboardingCurrentKm_",
                         "isShowOnboardingServiceRegistration_",
                         "isShowOnboardingBnpl_",
+                        "lastRateAndReviewCanceledAutoServiceId_",
+                        "lastVersionDialogDisplayed_",
+                        "currentCarId_",
                 };
                 String info =
-                        "\u0000\f\u0000\u0000\u0001\r\f\u0000\u0000\u0000\u0001\u0004\u0003\u0007\u0004" +
+                        "\u0000\u000f\u0000\u0000\u0001\u0010\u000f\u0000\u0000\u0000\u0001\u0004\u0003\u0007\u0004" +
                                 "\u0007\u0005\u0208\u0006\u0007\u0007\u0007\b\u0007\t\u0007\n\u0007\u000b\u0007" +
-                                "\f\u0007\r\u0007";
+                                "\f\u0007\r\u0007\u000e\u0004\u000f\u0208\u0010\u0004";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by both AppInfoPreferences and its Builder, so reading code works on either. The
- * numbers 1 and 3 to 13 identify each field in stored bytes. A getter can be renamed freely, but
+ * numbers 1 and 3 to 16 identify each field in stored bytes. A getter can be renamed freely, but
  * changing a number or a type makes earlier saved data read back wrong. getDarkModeBytes is the
  * UTF-8 encoding of getDarkMode.
  */
@@ -104,4 +104,33 @@ public interface AppInfoPreferencesOrBuilder extends
      * @return The isShowOnboardingBnpl.
      */
     boolean getIsShowOnboardingBnpl();
+
+    /**
+     * <code>int32 last_rate_and_review_canceled_auto_service_id = 14;</code>
+     *
+     * @return The lastRateAndReviewCanceledAutoServiceId.
+     */
+    int getLastRateAndReviewCanceledAutoServiceId();
+
+    /**
+     * <code>string last_version_dialog_displayed = 15;</code>
+     *
+     * @return The lastVersionDialogDisplayed.
+     */
+    String getLastVersionDialogDisplayed();
+
+    /**
+     * <code>string last_version_dialog_displayed = 15;</code>
+     *
+     * @return The bytes for lastVersionDialogDisplayed.
+     */
+    ByteString
+    getLastVersionDialogDisplayedBytes();
+
+    /**
+     * <code>int32 currentCarId = 16;</code>
+     *
+     * @return The currentCarId.
+     */
+    int getCurrentCarId();
 }

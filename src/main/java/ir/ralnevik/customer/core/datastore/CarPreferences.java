@@ -1,88 +1,369 @@
 package ir.ralnevik.customer.core.datastore;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.I;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
 
-public final class CarPreferences extends GeneratedMessageLite {
-    private static final CarPreferences DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
-    private int selectedCarId_;
-    private String quickAccessServices_;
+/**
+ * Protobuf type {@code CarPreferences}
+ */
+public final class CarPreferences extends
+        GeneratedMessageLite<CarPreferences, CarPreferences.Builder> implements
+        // @@protoc_insertion_point(message_implements:CarPreferences)
+        CarPreferencesOrBuilder {
+    private CarPreferences() {
+        quickAccessServices_ = "";
+    }
+
     public static final int SELECTED_CAR_ID_FIELD_NUMBER = 1;
-    public static final int QUICK_ACCESS_SERVICES_FIELD_NUMBER = 2;
+    private int selectedCarId_;
 
-    public CarPreferences() {
-        this.quickAccessServices_ = "";
+    /**
+     * <code>int32 selected_car_id = 1;</code>
+     *
+     * @return The selectedCarId.
+     */
+    @Override
+    public int getSelectedCarId() {
+        return selectedCarId_;
     }
 
+    /**
+     * <code>int32 selected_car_id = 1;</code>
+     *
+     * @param value The selectedCarId to set.
+     */
     private void setSelectedCarId(int value) {
-        this.selectedCarId_ = value;
+
+        selectedCarId_ = value;
     }
 
-    public final String getQuickAccessServices() {
-        return this.quickAccessServices_;
+    /**
+     * <code>int32 selected_car_id = 1;</code>
+     */
+    private void clearSelectedCarId() {
+
+        selectedCarId_ = 0;
     }
 
-    private void setQuickAccessServices(String value) {
-        this.quickAccessServices_ = value;
+    public static final int QUICK_ACCESS_SERVICES_FIELD_NUMBER = 2;
+    private String quickAccessServices_;
+
+    /**
+     * <code>string quick_access_services = 2;</code>
+     *
+     * @return The quickAccessServices.
+     */
+    @Override
+    public String getQuickAccessServices() {
+        return quickAccessServices_;
+    }
+
+    /**
+     * <code>string quick_access_services = 2;</code>
+     *
+     * @return The bytes for quickAccessServices.
+     */
+    @Override
+    public ByteString
+    getQuickAccessServicesBytes() {
+        return ByteString.copyFromUtf8(quickAccessServices_);
+    }
+
+    /**
+     * <code>string quick_access_services = 2;</code>
+     *
+     * @param value The quickAccessServices to set.
+     */
+    private void setQuickAccessServices(
+            String value) {
+        value.getClass();
+
+        quickAccessServices_ = value;
+    }
+
+    /**
+     * <code>string quick_access_services = 2;</code>
+     */
+    private void clearQuickAccessServices() {
+
+        quickAccessServices_ = getDefaultInstance().getQuickAccessServices();
+    }
+
+    /**
+     * <code>string quick_access_services = 2;</code>
+     *
+     * @param value The bytes for quickAccessServices to set.
+     */
+    private void setQuickAccessServicesBytes(
+            ByteString value) {
+        checkByteStringIsUtf8(value);
+
+        quickAccessServices_ = value.toStringUtf8();
+    }
+
+    public static CarPreferences parseFrom(ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static CarPreferences parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static CarPreferences parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static CarPreferences parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static CarPreferences parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static CarPreferences parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static CarPreferences parseFrom(InputStream data)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static CarPreferences parseFrom(
+            InputStream data,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static CarPreferences parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static CarPreferences parseDelimitedFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static CarPreferences parseFrom(
+            CodedInputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static CarPreferences parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(CarPreferences prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code CarPreferences}
+     */
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                    CarPreferences, Builder> implements
+            // @@protoc_insertion_point(builder_implements:CarPreferences)
+            CarPreferencesOrBuilder {
+        // Construct using ir.ralnevik.customer.core.datastore.CarPreferences.newBuilder()
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        /**
+         * <code>int32 selected_car_id = 1;</code>
+         *
+         * @return The selectedCarId.
+         */
+        @Override
+        public int getSelectedCarId() {
+            return instance.getSelectedCarId();
+        }
+
+        /**
+         * <code>int32 selected_car_id = 1;</code>
+         *
+         * @param value The selectedCarId to set.
+         * @return This builder for chaining.
+         */
+        public Builder setSelectedCarId(int value) {
+            copyOnWrite();
+            instance.setSelectedCarId(value);
+            return this;
+        }
+
+        /**
+         * <code>int32 selected_car_id = 1;</code>
+         *
+         * @return This builder for chaining.
+         */
+        public Builder clearSelectedCarId() {
+            copyOnWrite();
+            instance.clearSelectedCarId();
+            return this;
+        }
+
+        /**
+         * <code>string quick_access_services = 2;</code>
+         *
+         * @return The quickAccessServices.
+         */
+        @Override
+        public String getQuickAccessServices() {
+            return instance.getQuickAccessServices();
+        }
+
+        /**
+         * <code>string quick_access_services = 2;</code>
+         *
+         * @return The bytes for quickAccessServices.
+         */
+        @Override
+        public ByteString
+        getQuickAccessServicesBytes() {
+            return instance.getQuickAccessServicesBytes();
+        }
+
+        /**
+         * <code>string quick_access_services = 2;</code>
+         *
+         * @param value The quickAccessServices to set.
+         * @return This builder for chaining.
+         */
+        public Builder setQuickAccessServices(
+                String value) {
+            copyOnWrite();
+            instance.setQuickAccessServices(value);
+            return this;
+        }
+
+        /**
+         * <code>string quick_access_services = 2;</code>
+         *
+         * @return This builder for chaining.
+         */
+        public Builder clearQuickAccessServices() {
+            copyOnWrite();
+            instance.clearQuickAccessServices();
+            return this;
+        }
+
+        /**
+         * <code>string quick_access_services = 2;</code>
+         *
+         * @param value The bytes for quickAccessServices to set.
+         * @return This builder for chaining.
+         */
+        public Builder setQuickAccessServicesBytes(
+                ByteString value) {
+            copyOnWrite();
+            instance.setQuickAccessServicesBytes(value);
+            return this;
+        }
+
+        // @@protoc_insertion_point(builder_scope:CarPreferences)
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new CarPreferences();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                        "selectedCarId_",
+                        "quickAccessServices_",
+                };
+                String info =
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                Parser<CarPreferences> parser = PARSER;
+                if (parser == null) {
+                    synchronized (CarPreferences.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultInstanceBasedParser<CarPreferences>(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:CarPreferences)
+    private static final CarPreferences DEFAULT_INSTANCE;
+
+    static {
+        CarPreferences defaultInstance = new CarPreferences();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(
+                CarPreferences.class, defaultInstance);
     }
 
     public static CarPreferences getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static CarPreferences parseFrom(FileInputStream input) throws InvalidProtocolBufferException {
-        return (CarPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
+    private static volatile Parser<CarPreferences> PARSER;
 
-    @Override
-    public final Object c(GeneratedMessageLite$MethodToInvoke method) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new CarPreferences();
-            case NEW_BUILDER:
-                return new CarPreferencesBuilder(DEFAULT_INSTANCE);
-            case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"selectedCarId_", "quickAccessServices_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser parser = PARSER;
-                if (parser == null) {
-                    synchronized (CarPreferences.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new I();
-                            PARSER = parser;
-                        }
-                    }
-                }
-
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            default:
-                throw null;
-        }
-    }
-
-    public static void setSelectedCarId(CarPreferences carPreferences, int n) {
-        carPreferences.setSelectedCarId(n);
-    }
-
-    public static void setQuickAccessServices(CarPreferences carPreferences, String s) {
-        carPreferences.setQuickAccessServices(s);
-    }
-
-    static {
-        DEFAULT_INSTANCE = new CarPreferences();
-        GeneratedMessageLite.registerDefaultInstance(CarPreferences.class, DEFAULT_INSTANCE);
+    public static Parser<CarPreferences> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

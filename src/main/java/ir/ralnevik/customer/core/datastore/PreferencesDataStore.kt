@@ -15,7 +15,7 @@ import java.io.IOException
 class PreferencesDataStore(
     private val userPreferences: DataStore<UserPreferences>,
     private val carPreferences: DataStore<CarPreferences>,
-    private val appInfoPreferences: DataStore<AppPreferences>,
+    private val appInfoPreferences: DataStore<AppInfoPreferences>,
 ) {
     init {
         // The car data flow is read here but not exposed.
@@ -23,7 +23,7 @@ class PreferencesDataStore(
     }
 
     /**
-     * Collects changes to the saved application's information, see [AppPreferences] for details.
+     * Collects changes to the saved application's information, see [AppInfoPreferences] for details.
      */
     val appInfoFlow: Flow<AppInfo> = appInfoPreferences.data.let { upstream ->
         object : Flow<AppInfo> {
@@ -50,6 +50,15 @@ class PreferencesDataStore(
     init {
         // The user data flow is read again here but not exposed.
         userPreferences.data
+    }
+
+    /**
+     * Whether the user has sent feedback; false until [feedbackSent] is called.
+     */
+    val isUserSendFeedback: Flow<Boolean> = UserSendFeedbackFlow(userPreferences.data)
+
+    suspend fun feedbackSent() {
+        userPreferences.updateData { it.feedbackSentPreferences() }
     }
 
     /**
@@ -118,7 +127,7 @@ class PreferencesDataStore(
         appInfoPreferences.updateData { preferences ->
             preferences.toBuilder()
                 .setCountOfAppOpen(appInfo.countOfAppOpen)
-                .setIsChatGptDisclaimerShown(appInfo.isChatGptDisclaimerShown)
+                .setIsChatGptDisclaimerShown(appInfo.isChatGPTDisclaimerShown)
                 .setIsDynamicColor(appInfo.isDynamicColor)
                 .setDarkMode(appInfo.darkMode.name)
                 .setIsBnplSuccessfulAssignmentScreenShown(appInfo.isBnplSuccessfulAssignmentScreenShown)
@@ -126,12 +135,12 @@ class PreferencesDataStore(
                 .setIsUserPassOnboarding(appInfo.isUserPassOnboarding)
                 .setLastVersionDialogDisplayed(appInfo.lastVersionDialogDisplayed)
                 .setCurrentCarId(appInfo.currentCarId)
-                .setCountOfCars(appInfo.countOfCars)
+                .setLastRateAndReviewCanceledAutoServiceId(appInfo.lastRateAndReviewCanceledAutoServiceId)
                 .setIsShowOnboardingAddCar(appInfo.isShowOnboardingAddCar)
                 .setIsShowOnboardingBrandSelection(appInfo.isShowOnboardingBrandSelection)
                 .setIsShowOnboardingCurrentKm(appInfo.isShowOnboardingCurrentKm)
                 .setIsShowOnboardingServiceRegistration(appInfo.isShowOnboardingServiceRegistration)
-                .setIsShowOnboardingBnpl(appInfo.isShowOnboardingBnpl)
+                .setIsShowOnboardingBnpl(appInfo.isShowOnboardingBNPL)
                 .build()
         }
     }

@@ -16,7 +16,7 @@ class PreferencesDataStoreMap2Collector<T>(private val downstream: FlowCollector
   override suspend fun emit(value: T) =
       downstream.emit(AppInfo(
           countOfAppOpen =(value as
-          AppInfoPreferences).countOfAppOpen, isChatGptDisclaimerShown =
+          AppInfoPreferences).countOfAppOpen, isChatGPTDisclaimerShown =
                   value.isChatGptDisclaimerShown, isDynamicColor = value.isDynamicColor,
           darkMode = DarkMode.valueOf(value.darkMode.ifBlank { DarkMode.SYSTEM.name }),
           isBnplSuccessfulAssignmentScreenShown =
@@ -26,6 +26,6 @@ class PreferencesDataStoreMap2Collector<T>(private val downstream: FlowCollector
                           value.isShowOnboardingAddCar, isShowOnboardingBrandSelection =
                               value.isShowOnboardingBrandSelection, isShowOnboardingCurrentKm =
                                   value.isShowOnboardingCurrentKm, isShowOnboardingServiceRegistration =
-                                      value.isShowOnboardingServiceRegistration, isShowOnboardingBnpl
+                                      value.isShowOnboardingServiceRegistration, isShowOnboardingBNPL
                           = value.isShowOnboardingBnpl))
 }

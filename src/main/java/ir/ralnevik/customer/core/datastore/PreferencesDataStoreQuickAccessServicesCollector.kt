@@ -10,9 +10,7 @@ class PreferencesDataStoreQuickAccessServicesCollector(
 ) : FlowCollector<CarPreferences> {
     override suspend fun emit(value: CarPreferences) {
         // Blank stored text emits an empty list without parsing.
-        val emitValue = value
-            .quickAccessServices
-            .nullIfBlank()
+        val emitValue = nullIfBlank(value.quickAccessServices)
             ?.let { services ->
                 val list: List<QuickAccessService> = Gson().fromJson(
                     /* json = */ services,

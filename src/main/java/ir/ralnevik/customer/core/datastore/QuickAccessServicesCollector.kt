@@ -2,6 +2,7 @@ package ir.ralnevik.customer.core.datastore
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import ir.ralnevik.model.QuickAccessService
 import ir.ralnevik.util.ValidationUtils
 import kotlinx.coroutines.flow.FlowCollector
 

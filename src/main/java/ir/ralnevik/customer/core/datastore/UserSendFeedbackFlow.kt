@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class UserSendFeedbackFlow(private val flow: Flow<UserPreferences>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        flow.collect(UserSendFeedbackCollector(collector))
+        flow.collect(UserSendFeedbackCollector<UserPreferences>(collector))
     }
 }

@@ -10,7 +10,7 @@ fun NetworkAppUpdateInfo?.toAppUpdateInfo(): AppUpdateInfo? {
     return this?.let {
         AppUpdateInfo(
             isUpdateAvailable = isUpdateAvailable ?: false,
-            hardUpdate = hardUpdate ?: false
+            isHardUpdate = hardUpdate ?: false
         )
     }
 }

@@ -24,13 +24,13 @@ fun NetworkServiceHealth?.toServiceHealth(): ServiceHealth {
         zone = zone,
         autoService = this.autoService.toAutoService(),
         status = status,
-        serviceType = this.type.toServiceType(),
-        distanceOfChangeKm = this.kmOfChange,
-        remainingDistanceKm = this.nextKm,
-        safeDistanceKmPct = this.kmPercent,
-        lastDate = this.dateOfChange,
-        remainingDate = this.nextDate,
-        safeDatePct = this.datePercent,
-        hasJobSchedule = hasService
+        type = this.type.toServiceType(),
+        kmOfChange = this.kmOfChange,
+        nextKm = this.nextKm,
+        kmPercent = this.kmPercent,
+        dateOfChange = this.dateOfChange,
+        nextDate = this.nextDate,
+        datePercent = this.datePercent,
+        hasService = hasService
     )
 }

@@ -1,16 +1,35 @@
 package ir.ralnevik.customer.data.repository
 
 import ir.ralnevik.customer.core.datastore.PreferencesDataStore
-import ir.ralnevik.customer.core.network.datasource.app.AppDataSourceImpl
+import ir.ralnevik.customer.core.network.datasource.app.AppDataSource
+import ir.ralnevik.customer.data.mapper.toAttributionDataBody
+import ir.ralnevik.model.AppInfo
 import ir.ralnevik.model.Config
+import ir.ralnevik.model.EmptyResponse
+import ir.ralnevik.model.RalnevikAttributionData
 import ir.ralnevik.model.ReleaseInfo
 import ir.ralnevik.model.enums.FeatureStatus
+import ir.ralnevik.model.error.MappingError
 import ir.ralnevik.util.nullIfBlank
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
-class AppRepositoryImpl(
-    private val appDataSource: AppDataSourceImpl,
+class AppRepositoryImpl @Inject constructor(
+    private val appDataSource: AppDataSource,
     private val dataStore: PreferencesDataStore
-) {
+) : AppRepository {
+    override suspend fun saveAppInfo(appInfo: AppInfo) = dataStore.saveAppInfo(appInfo)
+
+    override suspend fun getAppInfo(): Flow<AppInfo> = dataStore.appInfoFlow
+
+    override suspend fun reportBug(screenName: String, description: String): EmptyResponse =
+        appDataSource.reportBug(screenName, description).let { EmptyResponse() }
+
+    override suspend fun reportCampaign(ralnevikAttributionData: RalnevikAttributionData): EmptyResponse {
+        val body = ralnevikAttributionData.toAttributionDataBody() ?: throw MappingError("RalnevikAttributionData is null")
+        return appDataSource.reportCampaign(body).let { EmptyResponse() }
+    }
+
     suspend fun getConfig(): Result<Config> {
         // Each missing feature flag defaults to ACTIVE, and a null config body yields
         // Config.DEFAULT, so success always carries a Config.
@@ -28,10 +47,10 @@ class AppRepositoryImpl(
         return runCatching { appDataSource.getReleaseInfo() }
             .map { it?.let { releaseInfo ->
                 ReleaseInfo(
-                    changes =  releaseInfo.changes?.nullIfBlank() ?: return@let null,
+                    changes =  nullIfBlank(releaseInfo.changes) ?: return@let null,
                     date = releaseInfo.date,
                     type = releaseInfo.type,
-                    code = releaseInfo.versionCode,
+                    versionCode = releaseInfo.versionCode,
                     versionName = releaseInfo.versionName,
                 )
             } }
@@ -40,6 +59,6 @@ class AppRepositoryImpl(
     suspend fun sendAppInstallation(deviceId: String, isFirstInstall: Boolean): Result<Unit> =
         runCatching { appDataSource.sendAppInstallation(deviceId, isFirstInstall) }.map { }
 
-    suspend fun submitSuggestion(subject: String, message: String): Result<Unit> =
-        runCatching { appDataSource.submitSuggestion(subject, message) }.map { }
+    override suspend fun submitSuggestion(title: String, description: String): EmptyResponse =
+        appDataSource.submitSuggestion(title, description).let { EmptyResponse() }
 }

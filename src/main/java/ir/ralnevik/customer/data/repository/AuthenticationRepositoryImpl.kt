@@ -1,26 +1,28 @@
 package ir.ralnevik.customer.data.repository
 
-import com.google.android.gms.internal.measurement.v2
 import ir.ralnevik.customer.core.datastore.PreferencesDataStore
-import ir.ralnevik.customer.core.network.datasource.authentication.AuthenticationRemoteDataSource
+import ir.ralnevik.customer.core.network.datasource.authentication.AuthenticationDataSource
+import ir.ralnevik.model.EmptyResponse
 import ir.ralnevik.model.OtpAttribute
 import ir.ralnevik.model.TokenPair
 import ir.ralnevik.model.User
 import ir.ralnevik.model.error.MappingError
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Maps remote authentication responses into domain models and keeps the stored login data in step
  * with the last successful verification.
  */
-internal class AuthenticationRepositoryImpl(
-    private val authenticationDataSource: AuthenticationRemoteDataSource,
+class AuthenticationRepositoryImpl @Inject constructor(
+    private val authenticationDataSource: AuthenticationDataSource,
     private val dataStore: PreferencesDataStore
-) {
+) : AuthenticationRepository {
     /**
      * A data-source exception or a MappingError both reach the caller as a throw; nothing is
      * returned on failure.
      */
-    suspend fun askForOtp(phoneNumber: String): OtpAttribute =
+    override suspend fun askForOtp(phoneNumber: String): OtpAttribute =
         runCatching { authenticationDataSource.askForOtp(phoneNumber) }
             .map { networkOtpAttribute ->
                 if (networkOtpAttribute == null) {
@@ -35,20 +37,20 @@ internal class AuthenticationRepositoryImpl(
             }
             .getOrThrow()
 
-    suspend fun resendOtp(phoneNumber: String, verificationId: String) =
+    override suspend fun resendOtp(phoneNumber: String, verificationId: String) =
         runCatching {
             authenticationDataSource.resendOtp(
-                phoneNumber = phoneNumber,
+                phone = phoneNumber,
                 verificationId = verificationId
             )
         }
-            .map { v2.d() }
+            .map { EmptyResponse() }
             .getOrThrow()
 
     /**
      * Returns null, saving nothing, when the response or its status is absent.
      */
-    suspend fun verifyOtp(phoneNumber: String, code: String): User? =
+    override suspend fun verifyOtp(phoneNumber: String, code: String): User =
         runCatching { authenticationDataSource.verifyOtp(phoneNumber, code) }
             .map { networkUser ->
                 networkUser?.let { dataNetworkUser ->
@@ -68,7 +70,7 @@ internal class AuthenticationRepositoryImpl(
                     // deviceId may be null; only the tokens are mandatory.
                     val deviceId = dataNetworkUser.deviceId
                     val user =
-                        User(status = status, tokenPair = tokenPair, deviceId = deviceId)
+                        User(registrationStatus = status, tokenPair = tokenPair, deviceId = deviceId)
                     // Saved before returning, so a failed write throws and the caller gets no
                     // user.
                     dataStore.setUser(
@@ -80,10 +82,16 @@ internal class AuthenticationRepositoryImpl(
                     user
                 }
             }
-            .getOrThrow()
+            .getOrThrow() ?: throw MappingError("NetworkUser.status is null")
 
-    suspend fun clearLoginData() =
+    override fun getUser(): Flow<User> = dataStore.userFlow
+
+    override fun isFeedbackSent(): Flow<Boolean> = dataStore.isUserSendFeedback
+
+    override suspend fun feedbackSent() = dataStore.feedbackSent()
+
+    override suspend fun clearLoginData() =
         runCatching { dataStore.clearLoginData() }
-            .map { v2.d() }
+            .map { EmptyResponse() }
             .getOrThrow()
 }

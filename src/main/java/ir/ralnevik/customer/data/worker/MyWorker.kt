@@ -6,8 +6,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import ir.ralnevik.customer.core.network.datasource.app.AppDataSource
-import ir.ralnevik.customer.core.network.datasource.app.AppDataSourceImpl
-import store.KeyValueStore
 
 class MyWorker(
     context: Context,
@@ -24,14 +22,14 @@ class MyWorker(
     override suspend fun doWork(): Result {
         // Without a stored device id there is nothing to send, so the work fails rather than
         // retrying.
-        val deviceId = KeyValueStore.values["DEVICE_ID"] as? String
+        val deviceId = inputData.keyValueMap["DEVICE_ID"] as? String
         if (deviceId == null) {
             return Result.failure()
         } else {
             // Any exception from sending asks WorkManager to retry later. Success is returned only
             // after the call completes normally.
             try {
-                (appDataSource as AppDataSourceImpl).sendAppInstallation(
+                appDataSource.sendAppInstallation(
                     deviceId,
                     false
                 )

@@ -1,10 +1,9 @@
 package ir.ralnevik.customer.feature.add_car
 
-import com.google.android.gms.internal.measurement.G1_2
 
-import ir.ralnevik.customer.feature.ui.enums.VehicleType
 import ir.ralnevik.designsystem.model.PlateType
 import ir.ralnevik.model.AppInfo
+import ir.ralnevik.model.CarBrand
 import ir.ralnevik.model.CarType
 
 /**
@@ -21,8 +20,8 @@ data class AddCarUiState(
     val newCarCompanyName: String? = "",
     val newCarType: String? = "",
     val newCarGearboxType: String? = "",
-    val carsBrandList: List<Nothing?> = emptyList(),
-    val result: List<Nothing?> = emptyList(),
+    val carsBrandList: List<CarBrand> = emptyList(),
+    val result: List<CarType> = emptyList(),
     val isShowAddUnknownCarWarningDialog: Boolean = false,
     val isShowCarMoreInfoDialog: Boolean = false,
     val isLoading: Boolean = false,
@@ -36,12 +35,12 @@ data class AddCarUiState(
         2131821278,
         2131821281
     ),
-    val years: List<YearRange> = kotlin.collections.n_2.o0((1380..1404).map {
+    val years: List<YearRange> = (1380..1404).map {
         YearRange(
             it,
             it + 621
         )
-    }),
+    }.reversed(),
     val selectedYear: YearRange? = null,
     val isAddCarLoading: Boolean = false,
     val isFinish: Boolean = false,
@@ -49,8 +48,22 @@ data class AddCarUiState(
     val isManualEntry: Boolean = false,
     val isShowMillageBottomSheet: Boolean = false,
     val plate: String? = "",
-    val plateType: PlateType = PlateType.CAR_STANDARD
+    val plateType: PlateType = PlateType.CAR_STANDARD,
+    val isShowError: Boolean = false,
+    val throwable: Throwable? = null
 ) {
+    /**
+     * The string resource id of the selected mileage period.
+     */
+    val selectedMillagePeriod: Int
+        get() = millagePeriods[selectedMillagePeriodIndex]
+
+    /**
+     * A car can be added once its type, its year and an average mileage are given.
+     */
+    val isContinueEnabled: Boolean
+        get() = selectedCarType != null && selectedYear != null && avgKm.isNotBlank()
+
     // avgKm of the selected period converted to a daily value
     val millagePeriodValue: String? =
         if (avgKm.isBlank()) null else {
@@ -77,15 +90,15 @@ data class AddCarUiState(
                 else -> (avgKm.toInt() / 365) * 7
             }
         }
-    // Always starts with the fixed entry, followed by the ids for the selected period; any index
-    // above 2 uses the yearly list.
+    // Always starts with the fixed entry, followed by the amounts for the selected period; any
+    // index above 2 uses the yearly list.
     val millageOptions: ArrayList<String> =
-        ((G1_2.w("- وارد کردن مقدار دلخواه -") as Collection<String>).plus(
+        ((listOf("- وارد کردن مقدار دلخواه -") as Collection<String>).plus(
             when (selectedMillagePeriodIndex) {
-                0 -> MillageOptionIds.daily
-                1 -> MillageOptionIds.weekly
-                2 -> MillageOptionIds.monthly
-                else -> MillageOptionIds.yearly
+                0 -> Periods.DAILY
+                1 -> Periods.WEEKLY
+                2 -> Periods.MONTHLY
+                else -> Periods.YEARLY
             }
         )) as ArrayList<String>
 

@@ -103,7 +103,7 @@ fun CarInfoScreen(
                 skipPartiallyExpanded = false,
                 confirmValueChange = { true }
             ),
-            onDismissRequest = { viewModel.dismissYearBottomSheet() }
+            onDismiss = { viewModel.dismissYearBottomSheet() }
         ) {
             LazyColumn {
                 yearPickerItems(uiState, viewModel)
@@ -113,7 +113,7 @@ fun CarInfoScreen(
     
     if (uiState.isShowMillageBottomSheet) {
         AppModalBottomSheetLayout(
-            onDismissRequest = { viewModel.dismissMillageBottomSheet() }
+            onDismiss = { viewModel.dismissMillageBottomSheet() }
         ) {
             Text(
                 text = when (uiState.selectedMillagePeriodIndex) {
@@ -174,12 +174,12 @@ fun CarInfoScreen(
                 // required. A null appInfo compares unequal to false, so the intro stays hidden.
                 // onNext both navigates and marks the brand intro as skipped.
                 IntroLayout(
-                    show = uiState.introStep == IntroStep.SELECT_CAR_BRAND
+                    isShow = uiState.introStep == IntroStep.SELECT_CAR_BRAND
                             && uiState.appInfo?.isShowOnboardingBrandSelection == false,
                     title = stringResource(R.string.showcase_select_car_brand_title),
                     description = stringResource(R.string.showcase_select_car_brand_description),
                     onSkip = { viewModel.skipOnboardingBrandSelection() },
-                    onNext = {
+                    onClick = {
                         viewModel.navigateToCarsScreen()
                         viewModel.skipOnboardingBrandSelection()
                     }
@@ -373,7 +373,7 @@ fun CarInfoScreen(
                     }
                 }
                 
-                val dailyMillageUsage = uiState.dailyMillageUsage
+                val dailyMillageUsage = uiState.millagePeriodValue
                 // While dailyMillageUsage is null, both labels fall back to a single space.
                 val dailyMillageText =
                     if (dailyMillageUsage == null) " " else stringResource(R.string.daily_millage_km)
@@ -439,7 +439,7 @@ fun CarInfoScreen(
                 // The button stays disabled until isContinueEnabled is true. While isAddCarLoading
                 // is true, it shows the loading state.
                 RalnevikLoadingButton(
-                    loading = uiState.isAddCarLoading,
+                    isLoading = uiState.isAddCarLoading,
                     onClick = { viewModel.addCar() },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = uiState.isContinueEnabled

@@ -16,12 +16,17 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Divider
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -32,10 +37,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.work.y_2
-import ir.ralnevik.customer.R
+import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.ModalSheet
-import ir.ralnevik.designsystem.components.showDialogWithActions
 
 /**
  * Shared by every field, row and dialog body on this screen so their left and right edges line up.
@@ -48,85 +51,13 @@ fun CarsScreen(
     uiState: AddCarUiState,
     viewModel: AddCarViewModel
 ) {
-            // The sheet's close action is the same toggle that opens it.
-            if (uiState.isAddCarSheetVisible) {
+            // The sheet lists the vehicle types; picking one reloads the brands of that type.
+            if (uiState.isShowVehicleBottomSheet) {
                 itemPickerSheet(
-                    onClose = viewModel::onToggleAddCarSheet,
-                    onItemSelect = viewModel::onselectCar
+                    onClose = viewModel::dismissVehicleBottomSheet,
+                    onItemSelect = viewModel::selectVehicleType
                 )
             }
-            if (uiState.isDeleteCarConfirmVisible) {
-                showDialogWithActions(
-                    icon = {
-                        Icon(
-                            painter = painterResource(R.drawable.ic_delete),
-                            contentDescription = null
-                        )
-                    },
-                    title = {
-                        Text(stringResource(R.string.delete))
-                    },
-                    confirmButton = {
-                        TextButton(onClick = { viewModel.deleteCar() }) {
-                            Text(stringResource(R.string.delete))
-                        }
-                    },
-                    dismissButton = {
-                        TextButton(onClick = { viewModel.askCarDelete() }) {
-                            Text(stringResource(R.string.cancel))
-                        }
-                    }
-                ) {
-                    Column(
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                        modifier = Modifier.padding(
-                            horizontal = horizontalPadding,
-                        )
-                    ) {
-                        Text(
-                            stringResource(R.string.delete_car_description),
-                            textAlign = TextAlign.Center
-                        )
-                        Text(
-                            uiState.deleteCarTitleSuffix.title,
-                            textAlign = TextAlign.Center
-                        )
-                    }
-                }
-            }
-            // Confirming moves on with CarBottomSheetEvent.Idle. Cancelling goes through
-            // askCarConfirm.
-            if (uiState.isConfirmSelectedCarVisible) {
-                    showDialogWithActions(
-                        title = {
-                            Text(stringResource(R.string.select_car_confirmation))
-                        },
-                        confirmButton = {
-                            TextButton(onClick = { viewModel.onNextScreen(CarBottomSheetEvent.Idle) }) {
-                                Text(stringResource(R.string.submit_label))
-                            }
-                        },
-                        dismissButton = {
-                            TextButton(onClick = { viewModel.askCarConfirm() }) {
-                                Text(stringResource(R.string.cancel))
-                            }
-                        }
-                    ) {
-                        Column(
-                            horizontalAlignment = Alignment.CenterHorizontally,
-                            modifier = Modifier.padding(
-                                horizontal = horizontalPadding,
-                            )
-                        ) {
-                            // Shows an empty line when no car has been confirmed, so the dialog
-                            // still opens.
-                            Text(
-                                uiState.confirmedCar?.title.orEmpty(),
-                                textAlign = TextAlign.Center
-                            )
-                        }
-                    }
-                }
 
             Column(
                 modifier = Modifier
@@ -140,21 +71,18 @@ fun CarsScreen(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // The 0.7 and 0.3 weights split the width left after the 4dp spacer. For
-                        // example, 300dp leaves 296dp: about 207dp for the plate text and 89dp for
-                        // the type field.
+                        // example, 300dp leaves 296dp: about 207dp for the search text and 89dp
+                        // for the vehicle type field.
                         OutlinedTextField(
                             modifier = Modifier
                                 .weight(0.7f),
-                            value = uiState.plateInput,
-                            onValueChange = viewModel::updatePlate,
+                            value = uiState.query,
+                            onValueChange = viewModel::updateSearchQuery,
                             label = {
-                                Text(stringResource(R.string.plate_number))
+                                Text(stringResource(R.string.search))
                             },
                             leadingIcon = {
-                                Icon(
-                                    painter = painterResource(R.drawable.ic_plate),
-                                    contentDescription = null
-                                )
+                                Icon(Icons.Default.Search, contentDescription = null)
                             },
                             singleLine = true
                         )
@@ -162,24 +90,15 @@ fun CarsScreen(
                         // This field acts as a button. With enabled set to false it never takes
                         // focus or opens the keyboard, and the clickable modifier handles taps.
                         // The disabled colors bring back the normal outline and label look. The
-                        // value stays empty and edits are dropped; only the label image changes.
+                        // value stays empty and edits are dropped; only the label changes.
                         OutlinedTextField(
                             modifier = Modifier
-                                .weight(0.3f).clickable { viewModel.onplateTypeClicked() },
+                                .weight(0.3f).clickable { viewModel.showVehicleBottomSheet() },
                             value = "",
                             onValueChange = {  },
-                            // Shows the image of the selected plate type
+                            // Shows the selected vehicle type
                             label = {
-                                if (uiState.selectedPlateType != null) {
-                                    // Fills the label slot with ContentScale.Fit, so the plate
-                                    // image keeps its aspect ratio.
-                                    Image(
-                                        modifier = Modifier.fillMaxSize(),
-                                        painter = painterResource(id = uiState.selectedPlateType.imageId),
-                                        contentDescription = null,
-                                        contentScale = ContentScale.Fit
-                                    )
-                                }
+                                Text(stringResource(uiState.selectedVehicleType.title))
                             },
                             singleLine = true,
                             colors = OutlinedTextFieldDefaults.colors(
@@ -194,7 +113,7 @@ fun CarsScreen(
                             .padding(top = 16.dp)
                             .padding(horizontal = horizontalPadding)
                             .fillMaxWidth(),
-                        text = stringResource(R.string.register_title),
+                        text = stringResource(R.string.brand_model_type),
                         style = MaterialTheme.typography.bodyMedium.copy(textAlign = TextAlign.Start)
                     )
                     LazyRow(
@@ -204,16 +123,11 @@ fun CarsScreen(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         contentPadding = PaddingValues(horizontal = horizontalPadding)
                     ) {
-                        // A card tap opens the add-car sheet only while neither confirmation
-                        // dialog is showing, so the sheet never opens over a dialog. Every card
-                        // opens the same sheet, and the card's car is not passed on.
-                        items(uiState.cars) { suggestedCar ->
-                            suggestionCard(
-                                onClick = {
-                                    if (!uiState.isDeleteCarConfirmVisible && !uiState.isConfirmSelectedCarVisible) {
-                                        viewModel.openAddCarSheet()
-                                    }
-                                },
+                        // The common cars of the vehicle type; tapping one searches for it.
+                        items(uiState.selectedVehicleType.commonItems) { suggestedCar ->
+                            SuggestionChip(
+                                onClick = { viewModel.updateSearchQuery(suggestedCar) },
+                                label = { Text(suggestedCar) },
                             )
                         }
                     }
@@ -224,14 +138,38 @@ fun CarsScreen(
                     LazyColumn(
                         contentPadding = PaddingValues(top = 16.dp)
                     ) {
-                        // A row counts as selected by equality with selectedPlateType. While that
-                        // is null, no row shows the check icon.
-                        items(uiState.plateTypes) {
-                            selectableOption(
-                                isSelected = it == uiState.selectedPlateType,
-                                label = it.title,
-                                onSelectiont = { viewModel.onSelectedPlateType(it) }
-                            )
+                        // Loading wins; a blank query lists the brands (tapping one searches it),
+                        // otherwise the found car types are listed, or an empty state.
+                        if (uiState.isLoading) {
+                            item {
+                                CircularProgressIndicator(modifier = Modifier.padding(horizontal = horizontalPadding))
+                            }
+                        } else if (uiState.query.isBlank()) {
+                            items(uiState.carsBrandList) {
+                                selectableOption(
+                                    isSelected = false,
+                                    label = it.name,
+                                    onSelectiont = { viewModel.updateSearchQuery(it.name) }
+                                )
+                            }
+                        } else if (uiState.result.isNotEmpty()) {
+                            // A row counts as selected by equality with selectedCarType.
+                            items(uiState.result) {
+                                selectableOption(
+                                    isSelected = it == uiState.selectedCarType,
+                                    label = it.name,
+                                    onSelectiont = { viewModel.onCarTypeClick(it) }
+                                )
+                            }
+                        } else {
+                            item {
+                                Text(
+                                    text = if (uiState.query.length <= 2) stringResource(R.string.search_query_too_short)
+                                    else stringResource(R.string.no_results_found),
+                                    modifier = Modifier.padding(horizontal = horizontalPadding),
+                                    style = MaterialTheme.typography.bodyMedium
+                                )
+                            }
                         }
                     }
             }
@@ -260,7 +198,7 @@ fun selectableOption(
         // When unselected, the icon is left out rather than hidden, so the label starts further
         // right on the selected row.
         if (isSelected) Icon(
-            imageVector = y_2.p(),
+            imageVector = Icons.Default.Check,
             contentDescription = null
         )
         Text(
@@ -271,16 +209,30 @@ fun selectableOption(
     }
 }
 /**
- * onClose goes to both the sheet and its content, so closing from either place runs the same
- * handler.
+ * Lists the vehicle types; picking one hands it to onItemSelect and closes the sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun itemPickerSheet(
     onClose: () -> Unit,
-    onItemSelect: (String?) -> Unit
+    onItemSelect: (VehicleType) -> Unit
 ) {
-    ModalSheet(onClose = onClose) {
-        AddCarSheetContent(onClose, onItemSelect)
+    ModalSheet(onDismiss = onClose) {
+        Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(
+                text = stringResource(R.string.select_vehicle_type),
+                modifier = Modifier.padding(vertical = 12.dp),
+                style = MaterialTheme.typography.titleMedium
+            )
+            Divider()
+            // One item per VehicleType entry, in declaration order.
+            VehicleType.entries.forEach { type ->
+                iconLabelItem(type.title, type.icon) {
+                    onItemSelect(type)
+                    onClose()
+                }
+            }
+        }
     }
 }
 /**

@@ -2,7 +2,8 @@ package ir.ralnevik.customer.feature.autoservice_deatils
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
+import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.model.PlateType
 import ir.ralnevik.model.AutoService
 import ir.ralnevik.model.Car
@@ -16,7 +17,7 @@ import ir.ralnevik.model.RalnevikProductRecommendations
 import ir.ralnevik.model.SupplierProductSearchResult
 
 data class AutoServiceDetailsUiState(
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
 
     val isLoadingOnEditingPlate: Boolean,
     val isShowPlateBottomSheet: Boolean,
@@ -65,7 +66,7 @@ data class AutoServiceDetailsUiState(
 ) {
     // An empty basket gives 0; each group contributes its own precomputed item count rather than a
     // product list size.
-    fun getTotalProductCount(): Int = formattedBasketItems.sumOf { it.countOfTotalProductItem }
+    fun getTotalProductCount(): Int = formattedBasketItems.sumOf { it.getCountOfTotalProductItem() }
 
     // Flattens groups into service types into products, keeping basket order; duplicates across
     // groups are kept.
@@ -77,10 +78,13 @@ data class AutoServiceDetailsUiState(
     // send two entries.
     fun getRatedAttributes(): List<RatingAttribute> = ratingAttributes
         .filter { it.rating >= 1 }
-        .map { RatingAttribute(id = it.id, rating = it.rating) }
+        .map { RatingAttribute(attributeId = it.id, rating = it.rating) }
 
     // Tab order is fixed as review, info, store; the info tab is always present, so the list is
     // never empty.
+    // A review needs at least the overall rating.
+    val isButtonEnabled: Boolean get() = totalRating >= 1
+
     fun getVisibleTabs(): List<UiTab> = buildList {
         val screenRateAndReview: UiTab =
             UiTab(TabType.RATE_AND_REVIEW, R.string.suggest_and_review)

@@ -82,8 +82,8 @@ fun RateAndReviewScreen(
             Spacer(modifier = Modifier.height(24.dp))
 
             LargeRatingBar(
-                rating = uiState.totalRating,
-                onRatingChanged = {
+                rate = uiState.totalRating,
+                onRating = {
                     viewModel.setTotalRating(it)
                 }
             )
@@ -109,11 +109,11 @@ fun RateAndReviewScreen(
                     // Attribute bars use a 10dp-derived font so the labels fit in the fixed 56dp
                     // row next to the title.
                     LargeRatingBar(
-                        rating = ui.rating,
-                        onRatingChanged = {
+                        rate = ui.rating,
+                        onRating = {
                             viewModel.updateRatingAttributeValue(index, it)
                         },
-                        itemsTextStyle = MaterialTheme.typography.labelSmall.copy(
+                        textStyle = MaterialTheme.typography.labelSmall.copy(
                             fontSize = 10.dp.toFont()
                         )
                     )

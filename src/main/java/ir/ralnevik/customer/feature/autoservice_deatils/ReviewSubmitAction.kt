@@ -22,11 +22,11 @@ class ReviewSubmitAction(
 
             else -> {
                 classes.value = false
-                val attributes = mutableListOf<UiReviewAttribute>()
+                val attributes = mutableListOf<RatingAttributeUi>()
                 // The loop follows the form's attribute list, so its order and entries stay. A
                 // form attribute with no match in the review keeps its current rating, and review
                 // attributes not in the form are dropped.
-                for (item in viewModel.state.value.reviewAttributes) {
+                for (item in viewModel.state.value.ratingAttributes) {
                     val reviewAttribute = startSmsListener.reviewAttributes.firstOrNull {
                         it.attribute.id == item.id
                     }
@@ -35,7 +35,7 @@ class ReviewSubmitAction(
                         continue
                     }
                     attributes.add(
-                        UiReviewAttribute(
+                        RatingAttributeUi(
                             id = reviewAttribute.attribute.id,
                             title = reviewAttribute.attribute.title,
                             rating = reviewAttribute.rating
@@ -45,11 +45,11 @@ class ReviewSubmitAction(
                 // All form fields are set in one state update, before the review sheet is opened.
                 viewModel.state.update {
                     it.copy(
-                        rating = startSmsListener.rating,
-                        reviewText = startSmsListener.text,
-                        reviewId = startSmsListener.id,
-                        reviewAttributes = attributes.map { attribute ->
-                            UiReviewAttribute(
+                        totalRating = startSmsListener.rating,
+                        comment = startSmsListener.text,
+                        selectedReviewId = startSmsListener.id,
+                        ratingAttributes = attributes.map { attribute ->
+                            RatingAttributeUi(
                                 id = attribute.id,
                                 title = attribute.title,
                                 rating = attribute.rating

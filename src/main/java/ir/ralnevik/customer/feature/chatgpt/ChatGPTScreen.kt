@@ -86,7 +86,7 @@ fun ChatGPTScreen(
     if (uiState.isShowDisclaimerDialog) {
         DialogScaffold(
             title = { Text(text = stringResource(R.string.disclaimer)) },
-            confirmButton = {
+            positive = {
                 TextButton(onClick = model::dismissDisclaimerDialog) {
                     Text(text = stringResource(R.string.ok))
                 }
@@ -204,8 +204,10 @@ fun ChatGPTScreen(
                         modifier = Modifier.fillMaxWidth(),
                         textStyle = MaterialTheme.typography.bodyMedium,
                         placeholder = { Text(text = stringResource(R.string.ask_anything)) },
-                        colors = TextFieldDefaults.textFieldColors(
-                            containerColor = Color.Transparent,
+                        colors = TextFieldDefaults.colors(
+                            focusedContainerColor = Color.Transparent,
+                            unfocusedContainerColor = Color.Transparent,
+                            disabledContainerColor = Color.Transparent,
                             focusedIndicatorColor = Color.Transparent,
                             unfocusedIndicatorColor = Color.Transparent,
                             disabledIndicatorColor = Color.Transparent

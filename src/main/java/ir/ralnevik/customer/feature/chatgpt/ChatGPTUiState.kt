@@ -10,6 +10,9 @@ data class ChatGPTUiState(
     val isLoading: Boolean,
     val throwable: Throwable? = null
 ) {
+    // Sending needs a typed question and no reply pending.
+    val isSendButtonEnabled: Boolean get() = question.isNotBlank() && !isLoading
+
     /**
      * Starting state: a blank question, no dialog, no messages, not loading, and a null throwable.
      */

@@ -37,7 +37,7 @@ class ChatGPTViewModel @Inject constructor(
             // Collects for the ViewModel's lifetime; dismissing only saves the flag, so the dialog
             // hides once this flow emits it.
             getAppInfoUseCase().collect{ appInfo ->
-                _uiState.update { it.copy(showDisclaimerDialog = !appInfo.isChatGPTDisclaimerShown) }
+                _uiState.update { it.copy(isShowDisclaimerDialog = !appInfo.isChatGPTDisclaimerShown) }
             }
         }
     }

@@ -29,7 +29,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import compose.icons.FeatherIcons
 import compose.icons.feathericons.X
 import ir.ralnevik.designsystem.components.DialogScaffold
-import ir.ralnevik.designsystem.components.RalnevikLoadingButton
+import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.customer.shared.resources.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ private fun ContactUsScreen(
                     ),
                 )
             },
-            confirmButton = {
+            positive = {
                 Button(
                     onClick = {
                         model.toggleSuggestionSuccessfullySubmitted()
@@ -86,7 +86,7 @@ private fun ContactUsScreen(
                     Text(text = stringResource(R.string.ok))
                 }
             },
-            description = {
+            content = {
                 Text(
                     text = stringResource(R.string.we_will_contact_you_as_soon_as_possible),
                     style = MaterialTheme.typography.labelMedium
@@ -159,7 +159,7 @@ private fun ContactUsScreen(
 
             // Submitting is allowed only while isFillAllFields is true. isLoading swaps the label
             // for a progress state while the request runs.
-            RalnevikLoadingButton(
+            LoadingButton(
                 loading = state.isLoading,
                 onClick = {
                     model.submit()

@@ -6,11 +6,14 @@ data class ContactUsUiState(
     val isLoading: Boolean,
     val throwable: Throwable?,
 ) {
+    // A suggestion can be sent once it has some non-blank text.
+    val isFillAllFields: Boolean get() = description.isNotBlank()
+
       /**
        * Starting state: nothing typed, not loading, no error and no success dialog pending.
        */
       companion object {
-          val Empty = ContactUsUiState(
+          val EMPTY = ContactUsUiState(
               description = "",
               isSuggestionSuccessfullySubmitted = false,
               isLoading = false,

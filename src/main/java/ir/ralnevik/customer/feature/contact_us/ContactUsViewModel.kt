@@ -2,6 +2,7 @@ package ir.ralnevik.customer.feature.contact_us
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.ralnevik.customer.core.domain.usecase.SubmitSuggestionUseCase
 import ir.ralnevik.util.handleResponse
 import javax.inject.Inject
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ContactUsViewModel @Inject constructor(
     private val submitSuggestionUseCase: SubmitSuggestionUseCase,
 ) : ViewModel() {

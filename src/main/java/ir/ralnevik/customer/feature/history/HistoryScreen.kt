@@ -20,6 +20,7 @@ import androidx.compose.material.icons.outlined.Warning
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -56,6 +57,7 @@ fun HistoryRoute(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HistoryScreen(
     viewModel: HistoryViewModel = hiltViewModel(),
@@ -65,7 +67,7 @@ fun HistoryScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state changed in the background
     // appears when the screen resumes.
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
 
     // Unit as the key runs this once each time the screen enters composition. It does not run
     // again on recomposition.
@@ -76,7 +78,8 @@ fun HistoryScreen(
     if (state.isShowDeleteDialog) {
         DialogScaffold(
             title = {},
-            confirmButton = {
+            onDismissRequest = viewModel::dismissDeleteDialog,
+            positive = {
                 Button(
                     colors = ButtonDefaults.textButtonColors(
                         containerColor = MaterialTheme.colorScheme.errorContainer,
@@ -89,7 +92,7 @@ fun HistoryScreen(
                     )
                 }
             },
-            dismissButton = {
+            negative = {
                 TextButton(
                     onClick = viewModel::dismissDeleteDialog
                 ) {
@@ -98,7 +101,7 @@ fun HistoryScreen(
                     )
                 }
             },
-            text = {
+            content = {
                 Column {
                     Row(
                         modifier = Modifier.fillMaxWidth(),
@@ -216,16 +219,19 @@ fun HistoryScreen(
                     // selectedMaintenanceHistory, not from the tapped item.
                     items(
                         items = historyList,
-                        key = { it.id }
+                        key = { it.serviceId }
                     ) { maintenanceService ->
                         MaintenanceItem(
                             item = maintenanceService,
                             onClick = { viewModel.selectMaintenanceHistory(maintenanceService) },
                             navigateToEditMaintenanceService = {
-                                navigateToEditService(
-                                    maintenanceService.car,
-                                    maintenanceService
-                                )
+                                // The car comes from the screen's argument; without one nothing opens.
+                                viewModel.car?.let { car ->
+                                    navigateToEditService(
+                                        car,
+                                        maintenanceService
+                                    )
+                                }
                             },
                             onDeleteHistory = { viewModel.showDeleteDialog() }
                         )
@@ -237,7 +243,7 @@ fun HistoryScreen(
                     loadMoreBox(
                         isLoading = serviceTypeHistory.isLoading,
                         throwable = serviceTypeHistory.throwable,
-                        onLoadMoreClick = viewModel::loadMore
+                        onRetry = viewModel::loadMore
                     )
                 }
 
@@ -245,7 +251,7 @@ fun HistoryScreen(
 
                 // The selected type's typeId is passed as the key, so the bottom-reached trigger
                 // follows the visible tab. A type with no serviceType falls back to key 0.
-                serviceTypeHistory.listState.OnBottomReached(serviceType?.typeId ?: 0) {
+                serviceTypeHistory.listState.OnBottomReached(id = serviceType?.id ?: 0) {
                     viewModel.loadMore()
                 }
             }

@@ -1,12 +1,13 @@
 package ir.ralnevik.customer.feature.history
 
+import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ir.ralnevik.customer.core.domain.usecase.GetCarUseCase
+import ir.ralnevik.customer.core.domain.usecase.DeleteMaintenanceServiceUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetCustomerServicesServiceTypesUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetMaintenanceServiceListUseCase
 import ir.ralnevik.model.Car
@@ -15,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -22,7 +24,7 @@ import kotlinx.coroutines.launch
 class HistoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val serviceTypeUseCase: GetCustomerServicesServiceTypesUseCase,
-    private val carUseCase: GetCarUseCase,
+    private val deleteMaintenanceServiceUseCase: DeleteMaintenanceServiceUseCase,
     private val serviceHistoryUseCase: GetMaintenanceServiceListUseCase,
 ) : ViewModel() {
 
@@ -42,6 +44,83 @@ class HistoryViewModel @Inject constructor(
     }
 
     var selectedService: MaintenanceService? = null
+
+    /**
+     * The entry the delete dialog names and deletes; set when an item is tapped.
+     */
+    var selectedMaintenanceHistory: MaintenanceService?
+        get() = selectedService
+        set(value) { selectedService = value }
+
+    /**
+     * Builds one tab per service type of the car, the first being all services (no type), and
+     * selects it.
+     */
+    fun getServiceTypes() {
+        if (car == null) return
+        viewModelScope.launch {
+            uiState.update { it.copy(isLoading = true) }
+            val types = try {
+                serviceTypeUseCase(car.carId).first()
+            } catch (e: Exception) {
+                emptyList()
+            }
+            val tabs = (listOf(ServiceTypeWithHistory()) + types.map { ServiceTypeWithHistory(serviceType = it) })
+                .toMutableStateList()
+            uiState.update { it.copy(states = tabs, serviceTypeHistory = tabs, isLoading = false) }
+            setPage(0)
+        }
+    }
+
+    fun selectedTab(tabIndex: Int) = setPage(tabIndex)
+
+    /**
+     * Asks for the next page of the selected tab unless one is already loading or all are loaded.
+     */
+    fun loadMore() {
+        val position = uiState.value.selectedServiceTypeIndex
+        val item = uiState.value.serviceTypeHistory.getOrNull(position) ?: return
+        if (item.isLoading || item.isAllDataFetched) return
+        uiState.value.serviceTypeHistory[position] = item.copy(isLoading = true, throwable = null)
+        fetchHistory()
+    }
+
+    fun selectMaintenanceHistory(service: MaintenanceService) {
+        selectedService = service
+    }
+
+    fun showDeleteDialog() {
+        uiState.update { it.copy(isShowDeleteDialog = true) }
+    }
+
+    fun dismissDeleteDialog() {
+        uiState.update { it.copy(isShowDeleteDialog = false, isDeleteLoading = false) }
+    }
+
+    /**
+     * Deletes the selected entry and removes it from every tab that holds it.
+     */
+    fun deleteHistory() {
+        val service = selectedService ?: return
+        viewModelScope.launch {
+            uiState.update { it.copy(isDeleteLoading = true) }
+            try {
+                deleteMaintenanceServiceUseCase(service.serviceId).first()
+                selectedService = null
+                uiState.update { current ->
+                    current.copy(
+                        serviceTypeHistory = current.serviceTypeHistory.map { entry ->
+                            entry.copy(history = entry.history.filter { it.serviceId != service.serviceId })
+                        }.toMutableStateList(),
+                        isShowDeleteDialog = false,
+                        isDeleteLoading = false,
+                    )
+                }
+            } catch (e: Exception) {
+                uiState.update { it.copy(isDeleteLoading = false) }
+            }
+        }
+    }
 
     /**
      * position must be -1 or a valid index into serviceTypeHistory. The index is stored first so
@@ -65,7 +144,7 @@ class HistoryViewModel @Inject constructor(
             viewModelScope.launch {
                 val item = uiState.value.serviceTypeHistory[position]
                 val updated = try {
-                    val history = serviceHistoryUseCase(car, item.serviceType, item.page)
+                    val history = serviceHistoryUseCase(car.carId, item.page, item.serviceType?.id).first()
                     // For example, loading page 1 moves page to 2. An empty result marks the end
                     // of the list.
                     item.copy(
@@ -90,7 +169,7 @@ class HistoryViewModel @Inject constructor(
                     current.copy(
                         serviceTypeHistory = current.serviceTypeHistory.mapIndexed { index, entry ->
                             if (index == position) updated else entry
-                        },
+                        }.toMutableStateList(),
                     )
                 }
             }

@@ -61,6 +61,6 @@ public final class HistoryViewModel_Factory implements Factory<HistoryViewModel>
       GetMaintenanceServiceListUseCase getMaintenanceServiceListUseCase,
       GetCustomerServicesServiceTypesUseCase getCustomerServicesServiceTypesUseCase,
       DeleteMaintenanceServiceUseCase deleteMaintenanceServiceUseCase) {
-    return new HistoryViewModel(savedStateHandle, getMaintenanceServiceListUseCase, getCustomerServicesServiceTypesUseCase, deleteMaintenanceServiceUseCase);
+    return new HistoryViewModel(savedStateHandle, getCustomerServicesServiceTypesUseCase, deleteMaintenanceServiceUseCase, getMaintenanceServiceListUseCase);
   }
 }

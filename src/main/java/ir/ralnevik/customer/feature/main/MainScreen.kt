@@ -1,18 +1,34 @@
 package ir.ralnevik.customer.feature.main
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.NavHost
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.model.Car
@@ -112,10 +128,14 @@ fun MainScreen(
             )
         }
     ) {
+      // The bar below the tabs shows while the update check says an update is available; it
+      // opens the app's page in the market.
+      val isBottomSheetShown = model.bottomSheetState.collectAsStateWithLifecycle()
+      Column(modifier = Modifier.padding(it)) {
         NavHost(
             navController = state.navController,
             startDestination = findStartSelectedTab(model.selectedTabIndex),
-            modifier = Modifier.padding(it),
+            modifier = Modifier.fillMaxWidth().weight(1f),
             builder = {
                 mainNavGraph(
                     navigateToContactUs,
@@ -140,6 +160,45 @@ fun MainScreen(
                 )
             }
         )
+        if (isBottomSheetShown.value == true) {
+            OpenMarketBar(onClick = navigateToOriginMarket)
+        }
+      }
+    }
+}
+
+@Composable
+fun OpenMarketBar(onClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(48.dp)
+            .background(MaterialTheme.colorScheme.primary)
+            .clickable { onClick() }
+            .padding(horizontal = 8.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = stringResource(2131821175),
+            modifier = Modifier.padding(start = 8.dp),
+            color = MaterialTheme.colorScheme.onPrimary,
+            style = MaterialTheme.typography.titleSmall,
+        )
+        Spacer(modifier = Modifier.weight(1f))
+        Box(
+            modifier = Modifier
+                .size(24.dp)
+                .clip(RoundedCornerShape(4.dp))
+                .background(MaterialTheme.colorScheme.onPrimary),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(
+                imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+                contentDescription = null,
+                modifier = Modifier.size(18.dp),
+                tint = MaterialTheme.colorScheme.primary,
+            )
+        }
     }
 }
 
@@ -167,14 +226,10 @@ fun BottomBar(
                 selected = selected,
                 onClick = { onNavigateToDestination(topLevelDestination) },
                 icon = {
-                    Icon(
-                        painter = painterResource(
-                            if (selected) topLevelDestination.selectedIcon else topLevelDestination.unselectedIcon
-                        ),
-                        contentDescription = null
-                    )
+                    (if (selected) topLevelDestination.selectedIcon else topLevelDestination.unselectedIcon)
+                        .ToIcon(tint = LocalContentColor.current)
                 },
-                label = { Text(text = stringResource(topLevelDestination.iconTextId)) }
+                label = { Text(text = stringResource(topLevelDestination.titleTextId)) }
             )
         }
     }

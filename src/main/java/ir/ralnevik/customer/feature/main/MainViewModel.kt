@@ -3,25 +3,31 @@ package ir.ralnevik.customer.feature.main
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.google.firebase.messaging.FirebaseMessaging
 import ir.ralnevik.customer.core.domain.usecase.CheckForUpdateUseCase
 import ir.ralnevik.customer.core.domain.usecase.CountAppOpenUseCase
-import ir.ralnevik.customer.core.domain.usecase.EditCarAlternateUseCase
+import ir.ralnevik.customer.core.domain.usecase.GetAppInfoUseCase
 import ir.ralnevik.customer.core.domain.usecase.SaveAppInfoUseCase
 import ir.ralnevik.customer.core.domain.usecase.SubscribeFcmTokenUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val useCase: EditCarAlternateUseCase,
+    private val useCase: GetAppInfoUseCase,
     private val getAppConfigUseCase: SaveAppInfoUseCase,
     private val getUserUseCase: SubscribeFcmTokenUseCase,
     private val getCarsUseCase: CountAppOpenUseCase,
     private val getServicesUseCase: CheckForUpdateUseCase,
 ) : ViewModel() {
     var isAppOpened = false
+    var isFirstRun = false
     /**
      * Starts as null so the UI can tell "not yet known" apart from false.
      */
@@ -33,6 +39,7 @@ class MainViewModel(
      */
     val selectedTabId = savedStateHandle.get<String>("selected_tab_id")?.toIntOrNull()
     val carId = savedStateHandle.get<String>("car_id")?.toIntOrNull()
+    val selectedTabIndex get() = selectedTabId
 
     init {
         appOpen()
@@ -47,13 +54,13 @@ class MainViewModel(
         // subscription. None of these waits for the others, and their completion order is not
         // fixed.
         viewModelScope.launch {
-            mutableBottomSheetState.value = getServicesUseCase()
+            getServicesUseCase().catch { }.collect { mutableBottomSheetState.value = it.isUpdateAvailable }
         }
     }
 
     private fun appOpen() {
         viewModelScope.launch {
-            getCarsUseCase()
+            getCarsUseCase().catch { }.collect()
         }
     }
 
@@ -61,7 +68,7 @@ class MainViewModel(
         token: String,
     ) {
         viewModelScope.launch {
-            getUserUseCase(token)
+            getUserUseCase(token).catch { }.collect()
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Factory;
 
+import ir.ralnevik.customer.core.domain.usecase.CheckForUpdateUseCase;
 import ir.ralnevik.customer.core.domain.usecase.CountAppOpenUseCase;
 import ir.ralnevik.customer.core.domain.usecase.GetAppInfoUseCase;
 import ir.ralnevik.customer.core.domain.usecase.SaveAppInfoUseCase;
@@ -12,7 +13,7 @@ import ir.ralnevik.customer.core.domain.usecase.SubscribeFcmTokenUseCase;
 import javax.inject.Provider;
 
 /**
- * Builds MainViewModel from five providers. Every get() constructs a new view model.
+ * Builds MainViewModel from six providers. Every get() constructs a new view model.
  */
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
   /**
@@ -28,31 +29,36 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private final Provider<CountAppOpenUseCase> countAppOpenUseCaseProvider;
 
+  private final Provider<CheckForUpdateUseCase> checkForUpdateUseCaseProvider;
+
   public MainViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<GetAppInfoUseCase> getAppInfoUseCaseProvider,
       Provider<SaveAppInfoUseCase> saveAppInfoUseCaseProvider,
       Provider<SubscribeFcmTokenUseCase> subscribeFcmTokenUseCaseProvider,
-      Provider<CountAppOpenUseCase> countAppOpenUseCaseProvider) {
+      Provider<CountAppOpenUseCase> countAppOpenUseCaseProvider,
+      Provider<CheckForUpdateUseCase> checkForUpdateUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getAppInfoUseCaseProvider = getAppInfoUseCaseProvider;
     this.saveAppInfoUseCaseProvider = saveAppInfoUseCaseProvider;
     this.subscribeFcmTokenUseCaseProvider = subscribeFcmTokenUseCaseProvider;
     this.countAppOpenUseCaseProvider = countAppOpenUseCaseProvider;
+    this.checkForUpdateUseCaseProvider = checkForUpdateUseCaseProvider;
   }
 
   @Override
   public MainViewModel get() {
-    // All five providers are resolved before construction, in constructor order. If any one
+    // All six providers are resolved before construction, in constructor order. If any one
     // throws, no view model is built.
-    return newInstance(savedStateHandleProvider.get(), getAppInfoUseCaseProvider.get(), saveAppInfoUseCaseProvider.get(), subscribeFcmTokenUseCaseProvider.get(), countAppOpenUseCaseProvider.get());
+    return newInstance(savedStateHandleProvider.get(), getAppInfoUseCaseProvider.get(), saveAppInfoUseCaseProvider.get(), subscribeFcmTokenUseCaseProvider.get(), countAppOpenUseCaseProvider.get(), checkForUpdateUseCaseProvider.get());
   }
 
   public static MainViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<GetAppInfoUseCase> getAppInfoUseCaseProvider,
       Provider<SaveAppInfoUseCase> saveAppInfoUseCaseProvider,
       Provider<SubscribeFcmTokenUseCase> subscribeFcmTokenUseCaseProvider,
-      Provider<CountAppOpenUseCase> countAppOpenUseCaseProvider) {
-    return new MainViewModel_Factory(savedStateHandleProvider, getAppInfoUseCaseProvider, saveAppInfoUseCaseProvider, subscribeFcmTokenUseCaseProvider, countAppOpenUseCaseProvider);
+      Provider<CountAppOpenUseCase> countAppOpenUseCaseProvider,
+      Provider<CheckForUpdateUseCase> checkForUpdateUseCaseProvider) {
+    return new MainViewModel_Factory(savedStateHandleProvider, getAppInfoUseCaseProvider, saveAppInfoUseCaseProvider, subscribeFcmTokenUseCaseProvider, countAppOpenUseCaseProvider, checkForUpdateUseCaseProvider);
   }
 
   /**
@@ -61,7 +67,8 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
    */
   public static MainViewModel newInstance(SavedStateHandle savedStateHandle,
       GetAppInfoUseCase getAppInfoUseCase, SaveAppInfoUseCase saveAppInfoUseCase,
-      SubscribeFcmTokenUseCase subscribeFcmTokenUseCase, CountAppOpenUseCase countAppOpenUseCase) {
-    return new MainViewModel(savedStateHandle, getAppInfoUseCase, saveAppInfoUseCase, subscribeFcmTokenUseCase, countAppOpenUseCase);
+      SubscribeFcmTokenUseCase subscribeFcmTokenUseCase, CountAppOpenUseCase countAppOpenUseCase,
+      CheckForUpdateUseCase checkForUpdateUseCase) {
+    return new MainViewModel(savedStateHandle, getAppInfoUseCase, saveAppInfoUseCase, subscribeFcmTokenUseCase, countAppOpenUseCase, checkForUpdateUseCase);
   }
 }

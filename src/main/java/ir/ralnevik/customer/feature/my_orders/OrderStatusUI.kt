@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * A status title paired with the colour it is drawn in.
  */
-data class OrderStatusUI(
-    val title: String,
+data class OrderStatusUi(
+    val text: String,
     val color: Color
 )

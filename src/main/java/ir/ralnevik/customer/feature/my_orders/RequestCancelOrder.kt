@@ -12,7 +12,7 @@ internal suspend fun MyOrdersViewModel.requestCancelOrder(orderId: Int) {
     mutableState
         .update {
             it.copy(
-                isCanceling = true
+                cancelOrderLoading = true
             )
         }
 
@@ -23,7 +23,7 @@ internal suspend fun MyOrdersViewModel.requestCancelOrder(orderId: Int) {
                 mutableState
                     .update {
                         it.copy(
-                            isCanceling = false,
+                            cancelOrderLoading = false,
                             isShowConfirmOrderCancellationDialog = false,
                             isShowSuccessfulCanceledOrderDialog = true
                         )
@@ -33,7 +33,7 @@ internal suspend fun MyOrdersViewModel.requestCancelOrder(orderId: Int) {
                 mutableState
                     .update {
                         it.copy(
-                            throwable = throwable, isCanceling = false
+                            throwable = throwable, cancelOrderLoading = false
                         )
                     }
             }

@@ -4,7 +4,7 @@ import ir.ralnevik.util.handleResponse
 import kotlinx.coroutines.flow.update
 
 internal suspend fun MyOrdersViewModel.requestMyOrders() {
-    with(MyOrdersUiState()) {
+    with(MyOrdersUiState.INITIAL) {
         // Set current state loading
         mutableState.update {
             // Builds on a fresh MyOrdersUiState, so earlier orders, throwable and every other
@@ -12,7 +12,7 @@ internal suspend fun MyOrdersViewModel.requestMyOrders() {
             // decides the statusList sent below.
             this@with
                 .copy(
-                    isLoading = true,
+                    loading = true,
                     selectedStatusFilter = mutableState.value.selectedStatusFilter,
                 )
         }
@@ -25,7 +25,7 @@ internal suspend fun MyOrdersViewModel.requestMyOrders() {
                         state
                             .copy(
                                 myOrders = myOrders,
-                                isLoading = false
+                                loading = false
                             )
                     }
                 },
@@ -33,7 +33,7 @@ internal suspend fun MyOrdersViewModel.requestMyOrders() {
                     mutableState.update { state ->
                         state
                             .copy(
-                                isLoading = false,
+                                loading = false,
                                 throwable = throwable
                             )
                     }

@@ -117,7 +117,7 @@ private fun NotificationsScreen(
                 loadMoreBox(
                     isLoading = uiState.loadMoreLoading,
                     throwable = uiState.loadMoreThrowable,
-                    onClick = { model.loadMore() }
+                    onRetry = { model.loadMore() }
                 )
             }
             // Paging starts here and from the retry row, so loadMore may be called more than once

@@ -1,10 +1,10 @@
 package ir.ralnevik.customer.feature.notifications
 
-import androidx.compose.runtime.snapshots.r_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import ir.ralnevik.model.Notification
 
 data class NotificationsUiState(
-    val notifications: r_2<Notification>,
+    val notifications: SnapshotStateList<Notification>,
     val isAllDataFetched: Boolean,
     val loadMoreLoading: Boolean,
     val loadMoreThrowable: Throwable?,
@@ -14,11 +14,11 @@ data class NotificationsUiState(
 
     companion object {
         /**
-         * empty starts with a new empty list, both flags and loading set to false, and no errors.
+         * EMPTY starts with a new empty list, both flags and loading set to false, and no errors.
          */
         @JvmField
-        val empty = NotificationsUiState(
-            r_2(),
+        val EMPTY = NotificationsUiState(
+            SnapshotStateList(),
             false,
             false,
             null,

@@ -21,6 +21,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -57,6 +58,7 @@ fun OilSuggestionRoute(
  * By default the view model comes from Hilt, scoped to the nearest ViewModelStoreOwner, so it
  * survives recomposition and configuration changes.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun OilSuggestionScreen(
     model: OilSuggestionViewModel = hiltViewModel(),
@@ -156,6 +158,7 @@ private fun CarList(
         }
     }
 }
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun CarSuitableProducts(
     state: OilSuggestionUiState,
@@ -170,17 +173,18 @@ private fun CarSuitableProducts(
     }
     // The sheet stays in composition only while a product is selected. Dismissing it clears the
     // selection, which removes the sheet on the next recomposition.
-    if (state.selectedProduct != null){
+    val selectedProduct = state.selectedProduct
+    if (selectedProduct != null){
         AppModalBottomSheetLayout(
-            onDismissRequest = {
+            onDismiss = {
                 model.updateSelectedProduct(null)
             },
-            sheetContent = {
+            content = {
                 ProductBottomSheet(
-                    title = state.selectedProduct.title,
-                    model = state.selectedProduct.model,
-                    description = state.selectedProduct.description,
-                    image = state.selectedProduct.image,
+                    title = selectedProduct.title,
+                    model = selectedProduct.model,
+                    description = selectedProduct.description,
+                    image = selectedProduct.image,
                 )
 
 
@@ -209,24 +213,24 @@ private fun CarSuitableProducts(
         // If the selected car has no oil list, only the header texts are shown.
         state.selectedCar?.oils?.let { oilList ->
             LazyColumn {
-                // Each oil entry emits one card per product, and the list returned by map is
-                // discarded. An oil with no products adds nothing to the list.
+                // Each oil entry emits one card per volume, and the list returned by map is
+                // discarded. An oil with no volumes adds nothing to the list.
                 items(oilList) { oil ->
-                    oil.products.map { product ->
+                    oil.volumes.map { product ->
                         Card(
                             elevation = CardDefaults.cardElevation(
                                 defaultElevation = 6.dp
                             )
                         ) {
                             Text(
-                                text = product.title,
+                                text = oil.title,
                                 modifier = Modifier.fillMaxWidth(),
                                 style = TextStyle(textAlign = TextAlign.Start),
                                 fontSize = 16.sp,
                                 lineHeight = 24.sp
                             )
                             Text(
-                                text = product.subtitle,
+                                text = product.title,
                                 modifier = Modifier.padding(
                                     horizontal = 4.dp,
                                     vertical = 2.dp

@@ -1,6 +1,7 @@
 package ir.ralnevik.customer.feature.oil_suggestion
 
-import ir.ralnevik.customer.feature.ui.enums.VehicleType
+import ir.ralnevik.customer.feature.add_car.VehicleType
+import ir.ralnevik.model.CarBrand
 import ir.ralnevik.model.CarType
 import ir.ralnevik.model.OilProduct
 
@@ -10,14 +11,14 @@ import ir.ralnevik.model.OilProduct
  */
 data class OilSuggestionUiState(
     val query: String,
-    val carSuitableProducts: List<OilProduct>,
+    val carSuitableProducts: List<CarType>,
     val selectedCar: CarType?,
-    val selectedOilProduct: OilProduct?,
+    val selectedProduct: OilProduct?,
     val isLoading: Boolean,
     // Always null; it only shows up in the string form.
     val throwable: Nothing? = null,
-    val result: List<CarBrandItem>,
-    val carsBrandList: List<CarBrandItem>,
+    val result: List<CarBrand>,
+    val carsBrandList: List<CarBrand>,
     val selectedVehicleType: VehicleType,
 ) {
     companion object {
@@ -30,7 +31,7 @@ data class OilSuggestionUiState(
                 query = "",
                 carSuitableProducts = emptyList(),
                 selectedCar = null,
-                selectedOilProduct = null,
+                selectedProduct = null,
                 isLoading = false,
                 result = emptyList(),
                 carsBrandList = emptyList(),

@@ -2,22 +2,25 @@ package ir.ralnevik.customer.feature.oil_suggestion
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ir.ralnevik.customer.core.domain.usecase.CarRepositoryWrapper
-import ir.ralnevik.customer.core.domain.usecase.GetRecommendationCarBrandUseCase
-import ir.ralnevik.customer.core.domain.usecase.GetRecommendationCarTypeUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.ralnevik.customer.core.domain.usecase.GetCarOilsSuggestionUseCase
+import ir.ralnevik.model.CarType
+import ir.ralnevik.model.OilProduct
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class OilSuggestionViewModel(
-    carRepositoryWrapper : CarRepositoryWrapper,
-    val getCarBrandsUseCase: GetRecommendationCarTypeUseCase,
-    val searchBaseOnDataUseCase: GetRecommendationCarBrandUseCase
+@HiltViewModel
+class OilSuggestionViewModel @Inject constructor(
+    private val getCarOilsSuggestionUseCase: GetCarOilsSuggestionUseCase
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(OilSuggestionUiState.EMPTY)
-    val uiStateFlow: StateFlow<OilSuggestionUiState> = _uiState.asStateFlow()
+    val uiState: StateFlow<OilSuggestionUiState> = _uiState.asStateFlow()
 
     val searchQuery = MutableStateFlow("")
 
@@ -38,11 +41,44 @@ class OilSuggestionViewModel(
      */
     fun resetState() {
         _uiState.update { state ->
-            state.copy(isSearching = false)
+            state.copy(isLoading = false)
         }
     }
 
+    /**
+     * Each new query cancels the search still running for the previous one. A blank query clears
+     * the list without asking the server.
+     */
     private suspend fun searchBaseOnData() {
+        searchQuery.collectLatest { query ->
+            if (query.isBlank()) {
+                _uiState.update { it.copy(carSuitableProducts = emptyList(), isLoading = false) }
+                return@collectLatest
+            }
+            _uiState.update { it.copy(isLoading = true) }
+            getCarOilsSuggestionUseCase(query)
+                .catch { resetState() }
+                .collect { cars ->
+                    _uiState.update { it.copy(carSuitableProducts = cars, isLoading = false) }
+                }
+        }
+    }
+
+    fun updateQuery(query: String) = setSearchQuery(query)
+
+    fun updateSelectedCar(car: CarType?) {
+        _uiState.update { it.copy(selectedCar = car) }
+    }
+
+    /**
+     * Back from the suggestions clears the selected car and its product, which shows the list again.
+     */
+    fun navigateToCarList() {
+        _uiState.update { it.copy(selectedCar = null, selectedProduct = null) }
+    }
+
+    fun updateSelectedProduct(product: OilProduct?) {
+        _uiState.update { it.copy(selectedProduct = product) }
     }
 
     /**

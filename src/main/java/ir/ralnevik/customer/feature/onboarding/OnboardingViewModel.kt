@@ -28,7 +28,7 @@ class OnboardingViewModel @Inject constructor(
         // list. Each item's last resource is the part of its subtitle to bold.
         _uiState.update {
             it.copy(
-                uiRes = listOf(
+                onboardingItems = listOf(
                     OnboardingItem(
                         R.drawable.onboarding_1,
                         R.string.onboarding_title_1,
@@ -60,10 +60,10 @@ class OnboardingViewModel @Inject constructor(
 
     fun passOnboarding() {
         viewModelScope.launch {
-            // Reads the stored app info once and saves a copy with only isOnboardingCompleted set,
+            // Reads the stored app info once and saves a copy with only isUserPassOnboarding set,
             // so other fields keep their values. The save runs in viewModelScope and is dropped if
             // the ViewModel is cleared first.
-            saveAppInfoUseCase(getAppInfoUseCase().first().copy(isOnboardingCompleted = true))
+            saveAppInfoUseCase(getAppInfoUseCase().first().copy(isUserPassOnboarding = true))
         }
     }
 }

@@ -7,7 +7,6 @@ import android.util.Log
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.google.common.reflect.x_2
 
 /**
  * Handles SMS Retriever broadcasts and passes the first five-digit code to the callback set by
@@ -15,7 +14,7 @@ import com.google.common.reflect.x_2
  */
 class OTPReceiver : BroadcastReceiver() {
 
-    var otpEffect: x_2? = null
+    var otpEffect: OtpEffect? = null
 
     override fun onReceive(context: Context, intent: Intent?) {
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent?.action) {
@@ -40,12 +39,12 @@ class OTPReceiver : BroadcastReceiver() {
                         // screen stops is ignored.
                         if (otpEffect != null) {
                             Log.e("OTPReceiverEffect ", "OTP Received: $otpFromSMSString")
-                            (otpEffect!!.d as (String) -> Unit).invoke(otpFromSMSString)
+                            otpEffect!!.onOtpReceived.invoke(otpFromSMSString)
                             // ListenForOtp may already have unregistered it, which makes this
                             // throw IllegalArgumentException.
                             try {
                                 Log.e("OTPReceiverEffect ", "Unregistering receiver")
-                                (otpEffect!!.b as Context).unregisterReceiver(otpEffect!!.c as OTPReceiver)
+                                otpEffect!!.context.unregisterReceiver(otpEffect!!.receiver)
                             }catch (e: java.lang.IllegalArgumentException){
                                 Log.e("OTPReceiverEffect ", "Error in registering receiver: ${e.message}}")
                             }
@@ -64,3 +63,12 @@ class OTPReceiver : BroadcastReceiver() {
         }
     }
 }
+
+/**
+ * What ListenForOtp registered: the context and receiver to unregister, and the code callback.
+ */
+class OtpEffect(
+    val context: Context,
+    val receiver: OTPReceiver,
+    val onOtpReceived: (String) -> Unit,
+)

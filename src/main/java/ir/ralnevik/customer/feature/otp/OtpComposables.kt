@@ -31,14 +31,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import com.google.common.reflect.x_2
-import ir.ralnevik.customer.feature.ui.LocalAnalytics
+import ir.ralnevik.customer.feature.splash.NavigateTo
+import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.designsystem.components.PinInput
 import ir.ralnevik.designsystem.components.RalnevikCenterAlignedTopAppBar
 import ir.ralnevik.util.formatNumber
-import app.navigation.ActivityRouteAction
-import app.navigation.RouteAction
 
 object OtpComposables {
 
@@ -55,7 +53,7 @@ object OtpComposables {
         LifecycleStartEffect(null) {
             // Set before registering so a broadcast delivered right away passes OTPReceiver's null
             // check.
-            otpReceiver.otpEffect = x_2(context, otpReceiver, onOtpReceived)
+            otpReceiver.otpEffect = OtpEffect(context, otpReceiver, onOtpReceived)
             // Only holders of SmsRetriever.SEND_PERMISSION can deliver this broadcast. It is
             // exported because Google Play services sends it from another process.
             ContextCompat.registerReceiver(
@@ -80,9 +78,9 @@ object OtpComposables {
 
     @Composable
     fun OtpScreenDefault(
-        routeAction: RouteAction,
+        routeAction: () -> Unit,
         onFailureOccurred: (Throwable) -> Unit,
-        activityRouteAction: ActivityRouteAction
+        activityRouteAction: () -> Unit
     ) {
         OtpScreen(
             routeAction = routeAction,
@@ -94,12 +92,12 @@ object OtpComposables {
     @Composable
     fun OtpScreen(
         viewModel: OtpViewModel = hiltViewModel(),
-        routeAction: RouteAction,
+        routeAction: () -> Unit,
         onFailureOccurred: (Throwable) -> Unit,
-        activityRouteAction: ActivityRouteAction
+        activityRouteAction: () -> Unit
     ) {
         val state: OtpUiState by viewModel.uiState.collectAsStateWithLifecycle()
-        val analytics = LocalAnalytics.current
+        val analytics = LocalAnalyticsHelper.current
         val context = LocalContext.current
         // Mode 0: a code read from SMS is stored and verified at once if it has five characters.
         ListenForOtp(
@@ -108,7 +106,7 @@ object OtpComposables {
         )
 
         LaunchedEffect(analytics) {
-            analytics.logOtpScreenView()
+            analytics.logEnterOTP()
         }
 
         // Keyed on the throwable, so each new error is reported once rather than on every
@@ -119,10 +117,11 @@ object OtpComposables {
 
         when (state.navigateTo) {
             NavigateTo.NONE -> {}
-            NavigateTo.HOME -> {
-                analytics.logLogin()
+            NavigateTo.MAIN -> {
+                analytics.logSuccessfulRegistration()
                 routeAction.invoke()
             }
+            else -> {}
         }
 
         Column(modifier = Modifier.fillMaxSize()) {

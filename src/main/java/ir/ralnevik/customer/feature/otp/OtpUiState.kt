@@ -1,5 +1,7 @@
 package ir.ralnevik.customer.feature.otp
 
+import ir.ralnevik.customer.feature.splash.NavigateTo
+
 data class OtpUiState(
     val otp: String,
     val timer: Int,

@@ -3,6 +3,10 @@ package ir.ralnevik.customer.feature.otp
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.ralnevik.customer.feature.splash.NavigateTo
+import ir.ralnevik.util.handleResponse
+import javax.inject.Inject
 import ir.ralnevik.customer.core.domain.usecase.ResendOtpUseCase
 import ir.ralnevik.customer.core.domain.usecase.VerifyOtpUseCase
 import kotlinx.coroutines.delay
@@ -12,7 +16,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class OtpViewModel(
+@HiltViewModel
+class OtpViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val verifyUseCase: VerifyOtpUseCase,
     val resendUseCase: ResendOtpUseCase
@@ -22,7 +27,7 @@ class OtpViewModel(
      * Both values are read once at construction and stay null when the key is missing from the
      * saved state.
      */
-    val phone: String? = savedStateHandle["phone"]
+    val phoneNumber: String? = savedStateHandle["phone"]
     val verificationId: String? = savedStateHandle["verification_id"]
 
 
@@ -47,5 +52,34 @@ class OtpViewModel(
 
     fun setOtp(otp: String){
         _state.update { it.copy(otp = otp) }
+    }
+
+    /**
+     * Verifies the entered code; the repository stores the tokens, then the screen opens main.
+     */
+    fun verifyOtp() {
+        viewModelScope.launch {
+            _state.update { it.copy(isLoading = true, throwable = null) }
+            verifyUseCase(verificationId.orEmpty(), _state.value.otp).handleResponse(
+                onSuccess = { _state.update { it.copy(isLoading = false, navigateTo = NavigateTo.MAIN) } },
+                onError = { exception -> _state.update { it.copy(isLoading = false, throwable = exception) } },
+            )
+        }
+    }
+
+    /**
+     * Asks for a new code and restarts the countdown.
+     */
+    fun resendOtp() {
+        viewModelScope.launch {
+            _state.update { it.copy(isLoading = true, throwable = null) }
+            resendUseCase(phoneNumber.orEmpty(), verificationId.orEmpty()).handleResponse(
+                onSuccess = {
+                    _state.update { it.copy(isLoading = false, timer = OtpUiState.initialState.timer) }
+                    startTimer()
+                },
+                onError = { exception -> _state.update { it.copy(isLoading = false, throwable = exception) } },
+            )
+        }
     }
 }

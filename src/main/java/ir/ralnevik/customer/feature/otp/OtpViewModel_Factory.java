@@ -46,6 +46,6 @@ public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
    */
   public static OtpViewModel newInstance(SavedStateHandle savedStateHandle,
       ResendOtpUseCase resendOtpUseCase, VerifyOtpUseCase verifyOtpUseCase) {
-    return new OtpViewModel(savedStateHandle, resendOtpUseCase, verifyOtpUseCase);
+    return new OtpViewModel(savedStateHandle, verifyOtpUseCase, resendOtpUseCase);
   }
 }

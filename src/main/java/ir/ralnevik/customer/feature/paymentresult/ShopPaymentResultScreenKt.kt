@@ -35,7 +35,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import icons.DangerTriangle
 import icons.SolarIcons
 import ir.ralnevik.designsystem.components.Button
-import kotlin.reflect.KFunction0
 import theme.ShopColors
 import theme.WarningColor
 
@@ -47,7 +46,7 @@ import theme.WarningColor
 @Composable
 fun ShopPaymentResultScreen(
     paymentInfo: PaymentResult,
-    navigateToOrders: KFunction0<Unit>,
+    navigateToOrders: () -> Unit,
 ) {
     val viewModel: ShopPaymentResultViewModel = hiltViewModel()
 
@@ -58,11 +57,10 @@ fun ShopPaymentResultScreen(
     }
 
     // Keyed on Unit, so this runs once per entry into composition, not on every recomposition. The
-    // basket is cleared only after a successful payment, so a failed payment leaves it intact for
-    // retry.
+    // order, with its visiting time, is loaded only after a successful payment.
     LaunchedEffect(Unit) {
         if (paymentInfo.isSuccessful) {
-            viewModel.deleteAllBasketItems()
+            launchOrderLoad(viewModel, paymentInfo)
         }
     }
 

@@ -2,17 +2,23 @@ package ir.ralnevik.customer.feature.paymentresult
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ir.ralnevik.customer.core.domain.repository.OrderRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.ralnevik.customer.core.domain.usecase.GetOrderByIdUseCase
 import ir.ralnevik.util.handleResponse
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ShopPaymentResultViewModel(
-    private val repository: OrderRepository,
+@HiltViewModel
+class ShopPaymentResultViewModel @Inject constructor(
+    private val getOrderByIdUseCase: GetOrderByIdUseCase,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(ShopPaymentResultUiState())
+    private val _state = MutableStateFlow(ShopPaymentResultUiState.EMPTY)
+    val uiState: StateFlow<ShopPaymentResultUiState> = _state.asStateFlow()
 
     fun getOrderById(id: Int?) {
         // Returning before the launch leaves loading untouched for a null id.
@@ -20,7 +26,7 @@ class ShopPaymentResultViewModel(
         viewModelScope.launch {
             _state.update { it.copy(loading = true) }
             // On error only loading is cleared, so any order loaded earlier stays in state.
-            repository.getOrder(id).handleResponse(
+            getOrderByIdUseCase(id).handleResponse(
                 onSuccess = { order ->
                     _state.update { it.copy(order = order, loading = false) }
                 },

@@ -118,14 +118,14 @@ fun PhoneInputScreen(
             Spacer(modifier = Modifier.height(16.dp))
 
             AnnotatedText(
-                initialText = stringResource(id = R.string.terms_and_conditions_disclaimer),
-                clickableText = stringResource(id = R.string.terms_and_conditions_1),
-                bodyTextStyle = MaterialTheme.typography.bodySmall,
-                linkTextStyle = MaterialTheme.typography.bodySmall.copy(
+                mainText = stringResource(id = R.string.terms_and_conditions_disclaimer),
+                annotatedText = stringResource(id = R.string.terms_and_conditions_1),
+                style = MaterialTheme.typography.bodySmall,
+                annotatedTextStyle = MaterialTheme.typography.bodySmall.copy(
                     color = MaterialTheme.colorScheme.primary
                 ),
                 onClick = {
-                    openInBrowser("https://docs.example/document/terms", context)
+                    "https://docs.example/document/terms".openInBrowser(context)
                 }
             )
 

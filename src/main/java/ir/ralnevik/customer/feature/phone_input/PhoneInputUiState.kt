@@ -1,5 +1,7 @@
 package ir.ralnevik.customer.feature.phone_input
 
+import ir.ralnevik.util.isValidPhoneNumber
+
 data class PhoneInputUiState(
     val phone: String,
     val verificationId: Int,
@@ -7,6 +9,16 @@ data class PhoneInputUiState(
     val isLoading: Boolean,
     val throwable: Throwable?
 ) {
+    /**
+     * The continue button is on only for a valid mobile number; an empty one keeps it off.
+     */
+    val isEnabled: Boolean get() = isValidPhoneNumber(phone)
+
+    /**
+     * A full-length number that is not a valid mobile number shows the error text.
+     */
+    val isError: Boolean get() = phone.length == 11 && !isValidPhoneNumber(phone)
+
     companion object {
         /**
          * Empty state with no phone number entered.

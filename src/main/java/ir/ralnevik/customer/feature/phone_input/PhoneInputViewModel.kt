@@ -16,7 +16,7 @@ class PhoneInputViewModel @Inject constructor(
     val askForOtpUseCase: AskForOtpUseCase,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(PhoneInputUiState.EMPTY)
+    private val _uiState = MutableStateFlow(PhoneInputUiState.Empty)
     val uiState = _uiState.asStateFlow()
 
     fun updatePhoneNumber(phone: String) {

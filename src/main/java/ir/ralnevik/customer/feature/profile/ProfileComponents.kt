@@ -26,6 +26,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -38,11 +39,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ir.ralnevik.customer.shared.resources.R
+import ir.ralnevik.model.enums.DarkMode
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ir.ralnevik.customer.feature.ui.AddressSheet
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
-import ir.ralnevik.customer.feature.ui.LocalShowMessage
 import ir.ralnevik.designsystem.components.AppAlertDialog
 import ir.ralnevik.designsystem.components.AppBottomSheet
 import ir.ralnevik.designsystem.components.BadgeDot
@@ -126,6 +127,35 @@ fun ProfileDialogs(
 	)
 }
 
+// Dark mode choices; a tap on the row or its radio button selects the mode.
+@Composable
+fun DarkModeDialogContent(
+	viewModel: ProfileViewModel,
+	uiState: ProfileUiState
+) {
+	Column(modifier = Modifier.fillMaxWidth()) {
+		listOf(
+			DarkMode.SYSTEM to R.string.dark_mode_system_title,
+			DarkMode.LIGHT to R.string.dark_mode_light_title,
+			DarkMode.DARK to R.string.dark_mode_dark_title
+		).forEach { (darkMode, title) ->
+			Row(
+				modifier = Modifier
+					.fillMaxWidth()
+					.height(56.dp)
+					.clickable { viewModel.updateDarkMode(darkMode) },
+				verticalAlignment = Alignment.CenterVertically
+			) {
+				RadioButton(
+					selected = uiState.appInfo.darkMode == darkMode,
+					onClick = { viewModel.updateDarkMode(darkMode) }
+				)
+				Text(text = stringResource(title), style = MaterialTheme.typography.titleMedium)
+			}
+		}
+	}
+}
+
 @Composable
 fun SettingsBottomSheet(
 	viewModel: ProfileViewModel,
@@ -133,7 +163,7 @@ fun SettingsBottomSheet(
 ) {
 	AppBottomSheet(
 		onDismissRequest = { viewModel.onSettingsBottomSheetDismissed() },
-		content = { SettingsContent(uiState, viewModel) }
+		content = { ThemeSettingsSheetContent(uiState, viewModel) }
 	)
 }
 
@@ -142,9 +172,10 @@ fun CitySelectionBottomSheet(
 	viewModel: ProfileViewModel,
 	uiState: ProfileUiState
 ) {
-	AppBottomSheet(
-		onDismissRequest = { viewModel.onCitySelectionBottomSheetDismissed() },
-		content = { CitySelectionContent(viewModel, uiState) }
+	ir.ralnevik.customer.feature.ui.CitySelectionBottomSheet(
+		currentAddress = uiState.location,
+		onDismiss = { viewModel.onCitySelectionBottomSheetDismissed() },
+		onAddressSelected = AddressSelectedCallback(uiState, viewModel)
 	)
 }
 
@@ -169,162 +200,6 @@ fun LogoutDialog(
 	)
 }
 
-/**
- * viewModel is left to its default, so it is resolved through hiltViewModel for the current
- * ViewModelStoreOwner.
- */
-@Composable
-fun ProfileScreenWithCallbacks(
-	onCreditsClick: () -> Unit,
-	onGuideClick: () -> Unit,
-	onOrdersClick: () -> Unit,
-	onAboutClick: () -> Unit,
-	onLoggedOut: () -> Unit,
-	onFailureOccurred: (String) -> Unit,
-	onBackClick: () -> Unit
-) {
-	// Call the existing ProfileScreen with the provided parameters
-	ProfileScreen(
-		onCreditsClick = onCreditsClick,
-		onOrdersClick = onOrdersClick,
-		onGuideClick = onGuideClick,
-		onAboutClick = onAboutClick,
-		onLoggedOut = onLoggedOut,
-		onFailureOccurred = onFailureOccurred,
-		onBackClick = onBackClick
-	)
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun ProfileScreen(
-	viewModel: ProfileViewModel = hiltViewModel(),
-	onCreditsClick: () -> Unit,
-	onOrdersClick: () -> Unit,
-	onGuideClick: () -> Unit,
-	onAboutClick: () -> Unit,
-	onLoggedOut: () -> Unit,
-	onFailureOccurred: (String) -> Unit,
-	onBackClick: () -> Unit
-) {
-	val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-	val showMessage = LocalShowMessage.current
-	// Keyed on Unit, so the profile loads once each time this screen enters composition, not on
-	// every recomposition.
-	LaunchedEffect(Unit) {
-		viewModel.loadProfile()
-	}
-	val analyticsHelper = LocalAnalyticsHelper.current
-	// A separate Unit-keyed effect, so the screen view is logged once per entry into composition.
-	LaunchedEffect(Unit) {
-		analyticsHelper.logProfileScreenView()
-	}
-	// The effect restarts only when the message value changes. A null message does nothing, and
-	// re-emitting an equal message will not show it again. onMessageShown runs only after
-	// showMessage returns.
-	LaunchedEffect(uiState.message) {
-		uiState.message?.let { message ->
-			showMessage(message)
-			viewModel.onMessageShown()
-		}
-	}
-	// This is called directly during composition, so it runs again on every recomposition while
-	// isLoggedOut stays true. The callback must tolerate repeated calls.
-	if (uiState.isLoggedOut) {
-		onLoggedOut()
-	}
-	
-	ProfileAlerts(
-		viewModel = viewModel,
-		uiState = uiState
-	)
-	ProfileSheets(
-		viewModel = viewModel,
-		uiState = uiState
-	)
-	
-	Column(
-		modifier = Modifier
-			.fillMaxSize()
-			.systemBarsPadding()
-			.background(MaterialTheme.colorScheme.background, RectangleShape)
-	) {
-		TopAppBar(
-			title = { Text(text = stringResource(R.string.profile)) },
-			navigationIcon = {
-				IconButton(onClick = onBackClick) {
-					Icon(
-						imageVector = Icons.AutoMirrored.Outlined.ArrowBack,
-						contentDescription = null
-					)
-				}
-			}
-		)
-		Column(
-			modifier = Modifier
-				.fillMaxSize()
-				.padding(top = 16.dp)
-				.verticalScroll(rememberScrollState(), true)
-		) {
-			val fullNameTitle = stringResource(2131821161)
-			val fullName = uiState.profile?.fullName
-			// The badge also shows while profile is still null, and for a name that is empty or
-			// only whitespace.
-			MenuItem(
-				title = fullNameTitle,
-				showBadge = fullName.isNullOrBlank(),
-				content = { FullNameValue(viewModel, uiState) }
-			)
-			MenuItem(
-				title = stringResource(2131821286),
-				content = { PhoneNumberValue(viewModel, uiState) }
-			)
-			// The badge marks a missing location and clears once uiState.location is set.
-			MenuItem(
-				title = stringResource(2131821157),
-				onClick = { viewModel.onAddressClicked() },
-				showBadge = uiState.location == null,
-				content = { AddressValue(viewModel, uiState) }
-			)
-			HorizontalDivider()
-			// The analytics event is logged before navigating. The guide and about rows log
-			// nothing.
-			MenuItem(
-				icon = Icons.AutoMirrored.Outlined.ListAlt,
-				title = stringResource(2131821159),
-				onClick = {
-					analyticsHelper.logOrdersClicked()
-					onOrdersClick()
-				}
-			)
-			MenuItem(
-				icon = Icons.Outlined.CreditCard,
-				title = stringResource(2131821460),
-				onClick = {
-					analyticsHelper.logCreditsClicked()
-					onCreditsClick()
-				}
-			)
-			MenuItem(
-				icon = Icons.AutoMirrored.Outlined.MenuBook,
-				title = stringResource(2131821505),
-				onClick = onGuideClick
-			)
-			MenuItem(
-				icon = Icons.Outlined.Info,
-				title = stringResource(2131820572),
-				onClick = onAboutClick
-			)
-			MenuItem(
-				icon = Icons.AutoMirrored.Outlined.Logout,
-				title = stringResource(2131820957),
-				isDestructive = true,
-				onClick = viewModel::onLogoutClicked
-			)
-		}
-	}
-}
-
 @Composable
 fun ProfileSheets(
 	viewModel: ProfileViewModel,
@@ -338,11 +213,9 @@ fun ProfileSheets(
 		SettingsBottomSheet(viewModel, uiState)
 	}
 	if (uiState.isShowFullNameBottomSheet) {
-		AddressSheet(
-			title = stringResource(2131821390),
-			address = uiState.location,
-			onDismiss = { viewModel.onAddressBottomSheetDismissed() },
-			onSelect = { address -> viewModel.onAddressSelected(address) }
+		AppBottomSheet(
+			onDismissRequest = { viewModel.clearSuccess() },
+			content = { EditFullNameSheetContent(uiState, viewModel) }
 		)
 	}
 }

@@ -45,7 +45,7 @@ internal fun ProfileRoute(
     navigateToTermsAndConditions: () -> Unit,
     navigateToAboutUs: () -> Unit,
     navigateToSplash: () -> Unit,
-    onFailureOccurred: (Throwable?) -> Unit,
+    onFailureOccurred: (Throwable) -> Unit,
     onClose: () -> Unit
 ) = ProfileScreen(
     navigateToBnpl = navigateToBnpl,
@@ -68,7 +68,7 @@ internal fun ProfileScreen(
     navigateToTermsAndConditions: () -> Unit,
     navigateToAboutUs: () -> Unit,
     navigateToSplash: () -> Unit,
-    onFailureOccurred: (Throwable?) -> Unit,
+    onFailureOccurred: (Throwable) -> Unit,
     onClose: () -> Unit
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -102,8 +102,8 @@ internal fun ProfileScreen(
 
     // Dialogs and bottom sheets read the same uiState as the list, so their visibility follows
     // view model flags.
-    Dialogs(viewModel, uiState)
-    BottomSheets(viewModel, uiState)
+    ProfileAlerts(viewModel, uiState)
+    ProfileSheets(viewModel, uiState)
 
     // imePadding shrinks the content above the keyboard so focused fields inside stay visible.
     Column(
@@ -140,12 +140,12 @@ internal fun ProfileScreen(
                 .padding(top = 16.dp)
                 .verticalScroll(rememberScrollState())
         ) {
-            // The row is enabled only while no name is set. Blank counts as unset here, and the
+            // The badge shows only while no name is set. Blank counts as unset here, and the
             // button then shows the "enter" label instead of the name.
-            ClickableItem(
+            MenuItem(
                 title = stringResource(R.string.name_and_family),
-                isEnabled = uiState.profile?.fullName.isNullOrBlank(),
-                endContent = {
+                showBadge = uiState.profile?.fullName.isNullOrBlank(),
+                content = {
                     when {
                         // Loading is checked before retry, so the spinner wins if both flags are
                         // set. The same order is used for the phone number and city rows.
@@ -168,9 +168,9 @@ internal fun ProfileScreen(
                     }
                 }
             )
-            ClickableItem(
+            MenuItem(
                 title = stringResource(R.string.phone_number),
-                endContent = {
+                content = {
                     when {
                         uiState.isLoadingOnGettingProfile -> SmallCircularProgress()
                         uiState.isRetryOnGettingProfile -> TextButton(
@@ -191,13 +191,13 @@ internal fun ProfileScreen(
                 }
             )
 
-            // The row is enabled only while no location is loaded. The row click and the trailing
+            // The badge shows only while no location is loaded. The row click and the trailing
             // button open the same city bottom sheet.
-            ClickableItem(
+            MenuItem(
                 title = stringResource(R.string.my_city),
-                isEnabled = uiState.location == null,
+                showBadge = uiState.location == null,
                 onClick = viewModel::showCitySelectionBottomSheet,
-                endContent = {
+                content = {
                     when {
                         uiState.isLoadingOnGettingAddress -> SmallCircularProgress()
                         uiState.isRetryOnGettingAddress -> TextButton(
@@ -221,7 +221,7 @@ internal fun ProfileScreen(
             HorizontalDivider()
 
             // Navigation is triggered before the analytics event is logged.
-            ClickableItem(
+            MenuItem(
                 icon = Icons.Outlined.CreditCard,
                 title = stringResource(R.string.ralnevik_pay_credit_service),
                 onClick = {
@@ -230,28 +230,28 @@ internal fun ProfileScreen(
                 }
             )
 
-            ClickableItem(
+            MenuItem(
                 icon = Icons.Outlined.Settings,
                 title = stringResource(id = R.string.settings),
                 onClick = viewModel::showSettingsBottomSheet
             )
 
-            ClickableItem(
+            MenuItem(
                 icon = Icons.AutoMirrored.Outlined.MenuBook,
                 title = stringResource(id = R.string.terms_and_conditions_1),
                 onClick = navigateToTermsAndConditions
             )
 
-            ClickableItem(
+            MenuItem(
                 icon = Icons.Outlined.Info,
                 title = stringResource(id = R.string.about_ralnevik),
                 onClick = navigateToAboutUs
             )
 
-            ClickableItem(
+            MenuItem(
                 icon = Icons.AutoMirrored.Outlined.Logout,
                 title = stringResource(R.string.logout),
-                isError = true,
+                isDestructive = true,
                 onClick = viewModel::showLogoutDialog
             )
         }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 
 import ir.ralnevik.model.enums.DarkMode
 
-import io.norvino.designsystem.component.switcher.AppSwitch
+import io.norvino.designsystem.component.switcher.NorvinoSwitch
 import ir.ralnevik.designsystem.components.LoadingButton
 
 // Name Edit Bottom Sheet
@@ -55,9 +55,9 @@ fun ColumnScope.EditFullNameSheetContent(state: ProfileUiState, viewModel: Profi
         // Enabled only when the name has a non-whitespace character, so a blank name is never
         // sent.
         LoadingButton(
-            isLoading = state.isLoadingOnEditingProfile,
+            loading = state.isLoadingOnEditingProfile,
             modifier = Modifier.fillMaxWidth(),
-            enable = state.fullName.isNotBlank(),
+            enabled = state.fullName.isNotBlank(),
             onClick = { viewModel.sendProfileUpdatingRequest() },
         ) {
             Text(text = stringResource(2132017211))
@@ -109,7 +109,7 @@ fun ColumnScope.ThemeSettingsSheetContent(state: ProfileUiState, viewModel: Prof
             modifier = Modifier
                 .fillMaxWidth()
                 .height(64.dp)
-                .clickable { viewModel.languageChangeBottomSheetVisible(visible = true) }
+                .clickable { viewModel.toggleDynamicColorActivation() }
                 .padding(horizontal = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -127,7 +127,7 @@ fun ColumnScope.ThemeSettingsSheetContent(state: ProfileUiState, viewModel: Prof
             Spacer(modifier = Modifier.weight(1f))
             // The switch reflects state.appInfo.isDynamicColor; toggling it only asks the view
             // model for the change.
-            AppSwitch(
+            NorvinoSwitch(
                 checked = state.appInfo.isDynamicColor,
                 onCheckedChange = { viewModel.dynamicColorChange(dynamicColor = it) },
             )

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.feature.profile
 
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.Address
 import ir.ralnevik.model.AppInfo
 import ir.ralnevik.model.Profile
@@ -9,8 +9,8 @@ import ir.ralnevik.model.Profile
  * Every flag defaults to false and every model to null, so a fresh state shows no loading, retry,
  * sheet or dialog.
  */
-internal data class ProfileUiState(
-    val toastMessage: UiScreenBase? = null,
+data class ProfileUiState(
+    val toastMessage: ToastMessage? = null,
     val fullName: String = "",
     val profile: Profile? = null,
     val isSuccessfullyLogout: Boolean = false,

@@ -12,7 +12,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -30,6 +36,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import coil.compose.AsyncImage
+import ir.ralnevik.util.addThousandsSeparators
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
@@ -51,6 +59,7 @@ fun QuickFixRoute(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun QuickFixScreen(
     viewModel: QuickFixViewModel = hiltViewModel(),
@@ -158,6 +167,68 @@ fun ActionButton(
                 text = text,
                 style = MaterialTheme.typography.labelSmall
             )
+        }
+    }
+}
+
+/**
+ * One unregistered service: its icon and name, the km range around which it should have been
+ * changed, and two actions: register it at that km at once, or open the full service form.
+ */
+@Composable
+fun QuickFixServiceItem(
+    service: ServiceHealthWithBoundaries,
+    viewModel: QuickFixViewModel,
+    navigateToServiceCreation: (Car, ServiceType) -> Unit
+) {
+    val type = service.serviceHealth.type
+    ElevatedCard(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                AsyncImage(model = type.icon, contentDescription = null, modifier = Modifier.size(20.dp))
+                Text(
+                    text = type.name,
+                    modifier = Modifier.padding(start = 8.dp),
+                    style = MaterialTheme.typography.titleSmall
+                )
+            }
+            if (service.kmLowerBound != null && service.kmUpperBound != null) {
+                Text(
+                    text = stringResource(
+                        R.string.approximately_km_placeholder,
+                        service.kmLowerBound.toString().addThousandsSeparators() + " - " +
+                            service.kmUpperBound.toString().addThousandsSeparators()
+                    ),
+                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                    style = MaterialTheme.typography.bodySmall
+                )
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                if (service.kmShouldChange != null) {
+                    ActionButton(
+                        icon = Icons.Filled.Check,
+                        text = stringResource(R.string.register),
+                        isLoading = service.isLoading,
+                        onClick = { viewModel.registerQuickly(service) }
+                    )
+                }
+                ActionButton(
+                    icon = Icons.Filled.Edit,
+                    text = stringResource(R.string.register_service_place_holder, type.name),
+                    isLoading = false,
+                    onClick = {
+                        // Nothing happens while no car is selected.
+                        viewModel.selectedCar?.let { navigateToServiceCreation(it, type) }
+                    }
+                )
+            }
         }
     }
 }

@@ -2,7 +2,7 @@ package ir.ralnevik.customer.feature.quick_service
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.Car
 
 /**
@@ -10,7 +10,7 @@ import ir.ralnevik.model.Car
  * is passed in.
  */
 data class QuickFixUiState(
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
     val cars: List<Car>,
     val selectedCar: Car?,
     val services: SnapshotStateList<ServiceHealthWithBoundaries>,

@@ -8,6 +8,9 @@ import ir.ralnevik.model.Car
 import ir.ralnevik.model.ServiceType
 import ir.ralnevik.util.toJson
 
+const val carArgs = "car"
+const val isShowRegisteredServicesArgs = "is_show_registered_services"
+
 const val servicesStatusNavigationRoute =
     "services_status_route?${carArgs}={${carArgs}}$isShowRegisteredServicesArgs={$isShowRegisteredServicesArgs}"
 
@@ -45,6 +48,3 @@ fun NavGraphBuilder.servicesStatusScreen(
         )
     }
 }
-
-const val carArgs = "car"
-const val isShowRegisteredServicesArgs = "is_show_registered_services"

@@ -27,6 +27,8 @@ import androidx.compose.material.icons.outlined.ContentPasteSearch
 import androidx.compose.material.icons.outlined.FilterList
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -83,6 +85,7 @@ internal fun ServicesStatusRoute(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ServicesStatusScreen(
     model: ServicesStatusViewModel = hiltViewModel(),
@@ -93,7 +96,7 @@ fun ServicesStatusScreen(
     val uiState = model.uiState.collectAsStateWithLifecycle()
     // Load the car's service health once
     LaunchedEffect(key1 = Unit) {
-        model.getCarHealth()
+        model.loadCarHealth()
     }
 
     // The bar is pinned: it never scrolls away. It receives scroll events through the nestedScroll
@@ -118,7 +121,7 @@ fun ServicesStatusScreen(
         val typesPickerState = rememberPickerState()
         typesPickerState.selectedItem = uiState.value.selectedDateType
         DialogScaffold(
-            onConfirm = {
+            positive = {
                 TextButton(
                     onClick = {
                         model.updateDueDate(daysPickerState.selectedItem.toInt())
@@ -128,7 +131,7 @@ fun ServicesStatusScreen(
                     content = { DateConfirmText() },
                 )
             },
-            onDismiss = {
+            negative = {
                 TextButton(
                     onClick = model::dismissDateReminderDialog,
                     content = { DateCancelText() },
@@ -220,13 +223,13 @@ fun ServicesStatusScreen(
     if (uiState.value.isShowFilterBottomSheet) {
         AppModalBottomSheetLayout(
             onDismiss = { model.dismissFilterBottomSheet() },
-            sheetContent = { FilterBottomSheet(uiState.value, model) },
+            content = { FilterBottomSheet(uiState.value, model) },
         )
     }
     if (uiState.value.isShowEditReminderBottomSheet) {
         AppModalBottomSheetLayout(
             onDismiss = { model.dismissEditReminderBottomSheet() },
-            sheetContent = {
+            content = {
                 val selectedService =
                     uiState.value.selectedServiceHealth
                         ?: return@AppModalBottomSheetLayout
@@ -268,8 +271,8 @@ fun ServicesStatusScreen(
                     // The badge marks the filter icon while the critical-services filter is on.
                     if (uiState.value.isShowCriticalServices) {
                         Badge(
-                            topOffset = (-6).dp,
-                            startOffset = (-6).dp,
+                            x = (-6).dp,
+                            y = (-6).dp,
                         )
                     }
                     Icon(
@@ -305,6 +308,7 @@ fun ColumnScope.LoadingState(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ColumnScope.ContentState(
     scrollBehavior: TopAppBarScrollBehavior,
@@ -335,14 +339,10 @@ fun ColumnScope.ContentState(
             verticalArrangement = Arrangement.spacedBy(24.dp),
         ) {
             items(uiState.filteredList) { item ->
-                item.task.ServiceItem {
-                    // The click is always reported to the ViewModel first. Navigation to service
-                    // creation happens only when the item has no serviceTask.
-                    viewModel.onClickService(item)
-                    item.serviceTask?.let {
-                        return@ServiceItem
-                    }
-                    navigateToServiceCreation.invoke(viewModel.carDetail, item.type)
+                // The card reports its actions to the ViewModel, which opens the reminder sheet or
+                // navigates to service creation with the selected car.
+                ElevatedCard(modifier = Modifier.fillMaxWidth()) {
+                    ServicesStatusElevatedCardContent(item, viewModel, navigateToServiceCreation)
                 }
             }
         }

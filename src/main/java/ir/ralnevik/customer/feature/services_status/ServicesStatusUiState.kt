@@ -5,6 +5,8 @@ import ir.ralnevik.designsystem.model.PlateType
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.CarHealth
 import ir.ralnevik.model.ServiceHealth
+import ir.ralnevik.model.enums.ScheduleType
+import ir.ralnevik.model.enums.Zone
 import ir.ralnevik.util.PersianDate
 
 data class ServicesStatusUiState(
@@ -34,8 +36,30 @@ data class ServicesStatusUiState(
     val isShowDateReminderDialog: Boolean,
     val dates: List<String>,
     val numbers: List<String>,
-    val selectedDateIndex: Int
+    val selectedDateIndex: Int,
+    val isShowCriticalServices: Boolean = false,
+    val scheduleType: ScheduleType? = null,
+    val navigateBack: Boolean = false
 ) {
+    /**
+     * The unit (day, week, month, year) picked for the due date.
+     */
+    val selectedDateType: String
+        get() = dates.getOrElse(selectedDateIndex) { dates.first() }
+
+    val isFilterEnabled: Boolean
+        get() = isShowCriticalServices || scheduleType != null
+
+    /**
+     * filteredServices narrowed by the filter sheet: only due or overdue services when critical
+     * services are asked for, and only the chosen schedule type when one is picked.
+     */
+    val filteredList: List<ServiceHealth>
+        get() = filteredServices.filter { serviceHealth ->
+            (!isShowCriticalServices || serviceHealth.zone == Zone.DUE || serviceHealth.zone == Zone.OVER) &&
+                (scheduleType == null || serviceHealth.type.scheduleType == scheduleType)
+        }
+
     /**
      * Returns empty when carHealth or its servicesHealth is null.
      */

@@ -6,10 +6,16 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import ir.ralnevik.customer.core.domain.usecase.GetCarHealthyUseCase
-import ir.ralnevik.customer.core.domain.usecase.GetCarsUseCase
-import ir.ralnevik.customer.core.domain.usecase.EditCarUseCase
 import ir.ralnevik.customer.core.domain.usecase.SetKmOrDateReminderUseCase
 import ir.ralnevik.model.Car
+import ir.ralnevik.model.ServiceHealth
+import ir.ralnevik.model.ServiceType
+import ir.ralnevik.model.enums.ScheduleType
+import ir.ralnevik.util.PersianDate
+import ir.ralnevik.util.toPersianDate
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,10 +25,8 @@ import kotlinx.coroutines.launch
 
 class ServicesStatusViewModel(
     savedStateHandle: SavedStateHandle,
-    private val getServicesUseCase: GetCarsUseCase,
     private val getCarHealthUseCase: GetCarHealthyUseCase,
-    private val getServiceTypesUseCase: SetKmOrDateReminderUseCase,
-    private val getRegisteredServicesUseCase: EditCarUseCase,
+    private val setKmOrDateReminderUseCase: SetKmOrDateReminderUseCase,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(ServicesStatusUiState.EMPTY)
@@ -60,13 +64,13 @@ class ServicesStatusViewModel(
     }
 
     /**
-     * Resets the state, keeping only the selected tab, and starts collecting the car's health.
-     * Does nothing when no car is known.
+     * Resets the state, keeping only the selected tab, and loads the car's health. Does nothing
+     * when no car is known.
      */
     fun loadCarHealth() {
         // The car already in state wins over the navigation argument; with neither, state is left
         // untouched.
-        val currentCar = uiState.value.car ?: car ?: return
+        val currentCar = uiState.value.selectedCar ?: car ?: return
         // Everything except the tab flag is reset to EMPTY, read from the current value inside the
         // update.
         _uiState.update {
@@ -74,11 +78,10 @@ class ServicesStatusViewModel(
                 isShowRegisteredServices = uiState.value.isShowRegisteredServices,
             )
         }
-        _uiState.update { it.copy(isLoading = true, throwable = null, carHealth = null) }
+        _uiState.update { it.copy(selectedCar = currentCar, isLoading = true, throwable = null, carHealth = null) }
         viewModelScope.launch {
-            // catch only sees upstream failures and ends the flow afterwards, so no further health
-            // updates arrive; exceptions thrown inside collect are not caught here.
-            getCarHealthUseCase.observeCarHealthy(carUuid = currentCar.uuid)
+            // catch only sees upstream failures and ends the flow afterwards.
+            getCarHealthUseCase(currentCar)
                 .catch { e ->
                     _uiState.update {
                         it.copy(
@@ -86,52 +89,131 @@ class ServicesStatusViewModel(
                         )
                     }
                 }
-                .collect { carHealthDto ->
-                    val carHealth = carHealthDto.asExternalModel()
-                    val motorOilLifeHealth = carHealth.motorOilLife
-                    val updatedServices = uiState.value.allServices
-                        .map { service ->
-                            val carServiceAlert: CarServiceAlert? =
-                                carHealth.carServicesAlerts.find { serviceAlert ->
-                                    serviceAlert.service.typeId == service.typeId
-                                }
-                            // Engine oil takes the motor oil life ahead of any alert for it; when
-                            // motorOilLife is null it falls back to the alert branch.
-                            if (motorOilLifeHealth != null && service.serviceType == ServiceType.ENGINE_OIL) {
-                                service.copy(
-                                    motorOilLife = motorOilLifeHealth.lifePercent, carHealth = motorOilLifeHealth
-                                )
-                            } else if (carServiceAlert != null) {
-                                val serviceHealth = CarServiceHealth(
-                                    remainingDays = carServiceAlert.remainingDays,
-                                    remainingKM = carServiceAlert.remainingKM,
-                                    carServiceStatusType = carServiceAlert.carServiceStatusType,
-                                    maxKm = carServiceAlert.maxKm,
-                                    maxDate = carServiceAlert.maxDate,
-                                    percentage = carServiceAlert.percentage,
-                                )
-                                service.copy(
-                                    carHealth = carServiceAlert, serviceHealth = serviceHealth
-                                )
-                            } else {
-                                // Services with no alert keep whatever health fields they already
-                                // had.
-                                service
-                            }
-                        }
-                        .sortedWith(
-                            compareByDescending<Services?> { it?.isSuggestion ?: false }
-                                .thenBy { it?.typeId },
-                        )
+                .collect { carHealth ->
+                    _uiState.update {
+                        it.copy(carHealth = carHealth, isLoading = false, throwable = null)
+                    }
+                }
+        }
+    }
+
+    fun openFilterBottomSheet() = _uiState.update { it.copy(isShowFilterBottomSheet = true) }
+
+    fun dismissFilterBottomSheet() = _uiState.update { it.copy(isShowFilterBottomSheet = false) }
+
+    fun toggleCriticalServicesStatus() =
+        _uiState.update { it.copy(isShowCriticalServices = !it.isShowCriticalServices) }
+
+    fun updateScheduleType(scheduleType: ScheduleType?) = _uiState.update { it.copy(scheduleType = scheduleType) }
+
+    fun clearFilters() = _uiState.update { it.copy(isShowCriticalServices = false, scheduleType = null) }
+
+    /**
+     * Opens the reminder sheet for this service, filled from its last change and its next due
+     * km and date. A missing due value falls back to the service type's standard distance.
+     */
+    fun onServiceHealthActionClicked(health: ServiceHealth) {
+        val kmOfChange = health.kmOfChange
+        val dueKm = if (kmOfChange != null && health.nextKm != null) {
+            health.nextKm!! - kmOfChange
+        } else {
+            health.type.standardDistanceKm
+        }
+        val dateOfChange = health.dateOfChange?.toPersianDate() ?: PersianDate()
+        val dueDays = health.nextDate?.let { next ->
+            val from = health.dateOfChange?.toPersianDate() ?: return@let null
+            val to = next.toPersianDate() ?: return@let null
+            ((to.time - from.time) / 86_400_000L).toInt()
+        } ?: health.type.standardDistanceDays
+        _uiState.update {
+            it.copy(
+                selectedServiceHealth = health,
+                kmOfChange = kmOfChange?.toString().orEmpty(),
+                dueKm = dueKm.toString(),
+                isDueKmSwitchEnabled = health.type.scheduleType != ScheduleType.TIME_BASED,
+                dateOfChange = dateOfChange,
+                dueDate = dueDays.toString(),
+                selectedDateIndex = 0,
+                isDueDateSwitchEnabled = true,
+                isShowEditReminderBottomSheet = true,
+            )
+        }
+    }
+
+    fun onServiceCreationEvent(navigateToServiceCreation: (Car, ServiceType) -> Unit, health: ServiceHealth) {
+        // Nothing happens while no car is known.
+        val currentCar = uiState.value.selectedCar ?: car ?: return
+        navigateToServiceCreation(currentCar, health.type)
+    }
+
+    fun dismissEditReminderBottomSheet() =
+        _uiState.update { it.copy(isShowEditReminderBottomSheet = false, selectedServiceHealth = null) }
+
+    fun showKmReminderDialog() = _uiState.update { it.copy(isShowKmReminderDialog = true) }
+
+    fun dismissKmReminderDialog() = _uiState.update { it.copy(isShowKmReminderDialog = false) }
+
+    fun showDateReminderDialog() = _uiState.update { it.copy(isShowDateReminderDialog = true) }
+
+    fun dismissDateReminderDialog() = _uiState.update { it.copy(isShowDateReminderDialog = false) }
+
+    fun toggleDueKmSwitch() = _uiState.update { it.copy(isDueKmSwitchEnabled = !it.isDueKmSwitchEnabled) }
+
+    fun toggleDueDateSwitch() = _uiState.update { it.copy(isDueDateSwitchEnabled = !it.isDueDateSwitchEnabled) }
+
+    fun updateDueKm(dueKm: String) = _uiState.update { it.copy(dueKm = dueKm) }
+
+    /**
+     * The date pickers give a count of days; the unit picked beside it is kept separately.
+     */
+    fun updateDueDate(days: Int) = _uiState.update { it.copy(dueDate = days.toString()) }
+
+    fun updateDateType(dateType: String) =
+        _uiState.update { it.copy(selectedDateIndex = it.dates.indexOf(dateType).coerceAtLeast(0)) }
+
+    /**
+     * Sends the next due km (change km plus the due distance) and the next due date (change date
+     * plus the due days in the picked unit) for the selected service; a switched-off reminder
+     * sends null. Reloads the health afterwards.
+     */
+    fun editReminder() {
+        val state = uiState.value
+        val health = state.selectedServiceHealth ?: return
+        val currentCar = state.selectedCar ?: car ?: return
+        val typeId = health.type.id ?: return
+        val nextKm = if (state.isDueKmSwitchEnabled) {
+            (state.kmOfChange.toIntOrNull() ?: 0) + (state.dueKm.toIntOrNull() ?: 0)
+        } else {
+            null
+        }
+        val nextDate = if (state.isDueDateSwitchEnabled) {
+            val unitDays = when (state.selectedDateIndex) {
+                0 -> 1
+                1 -> 7
+                2 -> 30
+                3 -> 365
+                else -> 0
+            }
+            val days = unitDays * (state.dueDate.toIntOrNull() ?: 0)
+            val date = PersianDate(state.dateOfChange.time).addDay(days)
+            SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date(date.time))
+        } else {
+            null
+        }
+        viewModelScope.launch {
+            _uiState.update { it.copy(idLoadingOnSettingReminder = true) }
+            setKmOrDateReminderUseCase(typeId, currentCar.carId, nextKm, nextDate)
+                .catch { e ->
+                    _uiState.update { it.copy(idLoadingOnSettingReminder = false, throwable = e) }
+                }
+                .collect {
                     _uiState.update {
                         it.copy(
-                            allServices = updatedServices.toArrayList(),
-                            registeredCarServices = carHealth.carServiceRegistered?.toArrayList() ?: arrayListOf(),
-                            carHealth = motorOilLifeHealth,
-                            isLoading = false,
-                            throwable = null,
+                            idLoadingOnSettingReminder = false,
+                            isShowEditReminderBottomSheet = false,
                         )
                     }
+                    loadCarHealth()
                 }
         }
     }

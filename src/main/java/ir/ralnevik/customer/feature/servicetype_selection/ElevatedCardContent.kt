@@ -39,7 +39,7 @@ import ir.ralnevik.model.enums.ServiceTag
  * editing and deleting.
  */
 @Composable
-private fun ColumnScope.ElevatedCardContent(
+internal fun ColumnScope.ServiceTypeCardContent(
     serviceType: ServiceType,
     onRequestEditServiceType: (ServiceType) -> Unit,
     onRequestDeleteServiceType: (ServiceType) -> Unit,
@@ -78,7 +78,8 @@ private fun ColumnScope.ElevatedCardContent(
         if (serviceType.tag == ServiceTag.OTHER) {
             // rememberSaveable keeps the menu open across configuration changes. It is declared
             // inside the branch, so only OTHER cards hold this state.
-            var expanded by rememberSaveable { mutableStateOf(false) }
+            val expandedState = rememberSaveable { mutableStateOf(false) }
+            var expanded by expandedState
             // clickable comes after clip, so the ripple is circular. The padding comes after it,
             // so the whole 32dp circle stays tappable while the icon sits 4dp in from the end.
             Box(
@@ -101,12 +102,12 @@ private fun ColumnScope.ElevatedCardContent(
                 ) {
                     // Passing onDismissRequest lets a chosen item close the menu, just as a tap
                     // outside does.
-                    menuContent(
+                    ServiceTypeMenuItems(
                         serviceType = serviceType,
                         onRequestEditServiceType = onRequestEditServiceType,
                         onRequestDeleteServiceType = onRequestDeleteServiceType,
-                        onDismissRequest = { expanded = false }
-                    )
+                        expandedState = expandedState
+                    )(this)
                 }
             }
         }

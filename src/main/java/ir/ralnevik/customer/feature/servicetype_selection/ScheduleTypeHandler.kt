@@ -14,8 +14,8 @@ class AddServiceTypeHandler(
 ) : (ScheduleType) -> Unit {
     override fun invoke(scheduleType: ScheduleType) {
         analyticsLogger.logEvent("add_new_service_type")
-        viewModel.setServiceTypTitle("")
-        viewModel.setScheduleType(scheduleType)
+        viewModel.updateServiceTypTitle("")
+        viewModel.updateSelectedScheduleType(scheduleType)
         viewModel.showAddServiceTypeDialog()
     }
 }

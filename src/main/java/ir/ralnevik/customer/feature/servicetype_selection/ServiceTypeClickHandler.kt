@@ -7,8 +7,8 @@ class ServiceTypeClickHandler(
 ) : (ServiceType) -> Unit {
     override fun invoke(it: ServiceType) {
         // Stores the type and prefills the title with its name before the edit dialog is shown.
-        viewModel.setSelectedServiceType(it)
-        viewModel.setServiceTypTitle(it.name)
+        viewModel.updateSelectedServiceType(it)
+        viewModel.updateServiceTypTitle(it.name)
         viewModel.showEditServiceTypeDialog()
     }
 }
@@ -17,7 +17,7 @@ class ServiceTypeDeleteClickHandler(
     private val viewModel: ServiceTypeSelectionViewModel
 ) : (ServiceType) -> Unit {
     override fun invoke(it: ServiceType) {
-        viewModel.setSelectedServiceType(it)
+        viewModel.updateSelectedServiceType(it)
         viewModel.showDeleteServiceTypeDialog()
     }
 }

@@ -60,7 +60,7 @@ fun ServiceTypeSelectionRoute(
   ServiceTypeSelectionScreen(
     viewModel,
     onServiceTypeClick = { serviceType ->
-      viewModel.car?.let {
+      viewModel.selectedCar?.let {
         navigateToServiceCreation(it, serviceType)
       }
     },
@@ -97,17 +97,18 @@ fun ServiceTypeSelectionScreen(
     // Only the cancel button clears the selection and the typed title. Any other dismissal calls
     // editServiceTypeTitle with the current text.
     DialogScaffold2(
-      dialogTitle = stringResource(R.string.edit),
-      dismissButtonTitle = stringResource(R.string.cancel),
-      onDismissRequest = {
+      title = stringResource(R.string.edit),
+      positive = stringResource(R.string.edit),
+      negative = stringResource(R.string.cancel),
+      onPositiveClicked = {
         viewModel.editServiceTypeTitle()
       },
-      onDismissButtonClick = {
+      onNegativeClicked = {
         viewModel.updateSelectedServiceType(null)
         viewModel.updateServiceTypTitle("")
         viewModel.dismissEditServiceTypeDialog()
       },
-      bodyContent = {
+      content = {
         OutlinedTextField(
           value = state.serviceTypTitle,
           onValueChange = viewModel::updateServiceTypTitle,
@@ -133,11 +134,11 @@ fun ServiceTypeSelectionScreen(
     val confirmButtonTitle = stringResource(R.string.delete)
     DangerDialog(
       title = alertTitle,
-      message = deleteMessage,
-      dismissButtonTitle = dismissButtonTitle,
-      onDismissRequest = { viewModel.dismissDeleteServiceTypeDialog() },
-      confirmButtonTitle = confirmButtonTitle,
-      onConfirmButtonClick = {
+      description = deleteMessage,
+      neutral = dismissButtonTitle,
+      onNeutralClicked = { viewModel.dismissDeleteServiceTypeDialog() },
+      danger = confirmButtonTitle,
+      onDangerClicked = {
         viewModel.dismissDeleteServiceTypeDialog()
         viewModel.deleteServiceType()
       },
@@ -146,30 +147,30 @@ fun ServiceTypeSelectionScreen(
 
   if (state.isShowAddNewServiceTypeDialog) {
     DialogScaffold(
-      dialogTitle = {
+      title = {
         Text("اضافه کردن تایپ جدید")
       },
-      dismiss = {
+      negative = {
         TextButton(
           onClick = {
-            viewModel.dismissAddNewServiceTypeDialog()
+            viewModel.dismissAddServiceTypeDialog()
             viewModel.updateServiceTypTitle("")
           }
         ) {
           Text("انصراف")
         }
       },
-      confirm = {
+      positive = {
         TextButton(
           onClick = {
-            viewModel.dismissAddNewServiceTypeDialog()
-            viewModel.insertServiceType()
+            viewModel.dismissAddServiceTypeDialog()
+            viewModel.createNewServiceType()
           }
         ) {
           Text("اضافه کن")
         }
       },
-      bodyContent = {
+      content = {
         OutlinedTextField(
           value = state.serviceTypTitle,
           onValueChange = viewModel::updateServiceTypTitle,
@@ -220,12 +221,12 @@ fun ServiceTypeSelectionScreen(
               scheduleTypeKey = ScheduleType.PERIODIC,
               serviceTypeList = state.periodicServiceTypes,
               onServiceTypeClick = onServiceTypeClick,
-              onRequestEditServiceType = viewModel::showEditServiceTypeDialog,
-              onRequestDeleteServiceType = viewModel::showDeleteServiceTypeDialog,
+              onRequestEditServiceType = EditServiceType(viewModel),
+              onRequestDeleteServiceType = DeleteServiceType(viewModel),
               onAddNewServiceType = {
                 viewModel.updateSelectedScheduleType(it)
-                viewModel.showAddNewServiceTypeDialog()
-                analyticsHelper.logAction("add_new_service_type_tapped")
+                viewModel.showAddServiceTypeDialog()
+                analyticsHelper.logCustomEvent("add_new_service_type_tapped")
               }
             )
             // Spans the full row so the gap sits between sections. It adds to the 16dp item
@@ -237,12 +238,12 @@ fun ServiceTypeSelectionScreen(
               scheduleTypeKey = ScheduleType.TIME_BASED,
               serviceTypeList = state.timeBasedServiceTypes,
               onServiceTypeClick = onServiceTypeClick,
-              onRequestEditServiceType = viewModel::showEditServiceTypeDialog,
-              onRequestDeleteServiceType = viewModel::showDeleteServiceTypeDialog,
+              onRequestEditServiceType = EditServiceType(viewModel),
+              onRequestDeleteServiceType = DeleteServiceType(viewModel),
               onAddNewServiceType = {
                 viewModel.updateSelectedScheduleType(it)
-                viewModel.showAddNewServiceTypeDialog()
-                analyticsHelper.logAction("add_new_service_type_tapped")
+                viewModel.showAddServiceTypeDialog()
+                analyticsHelper.logCustomEvent("add_new_service_type_tapped")
               }
             )
             item(span = { GridItemSpan(maxLineSpan) }) {
@@ -252,12 +253,12 @@ fun ServiceTypeSelectionScreen(
               scheduleTypeKey = ScheduleType.NON_PERIODIC,
               serviceTypeList = state.nonePeriodicServiceTypes,
               onServiceTypeClick = onServiceTypeClick,
-              onRequestEditServiceType = viewModel::showEditServiceTypeDialog,
-              onRequestDeleteServiceType = viewModel::showDeleteServiceTypeDialog,
+              onRequestEditServiceType = EditServiceType(viewModel),
+              onRequestDeleteServiceType = DeleteServiceType(viewModel),
               onAddNewServiceType = {
                 viewModel.updateSelectedScheduleType(it)
-                viewModel.showAddNewServiceTypeDialog()
-                analyticsHelper.logAction("add_new_service_type_tapped")
+                viewModel.showAddServiceTypeDialog()
+                analyticsHelper.logCustomEvent("add_new_service_type_tapped")
               }
             )
           }

@@ -22,6 +22,15 @@ data class ServiceTypeSelectionUiState(
     val isLoading: Boolean,
     val throwable: Throwable?
 ) {
+    val periodicServiceTypes: List<ServiceType>
+        get() = serviceTypeList.filter { it.scheduleType == ScheduleType.PERIODIC }
+
+    val timeBasedServiceTypes: List<ServiceType>
+        get() = serviceTypeList.filter { it.scheduleType == ScheduleType.TIME_BASED }
+
+    val nonePeriodicServiceTypes: List<ServiceType>
+        get() = serviceTypeList.filter { it.scheduleType == ScheduleType.NON_PERIODIC }
+
     companion object {
         /**
          * Start state has nothing selected, no dialog open, empty lists, no loading and no error.

@@ -14,6 +14,7 @@ import ir.ralnevik.model.ServiceType
 import ir.ralnevik.model.enums.ScheduleType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -45,11 +46,19 @@ class ServiceTypeSelectionViewModel(
     private val _mutableUiState = MutableStateFlow(ServiceTypeSelectionUiState.initialState)
     val uiState = _mutableUiState.asStateFlow()
 
-    fun hideDeleteServiceTypeDialog() =
+    fun dismissAddServiceTypeDialog() =
         _mutableUiState.update { it.copy(isShowAddNewServiceTypeDialog = false) }
 
-    fun hideEditServiceTypeDialog() {
+    fun dismissDeleteServiceTypeDialog() {
         _mutableUiState.update { it.copy(isShowDeleteServiceTypeDialog = false) }
+    }
+
+    fun dismissEditServiceTypeDialog() {
+        _mutableUiState.update { it.copy(isShowEditServiceTypeDialog = false) }
+    }
+
+    fun dismissActionBottomSheet() {
+        _mutableUiState.update { it.copy(isShowActionBottomSheet = false) }
     }
 
 
@@ -62,7 +71,7 @@ class ServiceTypeSelectionViewModel(
             _mutableUiState.update { it.copy(isLoading = true, throwable = null) }
             // runCatching also catches CancellationException, so a cancelled fetch ends in
             // onFailure.
-            runCatching { fetchServiceTypesUseCase(car) }
+            runCatching { fetchServiceTypesUseCase(car.carId).first() }
                 .onSuccess { serviceTypes ->
                     _mutableUiState.update { it.copy(serviceTypeList = serviceTypes, isLoading = false) }
                 }
@@ -90,21 +99,68 @@ class ServiceTypeSelectionViewModel(
     }
 
 
-    fun setScheduleType(scheduleType: ScheduleType) {
+    fun updateSelectedScheduleType(scheduleType: ScheduleType) {
         _mutableUiState.update {
             it.copy(selectedScheduleType = scheduleType)
         }
     }
 
-    fun setSelectedServiceType(type: ServiceType?) {
+    fun updateSelectedServiceType(type: ServiceType?) {
         _mutableUiState.update {
             it.copy(selectedServiceType = type)
         }
     }
 
-    fun setServiceTypTitle(serviceTypTitle: String) {
+    fun updateServiceTypTitle(serviceTypTitle: String) {
         _mutableUiState.update {
             it.copy(serviceTypTitle = serviceTypTitle)
+        }
+    }
+
+    /**
+     * Adds a custom service type with the typed title under the chosen schedule type, then reloads
+     * the list. The title is cleared either way.
+     */
+    fun createNewServiceType() {
+        val car = selectedCar ?: return
+        val scheduleType = uiState.value.selectedScheduleType ?: return
+        val title = uiState.value.serviceTypTitle
+        viewModelScope.launch {
+            _mutableUiState.update { it.copy(changeCustomServiceTypeLoading = true) }
+            runCatching { saveServiceTypeUseCase(car.carId, title, scheduleType).first() }
+                .onFailure { error -> _mutableUiState.update { it.copy(throwable = error) } }
+            _mutableUiState.update { it.copy(changeCustomServiceTypeLoading = false, serviceTypTitle = "") }
+            fetchServiceTypes()
+        }
+    }
+
+    /**
+     * Renames the selected custom type to the typed title and closes the dialog.
+     */
+    fun editServiceTypeTitle() {
+        val serviceType = uiState.value.selectedServiceType
+        val title = uiState.value.serviceTypTitle
+        dismissEditServiceTypeDialog()
+        if (serviceType == null || title.isBlank()) return
+        viewModelScope.launch {
+            _mutableUiState.update { it.copy(changeCustomServiceTypeLoading = true) }
+            runCatching { updateScheduleTypeUseCase(serviceType.id, title).first() }
+                .onFailure { error -> _mutableUiState.update { it.copy(throwable = error) } }
+            _mutableUiState.update {
+                it.copy(changeCustomServiceTypeLoading = false, selectedServiceType = null, serviceTypTitle = "")
+            }
+            fetchServiceTypes()
+        }
+    }
+
+    fun deleteServiceType() {
+        val serviceType = uiState.value.selectedServiceType ?: return
+        viewModelScope.launch {
+            _mutableUiState.update { it.copy(changeCustomServiceTypeLoading = true) }
+            runCatching { deleteServiceTypeUseCase(serviceType.id).first() }
+                .onFailure { error -> _mutableUiState.update { it.copy(throwable = error) } }
+            _mutableUiState.update { it.copy(changeCustomServiceTypeLoading = false, selectedServiceType = null) }
+            fetchServiceTypes()
         }
     }
 }

@@ -72,6 +72,6 @@ public final class ServiceTypeSelectionViewModel_Factory implements Factory<Serv
       FakeServiceTypeListUseCase fstluc, EditServiceTypeTitleUseCase esttuc,
       DeleteServiceTypeUseCase dstuc, GetServiceTypeListUseCase gstluc,
       CreateNewServiceTypeUseCase cnstuc) {
-    return new ServiceTypeSelectionViewModel(handle, fstluc, esttuc, dstuc, gstluc, cnstuc);
+    return new ServiceTypeSelectionViewModel(handle, gstluc, cnstuc, esttuc, dstuc);
   }
 }

@@ -7,12 +7,12 @@ internal suspend fun ShopProductViewModel.addProductToBasketJob() {
     mutableUiState.update { it.copy(loading = true) }
     // Sends the new absolute count rather than a step: a productCount of 2 sends 3.
     getProductUseCase(
-        shopId = carId,
-        productId = productId,
+        carId = carId!!,
+        productId = productId!!,
         count = mutableUiState.value.productCount.plus(1),
-    ).handleResponse(successResponse = {
+    ).handleResponse(onSuccess = {
         addProductToBasketSuccess(it)
-    }, errorResponse = {
+    }, onError = {
         addProductToBasketError(it)
     })
 }

@@ -6,9 +6,9 @@ import ir.ralnevik.util.handleResponse
  * Keyed by carId, the same id sent as shopId when counts change.
  */
 internal suspend fun ShopProductViewModel.getCarBasketJob() {
-    getCarBasketUseCase.invoke(carId).handleResponse(successResponse = {
+    getCarBasketUseCase.invoke(carId!!).handleResponse(onSuccess = {
         getCarBasketSuccess(it)
-    }, errorResponse = {
+    }, onError = {
         getCarBasketError(it)
     })
 }

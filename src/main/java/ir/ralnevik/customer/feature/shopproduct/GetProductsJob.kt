@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.update
 internal suspend fun ShopProductViewModel.getProductsJob() {
     // Set first. Only getProductsSuccess or getProductsError set it back to false.
     mutableUiState.update { it.copy(loading = true) }
-    addProductToBasketUseCase.invoke(productId).handleResponse(successResponse = {
+    addProductToBasketUseCase.invoke(productId!!).handleResponse(onSuccess = {
         getProductsSuccess(it)
-    }, errorResponse = {
+    }, onError = {
         getProductsError(it)
     })
 }

@@ -12,10 +12,10 @@ internal suspend fun ShopProductViewModel.removeProductFromBasketJob() {
     val correctedCount = if (count < 0) 0 else count
 
     getProductUseCase(
-        productId = productId, shopId = carId, count = correctedCount,
-    ).handleResponse(successResponse = {
+        productId = productId!!, carId = carId!!, count = correctedCount,
+    ).handleResponse(onSuccess = {
         removeProductFromBasketSuccess(it)
-    }, errorResponse = {
+    }, onError = {
         removeProductFromBasketError(it)
     })
 }

@@ -49,7 +49,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import ir.ralnevik.customer.R
-import ir.ralnevik.customer.feature.ui.LocalSnackbarHostState
+import ir.ralnevik.customer.feature.ui.LocalShowSnackbar
 import ir.ralnevik.designsystem.components.DefaultButtonShape
 import ir.ralnevik.designsystem.components.ExpandableText
 import ir.ralnevik.util.formatPrice
@@ -83,7 +83,7 @@ fun ShopProductScreen(
 ) {
     val uiStateProduct by viewModel.uiState.collectAsStateWithLifecycle()
     val basketItemProduct = uiStateProduct.basketItemProduct
-    val snackBarHostState = LocalSnackbarHostState.current
+    val snackBarHostState = LocalShowSnackbar.current
     // Keyed on the message, so the effect restarts whenever it changes. Consuming it after the
     // snackbar call lets the same text show again later, because clearing it restarts the effect
     // with null, which does nothing.
@@ -190,7 +190,7 @@ fun ShopProductScreen(
                     // muted not-available label takes their place.
                     if (basketItemProduct.isAvailable) {
                         Text(
-                            text = formatPrice(basketItemProduct.finalPrice),
+                            text = formatPrice(basketItemProduct.getFinalPrice()),
                             style = MaterialTheme.typography.titleLarge,
                         )
                         Text(
@@ -268,7 +268,7 @@ fun ShopProductScreen(
                                     .fillMaxWidth()
                                     .padding(8.dp)
                             ) {
-                                Text(text = attribute.name, modifier = Modifier.weight(1f))
+                                Text(text = attribute.label, modifier = Modifier.weight(1f))
                                 Text(text = attribute.value)
                             }
                         }

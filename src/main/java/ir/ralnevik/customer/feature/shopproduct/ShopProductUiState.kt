@@ -24,6 +24,12 @@ data class ShopProductUiState(
         )
     }
 
+    val isLoading: Boolean get() = loading
+
+    val quantity: Int get() = productCount
+
+    val totalProductCount: Int get() = getTotalProductCount()
+
     /**
      * Sums countOfTotalProductItem over all items, e.g. counts 2 and 3 give 5; an empty basket
      * gives 0.
@@ -31,7 +37,7 @@ data class ShopProductUiState(
     fun getTotalProductCount(): Int {
         var count = 0
         formattedBasketItems.forEach { basketItem ->
-            count += basketItem.countOfTotalProductItem
+            count += basketItem.getCountOfTotalProductItem()
         }
         return count
     }

@@ -3,26 +3,27 @@ package ir.ralnevik.customer.feature.shopproduct
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.ralnevik.customer.core.domain.usecase.GetCarBasketUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetProductDetailUseCase
-import ir.ralnevik.customer.core.domain.usecase.RepositoryWrapperD
 import ir.ralnevik.customer.core.domain.usecase.UpdateBasketProductUseCase
 import ir.ralnevik.customer.feature.ui.ResMessage
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ShopProductViewModel(
+@HiltViewModel
+class ShopProductViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    repositoryWrapper: RepositoryWrapperD,
-    private val getProductUseCase: UpdateBasketProductUseCase,
-    private val getCarBasketUseCase: GetCarBasketUseCase,
-    private val addProductToBasketUseCase: GetProductDetailUseCase,
+    internal val getProductUseCase: UpdateBasketProductUseCase,
+    internal val getCarBasketUseCase: GetCarBasketUseCase,
+    internal val addProductToBasketUseCase: GetProductDetailUseCase,
 ) : ViewModel() {
 
-    private val mutableUiState: MutableStateFlow<ShopProductUiState> =
+    internal val mutableUiState: MutableStateFlow<ShopProductUiState> =
         MutableStateFlow(ShopProductUiState.EMPTY)
     /**
      * Read-only view for the screen; only this class changes the state.
@@ -32,8 +33,8 @@ class ShopProductViewModel(
      * A missing or non-numeric argument leaves this null, and then every public action below does
      * nothing.
      */
-    private val carId: Int? = savedStateHandle.get<String>("car_id")?.toIntOrNull()
-    private val productId: Int? = savedStateHandle.get<String>("product_id")?.toIntOrNull()
+    internal val carId: Int? = savedStateHandle.get<String>("car_id")?.toIntOrNull()
+    internal val productId: Int? = savedStateHandle.get<String>("product_id")?.toIntOrNull()
 
     fun addProductToBasket() {
         if (carId != null && productId != null) {
@@ -48,7 +49,7 @@ class ShopProductViewModel(
                 // Launched in viewModelScope, so the work is cancelled when the ViewModel is
                 // cleared.
                 viewModelScope.launch {
-                    ShopProductViewModelCoroutines.addProductToBasketCoroutine(this@ShopProductViewModel)
+                    addProductToBasketJob()
                 }
             } else {
                 mutableUiState.update {
@@ -66,7 +67,7 @@ class ShopProductViewModel(
     fun getCarBasket() {
         if (carId != null && productId != null) {
             viewModelScope.launch {
-                ShopProductViewModelCoroutines.getCarBasketCoroutine(this@ShopProductViewModel)
+                getCarBasketJob()
             }
         }
     }
@@ -74,8 +75,37 @@ class ShopProductViewModel(
     fun getProducts() {
         if (carId != null && productId != null) {
             viewModelScope.launch {
-                ShopProductViewModelCoroutines.getProductsCoroutine(this@ShopProductViewModel)
+                getProductsJob()
             }
         }
     }
+
+    fun removeProductFromBasket() {
+        if (carId != null && productId != null) {
+            viewModelScope.launch { removeProductFromBasketJob() }
+        }
+    }
+
+    // Loads the product first, then the basket that holds its count.
+    fun getProduct() {
+        getProducts()
+        getCarBasket()
+    }
+
+    suspend fun products() = getProductsJob()
+
+    suspend fun carBasket() = getCarBasketJob()
+
+    fun addToBasket() = addProductToBasket()
+
+    fun increaseQuantity() = addProductToBasket()
+
+    fun decreaseQuantity() = removeProductFromBasket()
+
+    // Reloads the basket before the basket screen opens.
+    fun syncBasket() = getCarBasket()
+
+    fun consumeToastMessage() = consumeToastMessageJob()
+
+    fun onToastMessageConsumed() = consumeToastMessageJob()
 }

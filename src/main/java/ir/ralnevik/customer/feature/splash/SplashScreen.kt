@@ -17,9 +17,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ir.ralnevik.customer.feature.ui.localActivityFinisher
-import ir.ralnevik.customer.feature.ui.localAnalyticsHelper
-import ir.ralnevik.customer.feature.ui.localMarketLauncher
+import ir.ralnevik.customer.feature.ui.LocalActivityFinisher
+import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
+import ir.ralnevik.customer.feature.ui.LocalMarketLauncher
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.DialogScaffold
 import ir.ralnevik.firebase.attribution.Attribution
@@ -65,9 +65,9 @@ fun SplashScreen(
     onFailureOccurred: (Throwable) -> Unit,
 ) {
     val uiState by model.uiState.collectAsStateWithLifecycle()
-    val finishActivity = localActivityFinisher.current
-    val startMarketActivity = localMarketLauncher.current
-    val analyticsHelper = localAnalyticsHelper.current
+    val finishActivity = LocalActivityFinisher.current
+    val startMarketActivity = LocalMarketLauncher.current
+    val analyticsHelper = LocalAnalyticsHelper.current
     val context = LocalContext.current
     val activity = context.findActivity()
 
@@ -145,7 +145,8 @@ fun SplashScreen(
         NavigateTo.PHONE_INPUT -> navigateToPhoneInput()
         NavigateTo.MAIN -> navigateToHome()
         NavigateTo.UPDATE_KM -> navigateToUpdateKm()
-        NavigateTo.AUTOSERVICE_DETAILS -> navigateToAutoServiceDetails()
+        NavigateTo.AUTOSERVICE_DETAILS_FOR_RATE_AND_REVIEW,
+        NavigateTo.AUTOSERVICE_DETAILS_FOR_SHOP -> navigateToAutoServiceDetails()
         NavigateTo.SERVICES_STATUS_REGISTERED -> {
             navigateToServiceStatus(true)
             model.resetNavigation()
@@ -163,16 +164,19 @@ fun SplashScreen(
 @Composable
 fun UpdateDialog(onAccept: () -> Unit, onDismiss: () -> Unit) {
     DialogScaffold(
-        title = {},
-        confirmButton = {
+        title = { Text(text = stringResource(R.string.update)) },
+        positive = {
             TextButton(onClick = onAccept) {
+                Text(stringResource(R.string.confirm))
             }
         },
-        dismissButton = {
+        negative = {
             TextButton(onClick = onDismiss) {
+                Text(stringResource(R.string.dismiss))
             }
         },
     ) {
+        Text(text = stringResource(R.string.str_update_app), style = MaterialTheme.typography.bodyMedium)
     }
 
 }

@@ -8,7 +8,8 @@ data class SplashUiState (
         val deepLinkScreen: DeepLinkScreen,
         val isFirstOpen: Boolean,
         val isLoading: Boolean,
-        val throwable: Throwable? = null
+        val throwable: Throwable? = null,
+        val isShowUpdateDialog: Boolean = false,
     ){
         companion object {
             /**

@@ -25,7 +25,7 @@ class SplashViewModel @Inject constructor(
     private val saveAppInfoUseCase: SaveAppInfoUseCase
 ) : ViewModel() {
 
-    private val _uiState: MutableStateFlow<SplashUiState> = MutableStateFlow(SplashUiState.EMPTY)
+    private val _uiState: MutableStateFlow<SplashUiState> = MutableStateFlow(SplashUiState.INITIAL)
     val uiState: StateFlow<SplashUiState> = _uiState.asStateFlow()
 
     init {
@@ -38,7 +38,7 @@ class SplashViewModel @Inject constructor(
             // The flag is computed from the count as read, before the increment below. A stored
             // count of 0 marks the first open, and 1 is saved, so the next launch sees false.
             _uiState.update {
-                it.copy(isFirstAppOpen = appInfo.countOfAppOpen == 0)
+                it.copy(isFirstOpen = appInfo.countOfAppOpen == 0)
             }
             appInfo.copy(
                 countOfAppOpen = appInfo.countOfAppOpen + 1,
@@ -73,11 +73,11 @@ class SplashViewModel @Inject constructor(
 
     fun checkForUpdate() {
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true, error = null) }
+            _uiState.update { it.copy(isLoading = true, throwable = null) }
             checkForUpdateUseCase().handleResponse(
                 onSuccess = {
                     it?.let { appUpdateInfo ->
-                        _uiState.update { it.copy(isShowUpdateDialog = appUpdateInfo.isUpdateAvailable, isForceUpdate = appUpdateInfo.isHardUpdate) }
+                        _uiState.update { it.copy(isShowUpdateDialog = appUpdateInfo.isUpdateAvailable, isHardUpdate = appUpdateInfo.isHardUpdate) }
 
                         // When an update is available, the login check is not run here, so
                         // navigation waits on the update dialog. A null result is treated as "no
@@ -90,7 +90,7 @@ class SplashViewModel @Inject constructor(
                 },
                 onError = { exception ->
                     _uiState.update {
-                        it.copy(isLoading = false, error = exception)
+                        it.copy(isLoading = false, throwable = exception)
                     }
                 },
             )
@@ -99,7 +99,7 @@ class SplashViewModel @Inject constructor(
 
     fun checkLoginStatus() {
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true, error = null) }
+            _uiState.update { it.copy(isLoading = true, throwable = null) }
             getUserUseCase().handleResponse(
                 onSuccess = { user ->
                     when (val deepLinkScreen = _uiState.value.deepLinkScreen) {
@@ -120,7 +120,8 @@ class SplashViewModel @Inject constructor(
                                             // Deep link values with no case here fall back to
                                             // MAIN.
                                             DeepLinkScreen.UPDATE_KM -> NavigateTo.UPDATE_KM
-                                            DeepLinkScreen.AUTOSERVICE_DETAILS -> NavigateTo.AUTOSERVICE_DETAILS
+                                            DeepLinkScreen.AUTOSERVICE_RVIEW -> NavigateTo.AUTOSERVICE_DETAILS_FOR_RATE_AND_REVIEW
+                                            DeepLinkScreen.AUTOSERVICE_SHOP -> NavigateTo.AUTOSERVICE_DETAILS_FOR_SHOP
                                             DeepLinkScreen.SERVICES_STATUS_REGISTERED -> NavigateTo.SERVICES_STATUS_REGISTERED
                                             DeepLinkScreen.SERVICES_STATUS_UNREGISTERED -> NavigateTo.SERVICES_STATUS_UNREGISTERED
                                             else -> NavigateTo.MAIN
@@ -135,7 +136,7 @@ class SplashViewModel @Inject constructor(
                 },
                 onError = { exception ->
                     _uiState.update {
-                        it.copy(isLoading = false, error = exception)
+                        it.copy(isLoading = false, throwable = exception)
                     }
                 },
             )

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -39,6 +40,7 @@ fun TermsAndConditionsRoute(
 /**
  * hiltViewModel() scopes the view model to the current ViewModelStoreOwner.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun TermsAndConditionsScreen(
     onClose: () -> Unit,

@@ -12,32 +12,32 @@ internal class TermsAndConditionsUiState {
         get() = mutableListOf<Term>().apply {
             add(
                 Term(
-                    title = R.string.term_title_1,
-                    description = R.string.term_description_1
+                    titleResId = R.string.term_title_1,
+                    descriptionResId = R.string.term_description_1
                 )
             )
             add(
                 Term(
-                    title = R.string.term_title_2,
-                    description = R.string.term_description_2
+                    titleResId = R.string.term_title_2,
+                    descriptionResId = R.string.term_description_2
                 )
             )
             add(
                 Term(
-                    title = R.string.term_title_3,
-                    description = R.string.term_description_3
+                    titleResId = R.string.term_title_3,
+                    descriptionResId = R.string.term_description_3
                 )
             )
             add(
                 Term(
-                    title = R.string.term_title_4,
-                    description = R.string.term_description_4
+                    titleResId = R.string.term_title_4,
+                    descriptionResId = R.string.term_description_4
                 )
             )
             add(
                 Term(
-                    title = R.string.term_title_5,
-                    description = R.string.term_description_5
+                    titleResId = R.string.term_title_5,
+                    descriptionResId = R.string.term_description_5
                 )
             )
         }

@@ -12,6 +12,6 @@ internal object KmInputTransformation : VisualTransformation {
     override fun filter(
         text: AnnotatedString
     ): TransformedText {
-        return text.toTransformedText()
+        return toTransformedText(text)
     }
 }

@@ -91,7 +91,7 @@ fun UpdateKmScreen(
                     items(
                         items = state.uiCars,
                         key = { car ->
-                            val key = car.id
+                            val key = car.car.carId
                             key.hashCode()
                         }
                     ) { car ->

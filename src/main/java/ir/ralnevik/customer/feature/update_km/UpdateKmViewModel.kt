@@ -23,7 +23,7 @@ class UpdateKmViewModel @Inject constructor(
     private val changeCarKmsUseCase: ChangeCarKmsUseCase
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(UpdateKmUiState.EMPTY)
+    private val _uiState = MutableStateFlow(UpdateKmUiState.Empty)
     val uiState = _uiState.asStateFlow()
 
     fun updateCarKm(carId: Int, km: String) {
@@ -49,7 +49,7 @@ class UpdateKmViewModel @Inject constructor(
                             _uiState.value.uiCars[index].copy(isLoading = false)
                         getCars()
                     },
-                    onFailure = {
+                    onError = {
                         _uiState.value.uiCars[index] =
                             _uiState.value.uiCars[index].copy(isLoading = false)
                     }
@@ -80,7 +80,7 @@ class UpdateKmViewModel @Inject constructor(
                             )
                         }
                     },
-                    onFailure = { e ->
+                    onError = { e ->
                         _uiState.update { current ->
                             current.copy(isLoading = false, throwable = e)
                         }

@@ -173,7 +173,7 @@ class LoggerImpl @Inject constructor() : AnalyticsInterface {
         )
     }
 
-    override fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String>?) {
+    override fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String?>) {
         // Names over 40 characters throw instead of being cut short. MetrixImpl uses the same
         // limit, so a name rejected here is rejected there too.
         if (name.count() > 40)

@@ -108,7 +108,7 @@ class MetrixImpl @Inject constructor() : AnalyticsInterface {
         )
     }
 
-    override fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String>?) {
+    override fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String?>) {
         // The length check runs before the slug lookup, so a long name throws even if it would
         // have been dropped.
         if (name.count() > 40)

@@ -1,9 +1,9 @@
 package ir.ralnevik.customer.core.domain.usecase
 
-import ir.ralnevik.customer.data.repository.CarsRepositoryImpl
+import ir.ralnevik.customer.data.repository.CarsRepository
 import kotlinx.coroutines.flow.flow
 
-class AddCarUseCase(private val repository: CarsRepositoryImpl) {
+class AddCarUseCase(private val repository: CarsRepository) {
     operator fun invoke(
         model: String,
         typeId: Int,

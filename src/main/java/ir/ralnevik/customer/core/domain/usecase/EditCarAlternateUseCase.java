@@ -1,9 +1,9 @@
 package ir.ralnevik.customer.core.domain.usecase;
 
-import ir.ralnevik.customer.core.datastore.CollectorWrapperFlow;
 import ir.ralnevik.customer.data.repository.AppRepositoryImpl;
+import ir.ralnevik.model.EmptyResponse;
 
-import kotlinx.coroutines.flow.K0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds either an {@link AppRepositoryImpl} or an {@link EditCarUseCase}; each method expects the matching one.
@@ -17,19 +17,10 @@ public final class EditCarAlternateUseCase {
     }
 
     /**
-     * Only valid when receiver is an AppRepositoryImpl; any other holder makes this cast throw
-     * ClassCastException.
+     * Only valid when receiver is an EditCarUseCase; sends i2 as the car's current km.
      */
-    public CollectorWrapperFlow getPreferenceStore() {
-        return ((AppRepositoryImpl) receiver).dataStore.preferenceStore;
-    }
-
-    /**
-     * Only valid when receiver is an EditCarUseCase; passes i2 boxed and TRUE, where
-     * invokeWithoutFlag passes a string and FALSE.
-     */
-    public K0 invokeWithFlag(int i, int i2) {
+    public Flow<EmptyResponse> invokeWithFlag(int i, int i2) {
         EditCarUseCase editCarUseCase = (EditCarUseCase) receiver;
-        return new K0(new EditCarUseCase$invoke$1(editCarUseCase, i, null, Integer.valueOf(i2), null, null, Boolean.TRUE, null));
+        return editCarUseCase.invoke(i, null, Integer.valueOf(i2), null, null);
     }
 }

@@ -23,7 +23,7 @@ class EditCarUseCase @Inject constructor(
     ): Flow<EmptyResponse> = flow {
         emit(
             carsRepository.editCar(
-                id = id,
+                carId = id,
                 model = model,
                 currentKm = currentKm,
                 averageWeeklyKm = averageWeeklyKm,
@@ -31,5 +31,11 @@ class EditCarUseCase @Inject constructor(
             )
         )
     }
+
+    /**
+     * Changes only the plate; the named form the plate editor calls.
+     */
+    fun invokeWithoutFlag(carId: Int, plate: String): Flow<EmptyResponse> =
+        invoke(id = carId, plate = plate)
 
 }

@@ -12,7 +12,7 @@ class GetCarAvgKmGamificationUseCase @Inject constructor(
     /**
      * carId is forwarded unchecked; the flow emits one status per collection, then completes.
      */
-    operator fun invoke(carId: Int): Flow<KmManualUpdateStatus> = flow {
+    operator fun invoke(carId: Int): Flow<KmManualUpdateStatus?> = flow {
         emit(carsRepository.getCarAvgKmGamification(carId))
     }
 }

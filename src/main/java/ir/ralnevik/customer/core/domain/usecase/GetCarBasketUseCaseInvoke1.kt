@@ -1,17 +1,15 @@
 package ir.ralnevik.customer.core.domain.usecase
 
 import ir.ralnevik.customer.data.repository.ShopRepositoryImpl
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
-// Anonymous function!
-private class GetCarBasketUseCaseInvoke1(
-  private val repository: ShopRepositoryImpl,
-  private val carId: Int,
+class GetCarBasketUseCase(
+  val repository: ShopRepositoryImpl,
 ) {
   /**
    * emit suspends until the downstream collector has finished handling the basket result.
    */
-  suspend fun invoke(collector: FlowCollector<Any?>) {
-    collector.emit(repository.getCarBasket(carId = carId))
+  operator fun invoke(carId: Int) = flow {
+    emit(repository.getCarBasket(carId))
   }
 }

@@ -11,6 +11,6 @@ class GetCarHealthyUseCase(
      * Each collection calls the repository again with the same car.
      */
     operator fun invoke(car: Car) = flow {
-        emit(carRepository.getCarHealthy(car))
+        emit(carRepository.getCarHealthy(car.carId))
     }
 }

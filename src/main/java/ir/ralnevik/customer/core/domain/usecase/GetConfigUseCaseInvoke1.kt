@@ -1,16 +1,15 @@
 package ir.ralnevik.customer.core.domain.usecase
 
 import ir.ralnevik.customer.data.repository.AppRepositoryImpl
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
-// Anonymous function!
-private class GetConfigUseCaseInvoke1(
-  private val repository: AppRepositoryImpl,
+class GetConfigUseCase(
+  val repository: AppRepositoryImpl,
 ) {
   /**
    * Nothing is emitted until getConfig returns; a thrown error skips emit entirely.
    */
-  suspend fun invoke(collector: FlowCollector<Any?>) {
-    collector.emit(repository.getConfig())
+  operator fun invoke() = flow {
+    emit(repository.getConfig())
   }
 }

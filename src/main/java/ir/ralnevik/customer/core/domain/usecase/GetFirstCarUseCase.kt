@@ -11,7 +11,7 @@ class GetFirstCarUseCase @Inject constructor(
     /**
      * Emits the last car of every list; an empty list makes last() throw.
      */
-    operator fun invoke(): Flow<Car?> = flow {
+    operator fun invoke(): Flow<Car> = flow {
         getCarsUseCase().collect {
             emit(it.last())
         }

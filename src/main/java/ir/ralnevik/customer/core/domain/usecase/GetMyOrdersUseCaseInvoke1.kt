@@ -2,18 +2,16 @@ package ir.ralnevik.customer.core.domain.usecase
 
 import ir.ralnevik.customer.data.repository.ShopRepositoryImpl
 import ir.ralnevik.model.enums.OrderStatus
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
-// Anonymous function!
-private class GetMyOrdersUseCaseInvoke1(
-  private val repository: ShopRepositoryImpl,
-  private val statusList: List<OrderStatus>,
+class GetMyOrdersUseCase(
+  val repository: ShopRepositoryImpl,
 ) {
   /**
    * statusList is passed through as given; this code neither checks nor copies it, even when
    * empty.
    */
-  suspend fun invoke(collector: FlowCollector<Any?>) {
-    collector.emit(repository.getMyOrders(statusList = statusList))
+  operator fun invoke(statusList: List<OrderStatus>) = flow {
+    emit(repository.getMyOrders(statusList))
   }
 }

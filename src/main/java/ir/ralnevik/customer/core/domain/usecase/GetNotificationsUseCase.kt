@@ -33,55 +33,55 @@ class GetNotificationsUseCase @Inject constructor(
             add(
                 Notification(
                     id = randomNumber,
-                    title = Fake.generateRandomString(),
+                    icon = null, description = Fake.generateRandomString(), clickAction = null, isRead = false,
                 )
             )
             add(
                 Notification(
                     id = randomNumber + 1,
-                    title = Fake.generateRandomString(),
+                    icon = null, description = Fake.generateRandomString(), clickAction = null, isRead = false,
                 )
             )
             add(
                 Notification(
                     id = randomNumber + 2,
-                    title = Fake.generateRandomString(),
+                    icon = null, description = Fake.generateRandomString(), clickAction = null, isRead = false,
                 )
             )
             add(
                 Notification(
                     id = randomNumber + 3,
-                    title = Fake.generateRandomString(),
+                    icon = null, description = Fake.generateRandomString(), clickAction = null, isRead = false,
                 )
             )
             add(
                 Notification(
                     id = randomNumber + 4,
-                    title = Fake.generateRandomString(),
+                    icon = null, description = Fake.generateRandomString(), clickAction = null, isRead = false,
                 )
             )
             add(
                 Notification(
                     id = randomNumber + 5,
-                    title = Fake.generateRandomString(),
+                    icon = null, description = Fake.generateRandomString(), clickAction = null, isRead = false,
                 )
             )
             add(
                 Notification(
                     id = randomNumber + 6,
-                    title = Fake.generateRandomString(),
+                    icon = null, description = Fake.generateRandomString(), clickAction = null, isRead = false,
                 )
             )
             add(
                 Notification(
                     id = randomNumber + 7,
-                    title = Fake.generateRandomString(),
+                    icon = null, description = Fake.generateRandomString(), clickAction = null, isRead = false,
                 )
             )
             add(
                 Notification(
                     id = randomNumber + 8,
-                    title = Fake.generateRandomString(),
+                    icon = null, description = Fake.generateRandomString(), clickAction = null, isRead = false,
                 )
             )
         }

@@ -1,17 +1,15 @@
 package ir.ralnevik.customer.core.domain.usecase
 
 import ir.ralnevik.customer.data.repository.ShopRepositoryImpl
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
-// Anonymous function!
-private class GetOrderByIdUseCaseInvoke1(
-  private val repository: ShopRepositoryImpl,
-  private val orderId: Int,
+class GetOrderByIdUseCase(
+  val repository: ShopRepositoryImpl,
 ) {
   /**
    * orderId is not range-checked here; zero or negative ids reach the repository.
    */
-  suspend fun invoke(collector: FlowCollector<Any?>) {
-    collector.emit(repository.getOrderById(orderId = orderId))
+  operator fun invoke(orderId: Int) = flow {
+    emit(repository.getOrderById(orderId))
   }
 }

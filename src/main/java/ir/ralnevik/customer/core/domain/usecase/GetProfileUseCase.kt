@@ -14,7 +14,7 @@ class GetProfileUseCase @Inject constructor(
      * Emits a single value, which may be null; collecting again fetches the profile again.
      */
     operator fun invoke(
-    ): Flow<Profile?> = flow {
+    ): Flow<Profile> = flow {
         emit(accountRepository.getProfile())
     }
 }

@@ -1,6 +1,5 @@
 package ir.ralnevik.customer.core.domain.usecase
 
-import com.google.firebase.j
 import ir.ralnevik.customer.data.repository.ShopRepositoryImpl
 import ir.ralnevik.model.RalnevikProductRecommendations
 import kotlinx.coroutines.flow.flow
@@ -10,8 +9,8 @@ class GetRalnevikProductRecommendationsUseCase(private val repository: ShopRepos
         // A null repository result is emitted as null; otherwise only data is replaced before
         // emitting.
         emit(
-            repository.getRalnevikProductRecommendations(carId, autoServiceId)?.let { recommendation ->
-                recommendation.copy(data = recommendation.data.j())
+            repository.getRalnevikProductRecommendations(carId, autoServiceId).getOrThrow()?.let { recommendation ->
+                recommendation.copy(data = recommendation.data.toMutableList())
             }
         )
     }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.flow
 class GetRecommendationCarBrandUseCase(private val repository: RecommendationRepository) {
     operator fun invoke(vehicleType: VehicleType) = flow {
         // Emits exactly one value, the repository result, then completes.
-        emit(repository.getRecommendationCarBrand(vehicleType))
+        emit(repository.getCarBrands(vehicleType))
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.flow
 class GetRecommendationCarTypeUseCase(private val repository: RecommendationRepository) {
     operator fun invoke(query: String, vehicleType: VehicleType) = flow {
         // The query is passed through unchanged, with no trimming or empty check here.
-        emit(repository.getRecommendationCarType(query, vehicleType))
+        emit(repository.getCarTypes(query, vehicleType))
     }
 }

@@ -1,9 +1,9 @@
 package ir.ralnevik.customer.core.domain.usecase
 
-import ir.ralnevik.customer.data.repository.AuthenticationRepositoryImpl
+import ir.ralnevik.customer.data.repository.AuthenticationRepository
 import kotlinx.coroutines.flow.flow
 
-class ResendOtpUseCase(private val repository: AuthenticationRepositoryImpl) {
+class ResendOtpUseCase(private val repository: AuthenticationRepository) {
     operator fun invoke(
         phone: String,
         verificationId: String,

@@ -10,6 +10,6 @@ class SetUserAddressUseCase internal constructor(
 
     operator fun invoke(address: Address) = flow {
         // The address is forwarded as given and is not validated here.
-        emit(repository.setUserAddress(address))
+        emit(repository.setAddress(address))
     }
 }

@@ -9,6 +9,6 @@ class SubmitSuggestionUseCase internal constructor(
 
     operator fun invoke(title: String?, description: String) = flow {
         // A null title is forwarded as is; only the description must be non-null.
-        emit(repository.uploadSuggestion(title, description))
+        emit(repository.submitSuggestion(title, description))
     }
 }

@@ -34,4 +34,9 @@ class UpdateBasketProductUseCase(private val repository: ShopRepositoryImpl) {
             )
         )
     }
+
+    /**
+     * Same as the list overload, under the name and argument order the package screen uses.
+     */
+    fun invokeBatch(data: List<BasketProduct>, carId: Int) = invoke(carId, data)
 }

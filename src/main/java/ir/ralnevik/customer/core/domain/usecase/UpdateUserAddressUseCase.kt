@@ -11,6 +11,6 @@ class UpdateUserAddressUseCase(
      * addressId and address are forwarded as given, with no validation here.
      */
     operator fun invoke(addressId:Int,address: Address) = flow {
-        emit(addressRepository.updateUserAddress(addressId,address))
+        emit(addressRepository.updateAddress(addressId,address))
     }
 }

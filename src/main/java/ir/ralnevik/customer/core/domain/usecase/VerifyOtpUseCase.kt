@@ -1,10 +1,10 @@
 package ir.ralnevik.customer.core.domain.usecase
 
-import ir.ralnevik.customer.data.repository.AuthenticationRepositoryImpl
+import ir.ralnevik.customer.data.repository.AuthenticationRepository
 import kotlinx.coroutines.flow.flow
 
 class VerifyOtpUseCase(
-    private val otpRepository: AuthenticationRepositoryImpl
+    private val otpRepository: AuthenticationRepository
 ) {
     /**
      * otp may be null and is forwarded as is to the repository.

@@ -3,6 +3,7 @@ package ir.ralnevik.customer.core.network.api;
 import ir.ralnevik.customer.core.network.model.NetworkAppInstallationInfo;
 import ir.ralnevik.customer.core.network.model.NetworkConfig;
 import ir.ralnevik.customer.core.network.model.NetworkReleaseInfo;
+import ir.ralnevik.customer.core.network.model.request.AttributionDataBody;
 import ir.ralnevik.customer.core.network.model.request.BugReportBody;
 import ir.ralnevik.customer.core.network.model.request.SuggestionBody;
 import ir.ralnevik.customer.core.network.model.response.NetworkEmptyResponse;
@@ -42,4 +43,11 @@ public interface AppApi {
      */
     @GET("https://script.googleusercontent.com/macros/echo?user_content_key=YOUR_USER_CONTENT_KEY&lib=YOUR_SCRIPT_LIBRARY_ID")
     Object getConfig(Continuation<? super NetworkConfig> continuation);
+
+    /**
+     * Reports the campaign the app was installed or opened from (the attribution data of the
+     * launch link).
+     */
+    @POST("v3/app-support/campaign-reports")
+    Object reportCampaign(@Body AttributionDataBody attributionDataBody, Continuation<? super NetworkResponse<NetworkEmptyResponse>> continuation);
 }

@@ -19,6 +19,7 @@ import ir.ralnevik.customer.core.network.api.RateReviewApi
 import ir.ralnevik.customer.core.network.api.RecommendationApi
 import ir.ralnevik.customer.core.network.api.ReverseApi
 import ir.ralnevik.customer.core.network.api.ServiceApi
+import ir.ralnevik.customer.core.network.api.ShopApi
 import ir.ralnevik.customer.core.network.api.StoreApi
 import ir.ralnevik.customer.core.network.api.VersioningApi
 import ir.ralnevik.customer.core.network.qualifier.AuthenticatorOkHttp
@@ -39,6 +40,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 object NetworkModule {
 
     /**
+     * The backend's address. The system property api.base.url, when set, points both Retrofit
+     * instances at another server (such as a stand-in on this machine).
+     */
+    private val baseUrl: String = System.getProperty("api.base.url") ?: "https://api.carservice.example/"
+
+    /**
      * Client for ordinary calls: adds the shared headers and passes 401 responses to the injected
      * Authenticator for a token refresh and retry.
      */
@@ -55,7 +62,7 @@ object NetworkModule {
             addInterceptor(headersInterceptor)
             // Applied to both clients, so refresh calls and ordinary calls share the same
             // environment setup.
-            setEnvironment(this , applicationContext)
+            setEnvironment(applicationContext)
         }.build()
     }
 
@@ -68,7 +75,7 @@ object NetworkModule {
     @AuthenticatorOkHttp
     fun provideAuthenticatorOkHttpClient(@ApplicationContext applicationContext: Context): OkHttpClient {
         return OkHttpClient.Builder().apply {
-            setEnvironment(this , applicationContext)
+            setEnvironment(applicationContext)
         }.build()
     }
 
@@ -85,7 +92,7 @@ object NetworkModule {
         return Retrofit.Builder()
             .addConverterFactory(emptyResponseConvertor)
             .addConverterFactory(gsonConverterFactory)
-            .baseUrl("https://api.carservice.example/")
+            .baseUrl(baseUrl)
             .client(okHttpClient).build()
     }
 
@@ -109,7 +116,7 @@ object NetworkModule {
         // AuthenticatorApi uses it.
         return Retrofit.Builder()
             .addConverterFactory(gsonConverterFactory)
-            .baseUrl("https://api.carservice.example/")
+            .baseUrl(baseUrl)
             .client(okHttpClient)
             .build()
     }
@@ -199,6 +206,12 @@ object NetworkModule {
     @Singleton
     fun provideRateReviewApi(@GeneralRetrofit retrofit: Retrofit): RateReviewApi {
         return retrofit.create(RateReviewApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideShopApi(@GeneralRetrofit retrofit: Retrofit): ShopApi {
+        return retrofit.create(ShopApi::class.java)
     }
 
     @Provides

@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.core.network.model
 
 import ir.ralnevik.model.enums.AccuracyStatus
-import r4.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both fields are nullable, so absent JSON keys decode to null.

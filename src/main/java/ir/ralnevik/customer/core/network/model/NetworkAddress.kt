@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field, id included, is nullable, and location may be absent.

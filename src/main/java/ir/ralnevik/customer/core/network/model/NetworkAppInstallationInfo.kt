@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * No field is nullable, so all five keys are always sent; versionCode is a string.

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * A null flag is neither true nor false, so callers must choose a default.

@@ -1,13 +1,13 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-null. Title, content and image may be null.
  */
 data class NetworkBlog(
-    @field:a_2("id") val id: Int,
-    @field:a_2("title") val title: String?,
-    @field:a_2("content") val content: String?,
-    @field:a_2("image") val image: String?,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("content") val content: String?,
+    @field:SerializedName("image") val image: String?,
 )

@@ -1,13 +1,13 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * title and content are private TextHolder fields, unreadable outside this class.
  */
 data class NetworkBlogPost(
-    @field:a_2("id") val id: Int,
-    @field:a_2("date") val date: String,
-    @field:a_2("title") private val _title: TextHolder,
-    @field:a_2("content") private val _content: TextHolder,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("date") val date: String,
+    @field:SerializedName("title") private val _title: TextHolder,
+    @field:SerializedName("content") private val _content: TextHolder,
 )

@@ -1,11 +1,11 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the annotation keys, and both flags are non-null.
  */
 data class NetworkBnplRegistrationStatus(
-    @field:a_2("has_registered") val isRegistered: Boolean,
-    @field:a_2("has_been_nominated") val isNominated: Boolean,
+    @field:SerializedName("has_registered") val isRegistered: Boolean,
+    @field:SerializedName("has_been_nominated") val isNominated: Boolean,
 )

@@ -1,10 +1,10 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * paymentLink is nullable, so callers must handle a response without one.
  */
 data class NetworkBnplValidationPay(
-    @a_2("payment_link") val paymentLink: String?,
+    @SerializedName("payment_link") val paymentLink: String?,
 )

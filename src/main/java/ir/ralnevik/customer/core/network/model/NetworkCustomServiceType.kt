@@ -1,8 +1,8 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The name may be null, so callers must handle its absence.
  */
-data class NetworkCustomServiceType(@a_2("name") val name: String?)
+data class NetworkCustomServiceType(@SerializedName("name") val name: String?)

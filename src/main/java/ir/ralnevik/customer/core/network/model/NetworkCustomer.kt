@@ -1,14 +1,14 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-null; every other customer field may be null.
  */
 data class NetworkCustomer(
-    @a_2("customer_id") val id: Int,
-    @a_2("avatar") val avatar: String?,
-    @a_2("full_name") val fullName: String?,
-    @a_2("phone_number") val phoneNumber: String?,
-    @a_2("national_code") val nationalCode: String?,
+    @SerializedName("customer_id") val id: Int,
+    @SerializedName("avatar") val avatar: String?,
+    @SerializedName("full_name") val fullName: String?,
+    @SerializedName("phone_number") val phoneNumber: String?,
+    @SerializedName("national_code") val nationalCode: String?,
 )

@@ -1,12 +1,12 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the list and each element may be null, so callers must check both levels.
  */
 data class NetworkCustomerFacilities(
-    @a_2("customer") val customer: NetworkCustomer?,
-    @a_2("ralnevik_facility") val ralnevikFacility: NetworkRalnevikFacility?,
-    @a_2("other_facilities") val otherFacilities: List<NetworkOtherFacility?>?
+    @SerializedName("customer") val customer: NetworkCustomer?,
+    @SerializedName("ralnevik_facility") val ralnevikFacility: NetworkRalnevikFacility?,
+    @SerializedName("other_facilities") val otherFacilities: List<NetworkOtherFacility?>?
 )

@@ -1,10 +1,10 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * SDK level is kept as a string; the empty default applies only when nothing is passed.
  */
 internal data class NetworkDeviceDetails(
-    @a_2("platform_version_code") val platformVersionCode: String = ""
+    @SerializedName("platform_version_code") val platformVersionCode: String = ""
 )

@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.core.network.model
 
 import java.math.BigDecimal
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * BigDecimal keeps the decimal amount exact; the fee is null when absent.

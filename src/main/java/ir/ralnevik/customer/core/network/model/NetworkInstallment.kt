@@ -1,17 +1,17 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
  * Every field is nullable; money values use BigDecimal, and dates stay unparsed strings.
  */
 data class NetworkInstallment(
-    @field:a_2("id") val id: Int?,
-    @field:a_2("amount") val amount: BigDecimal?,
-    @field:a_2("number") val number: Int?,
-    @field:a_2("penalty") val penalty: BigDecimal?,
-    @field:a_2("due_date") val dueDate: String?,
-    @field:a_2("created_at") val createdAt: String?,
-    @field:a_2("total_amount") val totalAmount: BigDecimal?
+    @field:SerializedName("id") val id: Int?,
+    @field:SerializedName("amount") val amount: BigDecimal?,
+    @field:SerializedName("number") val number: Int?,
+    @field:SerializedName("penalty") val penalty: BigDecimal?,
+    @field:SerializedName("due_date") val dueDate: String?,
+    @field:SerializedName("created_at") val createdAt: String?,
+    @field:SerializedName("total_amount") val totalAmount: BigDecimal?
 )

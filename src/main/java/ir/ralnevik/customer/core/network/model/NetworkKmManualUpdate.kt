@@ -1,12 +1,12 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one change from fromKm to toKm; every field may be null.
  */
 data class NetworkKmManualUpdate(
-    @field:a_2("from_km") val fromKm: Int?,
-    @field:a_2("to_km") val toKm: Int?,
-    @field:a_2("created_at") val createdAt: String?
+    @field:SerializedName("from_km") val fromKm: Int?,
+    @field:SerializedName("to_km") val toKm: Int?,
+    @field:SerializedName("created_at") val createdAt: String?
 )

@@ -1,22 +1,22 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only serviceId and date are non-nullable; every other field may be null. Details alone has a
  * default, so it can be left out when constructing.
  */
 data class NetworkMaintenanceService(
-    @field:a_2("service_id") val serviceId: Int,
-    @field:a_2("brand") val brand: String?,
-    @field:a_2("model") val model: String?,
-    @field:a_2("date_of_change") val date: String,
-    @field:a_2("next_date") val nextDate: String?,
-    @field:a_2("km_of_change") val km: String?,
-    @field:a_2("next_km") val nextKm: String?,
-    @field:a_2("description") val description: String?,
-    @field:a_2("details") val details: NetworkDetails? = null,
-    @field:a_2("total_cost") val cost: String?,
-    @field:a_2("type") val type: NetworkServiceType?,
-    @field:a_2("auto_service") val autoService: NetworkAutoService?,
+    @field:SerializedName("service_id") val serviceId: Int,
+    @field:SerializedName("brand") val brand: String?,
+    @field:SerializedName("model") val model: String?,
+    @field:SerializedName("date_of_change") val date: String,
+    @field:SerializedName("next_date") val nextDate: String?,
+    @field:SerializedName("km_of_change") val km: String?,
+    @field:SerializedName("next_km") val nextKm: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("details") val details: NetworkDetails? = null,
+    @field:SerializedName("total_cost") val cost: String?,
+    @field:SerializedName("type") val type: NetworkServiceType?,
+    @field:SerializedName("auto_service") val autoService: NetworkAutoService?,
 )

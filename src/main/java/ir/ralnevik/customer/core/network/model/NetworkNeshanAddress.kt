@@ -1,20 +1,20 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a mutable var that defaults to null, so an instance can be created with no
  * arguments and filled in afterwards.
  */
 data class NetworkNeshanAddress(
-    @field:a_2("neighbourhood") var neighbourhood: String? = null,
-    @field:a_2("formatted_address") var address: String? = null,
-    @field:a_2("municipality_zone") var municipality_zone: String? = null,
-    @field:a_2("in_traffic_zone") var in_traffic_zone: Boolean? = null,
-    @field:a_2("in_odd_even_zone") var in_odd_even_zone: Boolean? = null,
-    @field:a_2("city") var city: String? = null,
-    @field:a_2("state") var state: String? = null,
-    @field:a_2("status") var status: String? = null,
-    @field:a_2("code") var code: Int? = null,
-    @field:a_2("message") var message: String? = null,
+    @field:SerializedName("neighbourhood") var neighbourhood: String? = null,
+    @field:SerializedName("formatted_address") var address: String? = null,
+    @field:SerializedName("municipality_zone") var municipality_zone: String? = null,
+    @field:SerializedName("in_traffic_zone") var in_traffic_zone: Boolean? = null,
+    @field:SerializedName("in_odd_even_zone") var in_odd_even_zone: Boolean? = null,
+    @field:SerializedName("city") var city: String? = null,
+    @field:SerializedName("state") var state: String? = null,
+    @field:SerializedName("status") var status: String? = null,
+    @field:SerializedName("code") var code: Int? = null,
+    @field:SerializedName("message") var message: String? = null,
 )

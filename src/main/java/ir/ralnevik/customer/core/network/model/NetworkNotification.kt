@@ -1,14 +1,14 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including the id and read flag, so callers must handle absence.
  */
 data class NetworkNotification(
-    @field:a_2("notif_id") val notifId: Int?,
-    @field:a_2("icon") val icon: String?,
-    @field:a_2("description") val description: String?,
-    @field:a_2("click_action") val clickAction: String?,
-    @field:a_2("read") val read: Boolean?,
+    @field:SerializedName("notif_id") val notifId: Int?,
+    @field:SerializedName("icon") val icon: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("click_action") val clickAction: String?,
+    @field:SerializedName("read") val read: Boolean?,
 )

@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.core.network.model
 
 import ir.ralnevik.model.enums.DayOfWeek
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * slots is the only non-nullable field; the others may be missing or null.

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.math.BigDecimal
 
 /**

@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.core.network.model
 
 import ir.ralnevik.model.enums.VehicleType
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * vehicleType is typed as the VehicleType enum rather than raw text.

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable, so any JSON key may be absent or null.

@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.core.network.model
 
 import java.math.BigDecimal
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Amounts are BigDecimal to avoid floating-point rounding, and every field may be null.

@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.core.network.model
 
 import ir.ralnevik.model.enums.ErrorCode
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field may be null, and errorCode decodes into the shared ErrorCode enum.

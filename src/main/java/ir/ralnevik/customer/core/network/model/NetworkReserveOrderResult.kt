@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.core.network.model
 
 import ir.ralnevik.customer.core.network.model.response.NetworkOrder
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable; a null isMerged is distinct from false.

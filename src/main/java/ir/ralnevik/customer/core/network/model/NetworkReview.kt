@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only id and rating are required; every other field is nullable, so a response may omit any of

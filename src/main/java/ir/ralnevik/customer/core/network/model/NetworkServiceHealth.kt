@@ -2,7 +2,7 @@ package ir.ralnevik.customer.core.network.model
 
 import ir.ralnevik.model.enums.HealthStatus
 import ir.ralnevik.model.enums.Zone
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable. Distance and date progress arrive separately, each with its own change

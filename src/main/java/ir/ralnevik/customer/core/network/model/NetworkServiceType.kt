@@ -2,7 +2,7 @@ package ir.ralnevik.customer.core.network.model
 
 import ir.ralnevik.model.enums.ScheduleType
 import ir.ralnevik.model.enums.ServiceTag
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only typeId is required. standardDistanceDays is read from the standard_time_to_change_days key.

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both fields are nullable, so callers must handle a missing fee or basket.

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both times are required and kept as raw strings; callers must parse them.

@@ -1,12 +1,12 @@
 package ir.ralnevik.customer.core.network.model
 
 import ir.ralnevik.model.enums.BnplStatus
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The status is nullable, so consumers must handle an absent value.
  */
 data class NetworkUserBnplInfo(
-    @field:a_2("status")
+    @field:SerializedName("status")
     val status: BnplStatus?
 )

@@ -1,15 +1,15 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, unlike most sibling network models.
  */
 data class NetworkVersion(
-    @field:a_2("current_version_code")
+    @field:SerializedName("current_version_code")
     val currentVersionCode: Int,
-    @field:a_2("package_name")
+    @field:SerializedName("package_name")
     val packageName: String,
-    @field:a_2("platform")
+    @field:SerializedName("platform")
     val platform: String,
 )

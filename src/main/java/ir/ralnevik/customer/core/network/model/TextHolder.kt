@@ -1,11 +1,11 @@
 package ir.ralnevik.customer.core.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the blog RenderedText: one non-null rendered string.
  */
 data class TextHolder(
-    @field:a_2("rendered")
+    @field:SerializedName("rendered")
     val rendered: String,
 )

@@ -1,7 +1,8 @@
 package ir.ralnevik.customer.core.network.retrofit
 
-import ir.ralnevik.customer.core.network.datasource.authenticator.AuthenticatorRemoteDataSource
-import ir.ralnevik.customer.data.SessionStore
+import ir.ralnevik.customer.core.network.datasource.authenticator.AuthenticatorDataSource
+import ir.ralnevik.customer.core.network.datasource.authenticator.refreshRequest
+import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
@@ -9,9 +10,9 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 
-internal class AuthenticatorImp(
-    private val tokenRefreshDataSource: AuthenticatorRemoteDataSource,
-    private val sessionStore: SessionStore,
+class AuthenticatorImp @Inject constructor(
+    private val tokenRefreshDataSource: AuthenticatorDataSource,
+    private val sessionStore: TokenProvider,
 ) : Authenticator
 {
 

@@ -1,12 +1,12 @@
 package ir.ralnevik.customer.core.network.retrofit
 
-import ir.ralnevik.customer.data.SessionStore
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class HeadersInterceptor(
-    private val sessionStore: SessionStore,
+class HeadersInterceptor @Inject constructor(
+    private val sessionStore: TokenProvider,
 ) : Interceptor
 {
 

@@ -2,7 +2,7 @@ package ir.ralnevik.customer.core.network.retrofit
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.google.android.gms.internal.measurement.x1_2
+import ir.ralnevik.customer.core.network.utils.isNetworkConnected
 import com.google.gson.Gson
 import ir.ralnevik.customer.core.network.R
 import ir.ralnevik.customer.core.network.model.NetworkError
@@ -26,7 +26,7 @@ suspend fun <T> apiCall(
     context: Context,
     block: suspend () -> NetworkResponse<T>,
 ): T =
-    if (x1_2.t(context)) {
+    if (context.isNetworkConnected()) {
         try {
             block().result
         } catch (exception: Throwable) {
@@ -64,7 +64,7 @@ suspend fun <T> apiCall2(
     context: Context,
     block: suspend () -> T,
 ): T =
-    if (x1_2.t(context)) {
+    if (context.isNetworkConnected()) {
         try {
             block()
         } catch (exception: Throwable) {

@@ -19,7 +19,7 @@ class EmptyResponseConvertor
     ): Converter<ResponseBody, *>? {
         // Passing this skips this factory, so Retrofit cannot hand this converter back to itself.
         @Suppress("UNCHECKED_CAST")
-        val converter = retrofit.nextResponseBodyConverter(
+        val converter = retrofit.nextResponseBodyConverter<Any>(
             this,
             type,
             annotations

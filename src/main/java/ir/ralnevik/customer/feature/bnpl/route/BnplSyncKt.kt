@@ -45,7 +45,7 @@ fun BnplSyncScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so status changes are picked up
     // again on return.
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     val userBnplInfo = state.userBnplInfo
     if (userBnplInfo != null) {
         // There is no else branch, so a new BnplStatus value will not compile until it is given a

@@ -20,6 +20,9 @@ fun NavGraphBuilder.bnplSyncScreen(
     navigateToBnplFullCapacity: () -> Unit,
     navigateToBnplCredit: (BnplStatus) -> Unit,
     navigateToBnplSuccessfulAssignment: () -> Unit,
+    navigateToBnplDeferrals: () -> Unit,
+    navigateToBnplPaymentValidation: () -> Unit,
+    navigateToBnplOcr: () -> Unit,
 ) {
     composable(
         route = bnplSyncNavigationRoute,
@@ -32,11 +35,14 @@ fun NavGraphBuilder.bnplSyncScreen(
         ),
     ) {
         // Each navigation target is supplied by the caller of bnplSyncScreen.
-        BnplRouteScreen(
-            navigateToBnplOnboarding = navigateToBnplOnboarding,
-            navigateToBnplFullCapacity = navigateToBnplFullCapacity,
-            navigateToBnplCredit = navigateToBnplCredit,
-            navigateToBnplSuccessfulAssignment = navigateToBnplSuccessfulAssignment,
+        BnplSyncScreen(
+            onNew = navigateToBnplOnboarding,
+            onFullCapacity = navigateToBnplFullCapacity,
+            onStatusAction = navigateToBnplCredit,
+            onDone = navigateToBnplSuccessfulAssignment,
+            onDelinquent = navigateToBnplDeferrals,
+            onPendingValidation = navigateToBnplPaymentValidation,
+            onOcrRequired = navigateToBnplOcr,
         )
     }
 }

@@ -47,7 +47,7 @@ fun BnplRouteScreen(
             BnplStatus.HAS_CREDIT -> {
                 // The flag is set before navigating, so a later HAS_CREDIT visit goes straight to
                 // the credit screen.
-                if (!state.isBnplSuccessfulAssignmentScreenShown) {
+                if (!state.appInfo.isBnplSuccessfulAssignmentScreenShown) {
                     viewModel.successfullyAssignmentShown()
                     navigateToBnplSuccessfulAssignment()
                 } else {

@@ -22,9 +22,9 @@ class BnplSyncViewModel @Inject constructor(
     private val saveAppInfoUseCase: SaveAppInfoUseCase,
 ) : ViewModel() {
     /**
-     * Stays EMPTY until the first combined snapshot arrives.
+     * Stays DEFAULT until the first combined snapshot arrives.
      */
-    private val _uiState: MutableStateFlow<BnplSyncUiState> = MutableStateFlow(BnplSyncUiState.EMPTY)
+    private val _uiState: MutableStateFlow<BnplSyncUiState> = MutableStateFlow(BnplSyncUiState.DEFAULT)
 
     internal val uiState: StateFlow<BnplSyncUiState> = _uiState.asStateFlow()
 
@@ -33,12 +33,12 @@ class BnplSyncViewModel @Inject constructor(
             val appInfoFlow = getAppInfoUseCase()
             // Take the first combined snapshot of app info and BNPL info; errors are ignored
             combine(appInfoFlow, bnplSyncUseCase()) { info, infoResponse ->
-                _uiState.update { it.copy(response = infoResponse, appInfo = info) }
+                _uiState.update { it.copy(userBnplInfo = infoResponse, appInfo = info) }
             }.catch { }.first()
-            // Runs only after the first combined snapshot. This second BNPL call replaces response
-            // when it succeeds; on failure the snapshot's response stays.
+            // Runs only after the first combined snapshot. This second BNPL call replaces userBnplInfo
+            // when it succeeds; on failure the snapshot's userBnplInfo stays.
             bnplSyncUseCase().handleResponse({ data ->
-                _uiState.update { it.copy(response = data) }
+                _uiState.update { it.copy(userBnplInfo = data) }
             }, {
             })
         }
@@ -47,8 +47,8 @@ class BnplSyncViewModel @Inject constructor(
     fun successfullyAssignmentShown() {
         viewModelScope.launch {
             // Built from the current state, so a call before the first snapshot copies appInfo
-            // from EMPTY.
-            val info = _uiState.value.appInfo.copy(assignmentShown = true)
+            // from DEFAULT.
+            val info = _uiState.value.appInfo.copy(isBnplSuccessfulAssignmentScreenShown = true)
             saveAppInfoUseCase(info)
         }
     }

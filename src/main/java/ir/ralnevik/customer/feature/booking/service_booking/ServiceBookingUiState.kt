@@ -1,9 +1,9 @@
 package ir.ralnevik.customer.feature.booking.service_booking
 
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 
 data class ServiceBookingUiState(
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
     val isMessageSuccessfullySend: Boolean,
     val message: String,
     val isLoading: Boolean,
@@ -15,7 +15,7 @@ data class ServiceBookingUiState(
      * Initial state: blank message, so sending is disabled, with no toast, error or navigation
      * pending.
      */
-    val Empty = ServiceBookingUiState(
+    val EMPTY = ServiceBookingUiState(
       toastMessage = null,
       isMessageSuccessfullySend = false,
       message = "",

@@ -61,7 +61,7 @@ class ServiceBookingViewModel @Inject constructor(
                     _uiState.update { state ->
                         state.copy(
                             toastMessage = ToastMessage.ResMessage(ir.ralnevik.customer.shared.resources.R.string.your_request_successfully_registered),
-                            isSuccess = true,
+                            isMessageSuccessfullySend = true,
                             message = "",
                             isLoading = false,
                             throwable = null,

@@ -1,11 +1,12 @@
 package ir.ralnevik.customer.feature.main.autoservice_finder
 
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.designsystem.model.PlateType
 import ir.ralnevik.model.Address
 import ir.ralnevik.model.AutoService
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.Category
+import ir.ralnevik.model.FormattedBasketItem
 import ir.ralnevik.model.RalnevikProductRecommendations
 
 /**
@@ -13,7 +14,7 @@ import ir.ralnevik.model.RalnevikProductRecommendations
  * explicitly.
  */
 data class AutoServiceFinderUiState(
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
     val screen: Screen,
     val myAutoServices:  List<AutoService>,
     val autoServicesFound: List<AutoService>,
@@ -46,7 +47,7 @@ data class AutoServiceFinderUiState(
     val isAllDataFetched: Boolean,
     val loadMoreLoading: Boolean,
     val loadMoreThrowable: Throwable? = null,
-    val formattedBasketItems: List<String>,
+    val formattedBasketItems: List<FormattedBasketItem>,
     val recommendations: RalnevikProductRecommendations?,
     val isShowCarSelectionBottomSheet: Boolean,
     val isLoadingOnEditingPlate: Boolean,
@@ -55,7 +56,11 @@ data class AutoServiceFinderUiState(
     val plateType: PlateType,
     val cars: List<Car>,
     val selectedCar: Car?,
-    val isNavigateToRecommendations: Boolean
+    val isNavigateToRecommendations: Boolean,
+    val filter: AutoServiceFilter = AutoServiceFilter(),
+    val searchedCategories: List<Category> = emptyList(),
+    val recentSearch: List<RecentSearch> = emptyList(),
+    val searchedAutoServices: List<AutoService> = emptyList(),
 ) {
     companion object {
         val EMPTY = AutoServiceFinderUiState(
@@ -97,10 +102,16 @@ data class AutoServiceFinderUiState(
             isLoadingOnEditingPlate = false,
             isShowPlateBottomSheet = false,
             plate = "",
-            plateType = PlateType.InitialState("") ?: PlateType.CAR_STANDARD,
+            plateType = PlateType.fromPlate("") ?: PlateType.CAR_STANDARD,
             cars = emptyList(),
             selectedCar = null,
             isNavigateToRecommendations = false
         )
     }
 }
+
+/** The "open at the moment" chip of the filter row. */
+data class AutoServiceFilter(val openAtTheMoment: Boolean = false)
+
+/** One query the user searched for, listed under recent searches in the search sheet. */
+data class RecentSearch(val query: String)

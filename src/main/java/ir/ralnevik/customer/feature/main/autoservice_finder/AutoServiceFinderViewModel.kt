@@ -2,6 +2,7 @@ package ir.ralnevik.customer.feature.main.autoservice_finder
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.ralnevik.customer.core.domain.usecase.EditCarUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetCarBasketUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetCarsUseCase
@@ -15,17 +16,24 @@ import ir.ralnevik.customer.core.domain.usecase.SetUserAddressUseCase
 import ir.ralnevik.customer.core.domain.usecase.UpdateBasketProductUseCase
 import ir.ralnevik.customer.core.domain.usecase.UpdateUserAddressUseCase
 import ir.ralnevik.customer.core.domain.usecase.bnpl.BnplRegistrationUseCase2
+import ir.ralnevik.customer.feature.ui.ToastMessage
+import ir.ralnevik.model.Address
 import ir.ralnevik.model.AutoService
 import ir.ralnevik.model.BasketItem
 import ir.ralnevik.model.Category
+import ir.ralnevik.util.handleResponse
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class AutoServiceFinderViewModel(
+@HiltViewModel
+class AutoServiceFinderViewModel @Inject constructor(
     private val getInfoUseCase: GetCarsUseCase,
     private val getCarBasketUseCase: EditCarUseCase,
     private val productRecommendationsUseCase: GetUserAutoServicesUseCase,
@@ -43,6 +51,7 @@ class AutoServiceFinderViewModel(
 
     private val mutableState = MutableStateFlow(AutoServiceFinderUiState.EMPTY)
     val state = mutableState.asStateFlow()
+    val uiState = state
 
     private var page = 1
     private val searchQuery = MutableStateFlow("")
@@ -54,8 +63,10 @@ class AutoServiceFinderViewModel(
             // the latest query's categories reach state. The StateFlow's initial empty string
             // triggers one lookup at start, and submitting the same text twice is not re-emitted.
             searchQuery.collectLatest { query ->
-                val categories = carsUseCase(query)
-                mutableState.update { it.copy(searchedCategories = categories) }
+                carsUseCase(query).handleResponse(
+                    onSuccess = { categories -> mutableState.update { it.copy(searchedCategories = categories) } },
+                    onError = { e -> mutableState.update { it.copy(toastMessage = ToastMessage.NormalMessage(e.message)) } }
+                )
             }
         }
     }
@@ -65,8 +76,10 @@ class AutoServiceFinderViewModel(
         mutableState.value.selectedCar?.let { car ->
             val carId = car.carId
             viewModelScope.launch {
-                val basketItems = ralnevikRecommendationsUseCase(carId, shopId)
-                mutableState.update { it.copy(formattedBasketItems = basketItems) }
+                ralnevikRecommendationsUseCase(carId).handleResponse(
+                    onSuccess = { basketItems -> mutableState.update { it.copy(formattedBasketItems = basketItems) } },
+                    onError = {}
+                )
             }
         }
 
@@ -76,12 +89,18 @@ class AutoServiceFinderViewModel(
         // The cars and the BNPL registration load in separate coroutines that may finish in either
         // order, and each one writes only its own field.
         viewModelScope.launch {
-            val cars = getInfoUseCase()
-            mutableState.update { it.copy(cars = cars) }
+            getInfoUseCase().handleResponse(
+                onSuccess = { cars -> mutableState.update { it.copy(cars = cars, selectedCar = it.selectedCar ?: cars.firstOrNull()) } },
+                onError = {}
+            )
         }
         viewModelScope.launch {
-            val bnplRegistration = bnplUseCase()
-            mutableState.update { it.copy(bnplRegistration = bnplRegistration) }
+            bnplUseCase().handleResponse(
+                onSuccess = { status ->
+                    mutableState.update { it.copy(isBnplRegistered = status.isRegistered, isBnplNominated = status.isNominated) }
+                },
+                onError = {}
+            )
         }
     }
 
@@ -90,8 +109,10 @@ class AutoServiceFinderViewModel(
         mutableState.value.selectedCar?.let { car ->
             val carId = car.carId
             viewModelScope.launch {
-                val products = autoServiceCategoriesUseCase(carId)
-                mutableState.update { it.copy(recommendedProducts = products) }
+                autoServiceCategoriesUseCase(carId, null).handleResponse(
+                    onSuccess = { products -> mutableState.update { it.copy(recommendations = products) } },
+                    onError = {}
+                )
             }
         }
     }
@@ -121,26 +142,49 @@ class AutoServiceFinderViewModel(
         mutableState.update {
             it.copy(
                 isLoading = !loadMore,
-                isSearchLoading = loadMore
+                loadMoreLoading = loadMore,
+                loadMoreThrowable = null
             )
         }
 
         // This is either true or null and never false, so when online shops are off no BNPL value
         // is passed.
-        val isBNPL = if (mutableState.value.isShowOnlineShops) true else null
+        val isBNPL = if (mutableState.value.isShowBNPLs) true else null
+        val isVerified = if (mutableState.value.isShowVerified) true else null
 
         viewModelScope.launch {
-            val autoServices = searchAutoServicesUseCase(categoryId, isBNPL, location, page)
-            mutableState.update {
-                it.copy(
-                    autoServicesFound = it.autoServicesFound + autoServices,
-                    isLoading = false,
-                    isSearchLoading = false
-                )
-            }
-            // The page advances only after the response is appended, so a call made before that
-            // sends the same page number again.
-            page++
+            searchAutoServicesUseCase(
+                lat = location.lat,
+                lng = location.lng,
+                page = page,
+                typeIds = categoryId?.toString() ?: "",
+                hasBNPL = isBNPL,
+                isVerified = isVerified
+            ).handleResponse(
+                onSuccess = { autoServices ->
+                    mutableState.update {
+                        it.copy(
+                            autoServicesFound = it.autoServicesFound + autoServices,
+                            isAllDataFetched = autoServices.isEmpty(),
+                            isLoading = false,
+                            loadMoreLoading = false
+                        )
+                    }
+                    // The page advances only after the response is appended, so a call made before that
+                    // sends the same page number again.
+                    page++
+                },
+                onError = { e ->
+                    mutableState.update {
+                        it.copy(
+                            toastMessage = ToastMessage.NormalMessage(e.message),
+                            loadMoreThrowable = if (loadMore) e else null,
+                            isLoading = false,
+                            loadMoreLoading = false
+                        )
+                    }
+                }
+            )
         }
     }
 
@@ -155,7 +199,7 @@ class AutoServiceFinderViewModel(
     fun resetFilters(){
         mutableState.update {
             it.copy(
-                isFilterApplied = false
+                filter = AutoServiceFilter()
             )
         }
     }
@@ -163,7 +207,7 @@ class AutoServiceFinderViewModel(
     fun resetSortOrder(){
         mutableState.update {
             it.copy(
-                isSortOrderApplied = false
+                sortOrderBy = SortOrderBy.NONE
             )
         }
     }
@@ -171,7 +215,7 @@ class AutoServiceFinderViewModel(
     fun resetSelectedService(){
         mutableState.update {
             it.copy(
-                selectedService = null
+                selectedAutoService = null
             )
         }
     }
@@ -183,7 +227,7 @@ class AutoServiceFinderViewModel(
     fun findBasketItemByProductId(productId: Int): BasketItem? {
         return mutableState.value.formattedBasketItems
             .flatMap { it.serviceTypes }
-            .flatMap { it.products }
+            .flatMap { it.basketItems }
             .find { it.product.id == productId }
     }
 
@@ -264,4 +308,239 @@ class AutoServiceFinderViewModel(
             category.copy(products = newProducts, children = newChildren)
         }
     }
+
+    /**
+     * Loads the user's auto services, addresses and categories together, then searches around the
+     * first address from page 1.
+     */
+    fun getInfo() {
+        mutableState.update { it.copy(isLoading = true, isAddressLoading = true) }
+        loadInitialData()
+        viewModelScope.launch {
+            combine(
+                productRecommendationsUseCase(hasBNPL = if (mutableState.value.isShowBNPLs) true else null),
+                autoServicesUseCase(),
+                addressUseCase()
+            ) { autoServices, addresses, categories ->
+                mutableState.update {
+                    it.copy(
+                        myAutoServices = autoServices,
+                        address = addresses.firstOrNull(),
+                        categories = categories,
+                        isLoading = false,
+                        isAddressLoading = false
+                    )
+                }
+                clearAutoServices()
+                searchAutoServices()
+            }.catch { e ->
+                mutableState.update {
+                    it.copy(
+                        toastMessage = ToastMessage.NormalMessage(e.message),
+                        isLoading = false,
+                        isAddressLoading = false
+                    )
+                }
+            }.collect {}
+        }
+    }
+
+    fun getAddress() {
+        mutableState.update { it.copy(isAddressLoading = true) }
+        viewModelScope.launch {
+            autoServicesUseCase().handleResponse(
+                onSuccess = { addresses ->
+                    mutableState.update { it.copy(address = addresses.firstOrNull(), isAddressLoading = false) }
+                },
+                onError = { e ->
+                    mutableState.update {
+                        it.copy(toastMessage = ToastMessage.NormalMessage(e.message), isAddressLoading = false)
+                    }
+                }
+            )
+        }
+    }
+
+    fun setNewAddress(address: Address) {
+        mutableState.update { it.copy(isAddressLoading = true, isShowCitySelectionBottomSheet = false) }
+        viewModelScope.launch {
+            bnplRegistrationUseCase(address).handleResponse(
+                onSuccess = { getInfo() },
+                onError = { e ->
+                    mutableState.update {
+                        it.copy(toastMessage = ToastMessage.NormalMessage(e.message), isAddressLoading = false)
+                    }
+                }
+            )
+        }
+    }
+
+    fun updateAddress(address: Address) {
+        val addressId = mutableState.value.address?.id ?: address.id ?: return setNewAddress(address)
+        mutableState.update { it.copy(isAddressLoading = true, isShowCitySelectionBottomSheet = false) }
+        viewModelScope.launch {
+            categoriesUseCase(addressId, address).handleResponse(
+                onSuccess = { getInfo() },
+                onError = { e ->
+                    mutableState.update {
+                        it.copy(toastMessage = ToastMessage.NormalMessage(e.message), isAddressLoading = false)
+                    }
+                }
+            )
+        }
+    }
+
+    fun resetPage() {
+        page = 1
+    }
+
+    /** The next page is asked for only while no page is loading and the last one was not empty. */
+    fun loadMore() {
+        val current = mutableState.value
+        if (current.isLoading || current.loadMoreLoading || current.isAllDataFetched) return
+        if (current.autoServicesFound.isEmpty()) return
+        searchAutoServices()
+    }
+
+    fun consumeToastMessage() {
+        mutableState.update { it.copy(toastMessage = null) }
+    }
+
+    fun setShowingBNPLs(isShowing: Boolean) {
+        mutableState.update { it.copy(isShowBNPLs = isShowing) }
+    }
+
+    fun updateSelectedCategory(category: Category?) {
+        mutableState.update { it.copy(selectedCategory = category, selectedSubCategory = null) }
+        clearAutoServices()
+        searchAutoServices()
+    }
+
+    fun updateSelectedSubCategory(category: Category?) {
+        mutableState.update { it.copy(selectedSubCategory = category) }
+        clearAutoServices()
+        searchAutoServices()
+    }
+
+    fun selectCategory(category: Category) = updateSelectedCategory(category)
+
+    fun selectSubCategory(category: Category) = selectChildCategory(category)
+
+    fun updateSearchQuery(text: String) = submitSearchQuery(text)
+
+    /**
+     * Typing in the search sheet looks the text up in the categories and lists the loaded auto
+     * services whose name holds it.
+     */
+    fun searchQueryChange(text: String) {
+        submitSearchQuery(text)
+        val found = if (text.isBlank()) emptyList() else
+            (mutableState.value.myAutoServices + mutableState.value.autoServicesFound)
+                .distinctBy { it.autoServiceId }
+                .filter { it.name.contains(text.trim(), ignoreCase = true) }
+        mutableState.update { it.copy(searchedAutoServices = found) }
+    }
+
+    fun clearSearchIcon() = searchQueryChange("")
+
+    fun deleteRecentSearch(recentSearch: RecentSearch) {
+        mutableState.update { it.copy(recentSearch = it.recentSearch - recentSearch) }
+    }
+
+    fun deleteAllRecentSearchList() {
+        mutableState.update { it.copy(recentSearch = emptyList()) }
+    }
+
+    fun showSearchBottomSheet() {
+        mutableState.update { it.copy(isShowSearchBottomSheet = true) }
+    }
+
+    /** A non-blank query is kept at the top of the recent searches when the sheet closes. */
+    fun dismissSearchBottomSheet() {
+        val query = mutableState.value.searchQuery.trim()
+        mutableState.update {
+            it.copy(
+                isShowSearchBottomSheet = false,
+                recentSearch = if (query.isBlank()) it.recentSearch
+                else listOf(RecentSearch(query)) + (it.recentSearch - RecentSearch(query))
+            )
+        }
+    }
+
+    fun showFilterBottomSheet() {
+        mutableState.update { it.copy(isShowFiltersBottomSheet = true) }
+    }
+
+    fun dismissFilterBottomSheet() {
+        mutableState.update { it.copy(isShowFiltersBottomSheet = false) }
+    }
+
+    fun showSortBottomSheet() {
+        mutableState.update { it.copy(isShowSortBottomSheet = true) }
+    }
+
+    fun dismissSortBottomSheet() {
+        mutableState.update { it.copy(isShowSortBottomSheet = false) }
+    }
+
+    fun showCitySelectionBottomSheet() {
+        mutableState.update { it.copy(isShowCitySelectionBottomSheet = true) }
+    }
+
+    fun dismissCitySelectionBottomSheet() {
+        mutableState.update { it.copy(isShowCitySelectionBottomSheet = false) }
+    }
+
+    fun updateSortOrderBy(sortOrderBy: SortOrderBy) = setSortOrder(sortOrderBy)
+
+    fun sortByNearestClick() {
+        updateSortOrderBy(SortOrderBy.NEAREST)
+        dismissSortBottomSheet()
+        getInfo()
+    }
+
+    fun sortByHighRatedClick() {
+        updateSortOrderBy(SortOrderBy.HIGH_RATED)
+        dismissSortBottomSheet()
+        getInfo()
+    }
+
+    fun sortByHighCustomerClick() {
+        updateSortOrderBy(SortOrderBy.HIGH_CUSTOMER)
+        dismissSortBottomSheet()
+        getInfo()
+    }
+
+    fun toggleOpenAtTheMoment() {
+        mutableState.update { it.copy(filter = it.filter.copy(openAtTheMoment = !it.filter.openAtTheMoment)) }
+    }
+
+    fun bnplCheckedChange(isChecked: Boolean) {
+        setShowingBNPLs(isChecked)
+        clearAutoServices()
+        searchAutoServices()
+    }
+
+    fun verifiedCheckedChange(isChecked: Boolean) {
+        mutableState.update { it.copy(isShowVerified = isChecked) }
+        clearAutoServices()
+        searchAutoServices()
+    }
+
+    fun showAllMyAutoServices() {
+        mutableState.update { it.copy(screen = Screen.MY_AUTOSERVICES) }
+    }
+
+    fun back() {
+        mutableState.update { it.copy(screen = Screen.MAIN) }
+    }
+
+    /** Opens the message sheet for the auto service. */
+    fun sendMessage(autoService: AutoService) = selectAutoService(autoService)
+
+    fun updateSelectedAutoService(autoService: AutoService?) {
+        mutableState.update { it.copy(selectedAutoService = autoService, messageText = "") }
+    }
+
+    fun updateMessageText(text: String) = setSearchText(text)
 }

@@ -2,6 +2,12 @@ package ir.ralnevik.customer.feature.main.autoservice_finder;
 
 import dagger.internal.Factory;
 
+import ir.ralnevik.customer.core.domain.usecase.GetCarsUseCase;
+
+import ir.ralnevik.customer.core.domain.usecase.EditCarUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetRalnevikProductRecommendationsUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetCarBasketUseCase;
+import ir.ralnevik.customer.core.domain.usecase.UpdateBasketProductUseCase;
 import ir.ralnevik.customer.core.domain.usecase.GetSupplierCategoriesUseCase;
 import ir.ralnevik.customer.core.domain.usecase.GetUserAddressesUseCase;
 import ir.ralnevik.customer.core.domain.usecase.GetUserAutoServicesUseCase;
@@ -14,14 +20,14 @@ import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplRegistrationStatusUs
 import javax.inject.Provider;
 
 /**
- * Builds AutoServiceFinderViewModel from eight use-case providers. It holds no view model itself,
- * so every get() returns a fresh instance.
+ * Builds AutoServiceFinderViewModel from its thirteen use-case providers, in the order of the view
+ * model's constructor. It holds no view model itself, so every get() returns a fresh instance.
  */
 public final class AutoServiceFinderViewModel_Factory implements Factory<AutoServiceFinderViewModel> {
-  /**
-   * Providers are kept rather than their values, so each dependency is resolved only when get()
-   * runs, under whatever scope its own binding has.
-   */
+  private final Provider<GetCarsUseCase> getCarsUseCaseProvider;
+
+  private final Provider<EditCarUseCase> editCarUseCaseProvider;
+
   private final Provider<GetUserAutoServicesUseCase> getUserAutoServicesUseCaseProvider;
 
   private final Provider<SearchAutoServicesUseCase> searchAutoServicesUseCaseProvider;
@@ -36,9 +42,16 @@ public final class AutoServiceFinderViewModel_Factory implements Factory<AutoSer
 
   private final Provider<SearchInCategoriesUseCase> searchInCategoriesUseCaseProvider;
 
+  private final Provider<GetRalnevikProductRecommendationsUseCase> getRalnevikProductRecommendationsUseCaseProvider;
+
   private final Provider<GetBnplRegistrationStatusUseCase> getBnplRegistrationStatusUseCaseProvider;
 
-  public AutoServiceFinderViewModel_Factory(
+  private final Provider<GetCarBasketUseCase> getCarBasketUseCaseProvider;
+
+  private final Provider<UpdateBasketProductUseCase> updateBasketProductUseCaseProvider;
+
+  public AutoServiceFinderViewModel_Factory(Provider<GetCarsUseCase> getCarsUseCaseProvider,
+      Provider<EditCarUseCase> editCarUseCaseProvider,
       Provider<GetUserAutoServicesUseCase> getUserAutoServicesUseCaseProvider,
       Provider<SearchAutoServicesUseCase> searchAutoServicesUseCaseProvider,
       Provider<GetUserAddressesUseCase> getUserAddressesUseCaseProvider,
@@ -46,7 +59,12 @@ public final class AutoServiceFinderViewModel_Factory implements Factory<AutoSer
       Provider<UpdateUserAddressUseCase> updateUserAddressUseCaseProvider,
       Provider<GetSupplierCategoriesUseCase> getSupplierCategoriesUseCaseProvider,
       Provider<SearchInCategoriesUseCase> searchInCategoriesUseCaseProvider,
-      Provider<GetBnplRegistrationStatusUseCase> getBnplRegistrationStatusUseCaseProvider) {
+      Provider<GetRalnevikProductRecommendationsUseCase> getRalnevikProductRecommendationsUseCaseProvider,
+      Provider<GetBnplRegistrationStatusUseCase> getBnplRegistrationStatusUseCaseProvider,
+      Provider<GetCarBasketUseCase> getCarBasketUseCaseProvider,
+      Provider<UpdateBasketProductUseCase> updateBasketProductUseCaseProvider) {
+    this.getCarsUseCaseProvider = getCarsUseCaseProvider;
+    this.editCarUseCaseProvider = editCarUseCaseProvider;
     this.getUserAutoServicesUseCaseProvider = getUserAutoServicesUseCaseProvider;
     this.searchAutoServicesUseCaseProvider = searchAutoServicesUseCaseProvider;
     this.getUserAddressesUseCaseProvider = getUserAddressesUseCaseProvider;
@@ -54,22 +72,19 @@ public final class AutoServiceFinderViewModel_Factory implements Factory<AutoSer
     this.updateUserAddressUseCaseProvider = updateUserAddressUseCaseProvider;
     this.getSupplierCategoriesUseCaseProvider = getSupplierCategoriesUseCaseProvider;
     this.searchInCategoriesUseCaseProvider = searchInCategoriesUseCaseProvider;
+    this.getRalnevikProductRecommendationsUseCaseProvider = getRalnevikProductRecommendationsUseCaseProvider;
     this.getBnplRegistrationStatusUseCaseProvider = getBnplRegistrationStatusUseCaseProvider;
+    this.getCarBasketUseCaseProvider = getCarBasketUseCaseProvider;
+    this.updateBasketProductUseCaseProvider = updateBasketProductUseCaseProvider;
   }
 
-  /**
-   * Calls every provider once per invocation, in constructor parameter order. A provider that
-   * throws stops construction before the view model exists.
-   */
   @Override
   public AutoServiceFinderViewModel get() {
-    return newInstance(getUserAutoServicesUseCaseProvider.get(), searchAutoServicesUseCaseProvider.get(), getUserAddressesUseCaseProvider.get(), setUserAddressUseCaseProvider.get(), updateUserAddressUseCaseProvider.get(), getSupplierCategoriesUseCaseProvider.get(), searchInCategoriesUseCaseProvider.get(), getBnplRegistrationStatusUseCaseProvider.get());
+    return newInstance(getCarsUseCaseProvider.get(), editCarUseCaseProvider.get(), getUserAutoServicesUseCaseProvider.get(), searchAutoServicesUseCaseProvider.get(), getUserAddressesUseCaseProvider.get(), setUserAddressUseCaseProvider.get(), updateUserAddressUseCaseProvider.get(), getSupplierCategoriesUseCaseProvider.get(), searchInCategoriesUseCaseProvider.get(), getRalnevikProductRecommendationsUseCaseProvider.get(), getBnplRegistrationStatusUseCaseProvider.get(), getCarBasketUseCaseProvider.get(), updateBasketProductUseCaseProvider.get());
   }
 
-  /**
-   * Static equivalent of the constructor, taking the providers in the same order.
-   */
-  public static AutoServiceFinderViewModel_Factory create(
+  public static AutoServiceFinderViewModel_Factory create(Provider<GetCarsUseCase> getCarsUseCaseProvider,
+      Provider<EditCarUseCase> editCarUseCaseProvider,
       Provider<GetUserAutoServicesUseCase> getUserAutoServicesUseCaseProvider,
       Provider<SearchAutoServicesUseCase> searchAutoServicesUseCaseProvider,
       Provider<GetUserAddressesUseCase> getUserAddressesUseCaseProvider,
@@ -77,19 +92,26 @@ public final class AutoServiceFinderViewModel_Factory implements Factory<AutoSer
       Provider<UpdateUserAddressUseCase> updateUserAddressUseCaseProvider,
       Provider<GetSupplierCategoriesUseCase> getSupplierCategoriesUseCaseProvider,
       Provider<SearchInCategoriesUseCase> searchInCategoriesUseCaseProvider,
-      Provider<GetBnplRegistrationStatusUseCase> getBnplRegistrationStatusUseCaseProvider) {
-    return new AutoServiceFinderViewModel_Factory(getUserAutoServicesUseCaseProvider, searchAutoServicesUseCaseProvider, getUserAddressesUseCaseProvider, setUserAddressUseCaseProvider, updateUserAddressUseCaseProvider, getSupplierCategoriesUseCaseProvider, searchInCategoriesUseCaseProvider, getBnplRegistrationStatusUseCaseProvider);
+      Provider<GetRalnevikProductRecommendationsUseCase> getRalnevikProductRecommendationsUseCaseProvider,
+      Provider<GetBnplRegistrationStatusUseCase> getBnplRegistrationStatusUseCaseProvider,
+      Provider<GetCarBasketUseCase> getCarBasketUseCaseProvider,
+      Provider<UpdateBasketProductUseCase> updateBasketProductUseCaseProvider) {
+    return new AutoServiceFinderViewModel_Factory(getCarsUseCaseProvider, editCarUseCaseProvider, getUserAutoServicesUseCaseProvider, searchAutoServicesUseCaseProvider, getUserAddressesUseCaseProvider, setUserAddressUseCaseProvider, updateUserAddressUseCaseProvider, getSupplierCategoriesUseCaseProvider, searchInCategoriesUseCaseProvider, getRalnevikProductRecommendationsUseCaseProvider, getBnplRegistrationStatusUseCaseProvider, getCarBasketUseCaseProvider, updateBasketProductUseCaseProvider);
   }
 
-  /**
-   * Builds the view model straight from ready instances, bypassing providers. Arguments are
-   * positional, but all eight types differ, so a swapped pair fails to compile instead of passing
-   * the wrong use case.
-   */
-  public static AutoServiceFinderViewModel newInstance(GetUserAutoServicesUseCase guasuc,
-      SearchAutoServicesUseCase sasuc, GetUserAddressesUseCase guauc, SetUserAddressUseCase suauc,
-      UpdateUserAddressUseCase uuauc, GetSupplierCategoriesUseCase gscuc,
-      SearchInCategoriesUseCase sicuc, GetBnplRegistrationStatusUseCase gbrsuc) {
-    return new AutoServiceFinderViewModel(guasuc, sasuc, guauc, suauc, uuauc, gscuc, sicuc, gbrsuc);
+  public static AutoServiceFinderViewModel newInstance(GetCarsUseCase getCarsUseCase,
+      EditCarUseCase editCarUseCase,
+      GetUserAutoServicesUseCase getUserAutoServicesUseCase,
+      SearchAutoServicesUseCase searchAutoServicesUseCase,
+      GetUserAddressesUseCase getUserAddressesUseCase,
+      SetUserAddressUseCase setUserAddressUseCase,
+      UpdateUserAddressUseCase updateUserAddressUseCase,
+      GetSupplierCategoriesUseCase getSupplierCategoriesUseCase,
+      SearchInCategoriesUseCase searchInCategoriesUseCase,
+      GetRalnevikProductRecommendationsUseCase getRalnevikProductRecommendationsUseCase,
+      GetBnplRegistrationStatusUseCase getBnplRegistrationStatusUseCase,
+      GetCarBasketUseCase getCarBasketUseCase,
+      UpdateBasketProductUseCase updateBasketProductUseCase) {
+    return new AutoServiceFinderViewModel(getCarsUseCase, editCarUseCase, getUserAutoServicesUseCase, searchAutoServicesUseCase, getUserAddressesUseCase, setUserAddressUseCase, updateUserAddressUseCase, getSupplierCategoriesUseCase, searchInCategoriesUseCase, getRalnevikProductRecommendationsUseCase, getBnplRegistrationStatusUseCase, getCarBasketUseCase, updateBasketProductUseCase);
   }
 }

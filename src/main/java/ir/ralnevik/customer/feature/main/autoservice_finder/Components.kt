@@ -440,7 +440,7 @@ private fun AutoServiceFinder(
                         MyAutoServiceCard(
                             autoService = service,
                             fraction = 0.85f,
-                            navigateToAutoServiceProfile = { navigateToAutoServiceProfile(service.id) },
+                            navigateToAutoServiceProfile = { navigateToAutoServiceProfile(service.autoServiceId) },
                             onDirectionClick = { latLng ->
                                 context.startActivity(
                                     Intent(
@@ -475,7 +475,7 @@ private fun AutoServiceFinder(
             items(uiState.autoServicesFound) { service ->
                 MyAutoServiceCard(
                     autoService = service,
-                    navigateToAutoServiceProfile = { navigateToAutoServiceProfile(service.id) },
+                    navigateToAutoServiceProfile = { navigateToAutoServiceProfile(service.autoServiceId) },
                     onDirectionClick = { latLng ->
                         context.startActivity(
                             Intent(
@@ -870,10 +870,10 @@ fun MyAutoServicesScreen(
         ) {
             // Keying items by id keeps each card's state when the list changes. Ids must be
             // unique, because Compose rejects a key that is used twice in one lazy list.
-            items(uiState.myAutoServices, key = { it.id }) { service ->
+            items(uiState.myAutoServices, key = { it.autoServiceId }) { service ->
                 MyAutoServiceCard(
                     autoService = service,
-                    navigateToAutoServiceProfile = { navigateToAutoServiceProfile(service.id) },
+                    navigateToAutoServiceProfile = { navigateToAutoServiceProfile(service.autoServiceId) },
                     onDirectionClick = { latLng ->
                         context.startActivity(
                             Intent(

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -37,6 +38,8 @@ import ir.ralnevik.customer.feature.ui.SendingMessageBottomSheet
 import ir.ralnevik.customer.feature.ui.localAnalyticsHelper
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
+import ir.ralnevik.util.dialPhone
+import ir.ralnevik.util.openInMaps
 import ir.ralnevik.util.sendSMSTo
 
 @Composable
@@ -48,9 +51,9 @@ fun BottomSheetsCenter(
     val analytics = localAnalyticsHelper.current
     if (uiState.isShowCitySelectionBottomSheet) {
         CitySelectionBottomSheet(
-            selectedAddress = uiState.address,
-            onCancel = { viewModel.dismissCitySelectionBottomSheet() },
-            onAddressUpdated = {
+            currentAddress = uiState.address,
+            onDismiss = { viewModel.dismissCitySelectionBottomSheet() },
+            onAddressSelected = {
                 if (uiState.address == null) {
                     viewModel.setNewAddress(it)
                 } else {
@@ -80,7 +83,7 @@ fun BottomSheetsCenter(
                     supplier.phoneNumber?.let {
                         // The SMS is only sent when the selected service has a supplier with a
                         // non-null phone number. Otherwise the send action does nothing.
-                        sendSMSTo(phoneNumber = it, context = context, message = text)
+                        it.sendSMSTo(context = context, message = text)
                     }
                 }
             }
@@ -112,6 +115,7 @@ fun BottomSheetsCenter(
 
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SortBottomSheet(
     uiState: AutoServiceFinderUiState,
@@ -197,14 +201,15 @@ fun fetchText(sortOrderBy: SortOrderBy) = when (sortOrderBy) {
 }
 
 /**
- * The opt-in is needed for animateItemPlacement on the result cards.
+ * The search sheet: the query field, then results, recent searches or a placeholder.
  */
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun SearchBottomSheet(
     uiState: AutoServiceFinderUiState,
     viewModel: AutoServiceFinderViewModel
 ) {
+    val context = LocalContext.current
     AppModalBottomSheetLayout(
         onDismiss = {
             viewModel.dismissSearchBottomSheet()
@@ -232,7 +237,7 @@ fun SearchBottomSheet(
                 },
                 // The clear button is shown only while the query has text
                 trailingIcon = if (uiState.searchQuery.isNotBlank()) {
-                    {
+                    @Composable {
                         IconButton(
                             onClick = viewModel::clearSearchIcon
                         ) {
@@ -345,40 +350,12 @@ fun SearchBottomSheet(
                     }
                     else -> {
                         items(uiState.searchedAutoServices) { autoService ->
-                            AutoServiceCard(
-                                modifier = Modifier
-                                    .animateItemPlacement()
-                                    .padding(
-                                        vertical = 4.dp,
-                                    ),
-                                address = uiState.userPreferences.address?.place,
-                                isDrivingDirectionRequested = viewModel.isDrivingDirectionRequestedForAutoServiceId(
-                                    autoService.id
-                                ),
-                                isNavigationAppInstalled = viewModel.isNavigationAppInstalled,
+                            MyAutoServiceCard(
                                 autoService = autoService,
-                                onSendingMessageIconClicked = {
-                                    viewModel.sendingMessageIconOnClick(
-                                        autoService
-                                    )
-                                },
-                                onBookmarkButtonClick = {
-                                    viewModel.bookmarkButtonOnClick(
-                                        uiState.userPrincipal,
-                                        it
-                                    )
-                                },
-                                onCallingIconClicked = viewModel::callingIconOnClick,
-                                onNavigationClick = {
-                                    viewModel.openNavigationClick(autoService)
-                                },
-                                onDrivingDirectionLoadingStarted = {
-                                    viewModel.drivingDirectionLoadingStarted(autoService.id)
-                                },
-                                onDrivingDirectionRouteLineLoaded = {
-                                    viewModel.drivingDirectionRouteLineLoaded(autoService.id)
-                                },
-                                onAutoServiceCardClick = {}
+                                navigateToAutoServiceProfile = {},
+                                onDirectionClick = { latLng -> latLng.openInMaps(context) },
+                                onCallClick = { phoneNumber -> phoneNumber.dialPhone(context) },
+                                onSendMessageClick = { viewModel.sendMessage(it) },
                             )
                         }
                     }
@@ -389,6 +366,7 @@ fun SearchBottomSheet(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FiltersBottomSheet(
     uiState: AutoServiceFinderUiState,
@@ -447,5 +425,33 @@ fun FiltersBottomSheet(
 
         }
 
+    }
+}
+
+/** One recent search: tapping the text searches it again, the icon removes it. */
+@Composable
+fun RecentSearchItemRow(
+    recentSearch: RecentSearch,
+    onClickDelete: () -> Unit,
+    onClickSearchAgain: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClickSearchAgain() }
+            .padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = recentSearch.query,
+            style = MaterialTheme.typography.bodyMedium,
+            modifier = Modifier.weight(1f)
+        )
+        IconButton(onClick = onClickDelete) {
+            Icon(
+                painter = painterResource(id = R.drawable.clear_search_24dp),
+                contentDescription = null
+            )
+        }
     }
 }

@@ -25,6 +25,7 @@ fun NavController.navigateToMyRalnevik(navOptions: NavOptions? = null) =
  * building the graph decides where each leads.
  */
 fun NavGraphBuilder.myRalnevikScreen(
+    carId: Int? = null,
     navigateToContactUs: () -> Unit,
     navigateToProfile: () -> Unit,
     navigateToAddCar: () -> Unit,
@@ -43,6 +44,7 @@ fun NavGraphBuilder.myRalnevikScreen(
     // parameters.
     composable(route = myRalnevikNavigationRoute) {
         MyRalnevikRoute(
+            carId = carId,
             navigateToContactUs = navigateToContactUs,
             navigateToProfile = navigateToProfile,
             navigateToQuickFix = navigateToQuickFix,

@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.update
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -29,7 +30,7 @@ import ir.ralnevik.model.enums.VehicleType
 internal fun ColumnScope.PlateInputSheetContent(
     viewModel: MyRalnevikViewModel,
     carHealth: CarWithHealthServices,
-    uiState: MutableState<MyRalnevikUiState>,
+    uiState: MyRalnevikUiState,
 ) {
     Column(
         modifier = Modifier
@@ -38,8 +39,8 @@ internal fun ColumnScope.PlateInputSheetContent(
             .padding(bottom = 24.dp),
     ) {
         PlateInputField(
-            plate = uiState.value.plateInput,
-            onPlateChange = viewModel::updatePlateInput,
+            plate = uiState.plate,
+            onTextChanged = viewModel::updatePlate,
             // The plate layout follows the vehicle type of the preset car
             plateType = when (carHealth.car.presetCar.vehicleType) {
                 // If VehicleType gains a value, this when stops compiling until that value gets a
@@ -47,8 +48,8 @@ internal fun ColumnScope.PlateInputSheetContent(
                 VehicleType.MOTOR_CYCLE -> PlateType.MOTORCYCLE_STANDARD
                 VehicleType.LIGHT_CAR -> PlateType.CAR_STANDARD
             },
-            onFocusChange = {},
-            onClear = {},
+            onPlateTypeChanged = { plateType -> viewModel.uiState.update { it.copy(plateType = plateType) } },
+            onScanPlate = {},
         )
 
         Spacer(modifier = Modifier.height(64.dp))
@@ -57,8 +58,8 @@ internal fun ColumnScope.PlateInputSheetContent(
         // savePlate is only reached with a plate that passed validation.
         LoadingButton(
             modifier = Modifier.fillMaxWidth(),
-            enabled = uiState.value.plateValidator.isValidPlate(uiState.value.plateInput),
-            isLoading = uiState.value.isSavingPlate,
+            enabled = uiState.plateType.isValidPlate(uiState.plate),
+            loading = uiState.isLoadingOnEditingPlate,
             onClick = { viewModel.savePlate() },
         ) {
             Text(text = stringResource(R.string.save))
@@ -77,7 +78,7 @@ internal fun ColumnScope.CarOptionsMenuContent(
 ) {
     DropdownMenuItem(
         text = { Text(text = stringResource(R.string.edit_plate)) },
-        onClick = { viewModel.editCar(carHealth, uiState.value) },
+        onClick = { viewModel.showPlateBottomSheet() },
         leadingIcon = { Icon(imageVector = Icons.Outlined.Edit, contentDescription = null) },
     )
     DropdownMenuItem(

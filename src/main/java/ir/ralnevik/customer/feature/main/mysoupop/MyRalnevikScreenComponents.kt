@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
-import app.analytics.AnalyticsLogger
+import ir.ralnevik.firebase.analytics.AnalyticsInterface
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -60,13 +60,13 @@ import com.skydoves.balloon.compose.BalloonWindow
 import ir.ralnevik.customer.feature.main.R
 import ir.ralnevik.customer.feature.ui.DatePickerDialog
 import ir.ralnevik.customer.feature.ui.ErrorState
-import ir.ralnevik.customer.feature.ui.KmEditDialog
-import ir.ralnevik.customer.feature.ui.LocalAnalytics
+import ir.ralnevik.customer.feature.ui.UpdateKmDialog
+import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.customer.feature.ui.LocalNavigate
 import ir.ralnevik.customer.feature.ui.RecommendedProducts
-import ir.ralnevik.designsystem.components.ModalSheet
+import androidx.compose.material3.ModalBottomSheet
 import ir.ralnevik.designsystem.components.showBalloon
-import ir.ralnevik.designsystem.components.showDialogWithActions
+import androidx.compose.material3.AlertDialog
 import ir.ralnevik.designsystem.jettap.comp.rememberShowcaseState
 import ir.ralnevik.model.AutoService
 import ir.ralnevik.model.Car
@@ -105,7 +105,7 @@ fun MyRalnevikScreen(
     val screenState by viewModel.eventFlow.collectAsStateWithLifecycle()
     val navigate = LocalNavigate.current
     val selectedCar = screenState.selectedCar
-    val analytics: AnalyticsLogger = LocalAnalytics.current
+    val analytics: AnalyticsInterface = LocalAnalyticsHelper.current
     val focusRequester = remember { FocusRequester() }
     val context = LocalContext.current
 
@@ -149,8 +149,8 @@ fun MyRalnevikScreen(
     // This runs during composition, not in an effect. When neither the system grant nor the stored
     // setting allows notifications, the sheet flag is raised again on each pass. Otherwise the
     // check is reported as done.
-    if (!isNotificationPermissionGranted && !screenState.isNotificationEnabled) {
-        viewModel.uiState.update { it.copy(showAddCarSheet = true) }
+    if (!isNotificationPermissionGranted && !screenState.isShowNotificationBottomSheetOnce) {
+        viewModel.uiState.update { it.copy(isShowNotificationBottomSheet = true) }
     } else {
         viewModel.onNotificationPermissionChecked()
     }
@@ -162,8 +162,8 @@ fun MyRalnevikScreen(
 
     // Keyed on the error itself, so the same throwable is reported once, and each new error
     // restarts the effect.
-    LaunchedEffect(screenState.error) {
-        screenState.error?.let { throwable ->
+    LaunchedEffect(screenState.throwable) {
+        screenState.throwable?.let { throwable ->
             onFailureOccurred(throwable)
         }
     }
@@ -177,8 +177,8 @@ fun MyRalnevikScreen(
         }
     }
 
-    LaunchedEffect(screenState.showEditKmSheet) {
-        if (screenState.showEditKmSheet) {
+    LaunchedEffect(screenState.isShowAVGKmGamificationBottomSheet) {
+        if (screenState.isShowAVGKmGamificationBottomSheet) {
             focusRequester.requestFocus()
         }
     }
@@ -199,7 +199,7 @@ fun MyRalnevikScreen(
     // rateAutoService is checked again here so the button and content lambdas get a non-null
     // value.
     if (showRateAndReviewDialog && rateAutoService != null) {
-        showDialogWithActions(
+        AlertDialog(
             icon = {
                 Image(
                     painter = painterResource(id = R.drawable.ic_default_place_holder),
@@ -225,10 +225,11 @@ fun MyRalnevikScreen(
     }
 
     if (screenState.showUpdateKmDialog) {
-        showDialogWithActions(
+        AlertDialog(
+            onDismissRequest = { viewModel.dismissUpdateKmDialog() },
             title = { Text(stringResource(id = R.string.update_Km)) },
             confirmButton = {
-                TextButton(onClick = { viewModel.onUpdateKmConfirmed(screenState.currentKm) }) {
+                TextButton(onClick = { viewModel.onUpdateKmConfirmed(screenState.newCurrentKm) }) {
                     Text(stringResource(id = R.string.survey_button))
                 }
             },
@@ -246,31 +247,31 @@ fun MyRalnevikScreen(
         )
     }
 
-    if (screenState.showSuggestEditKmDialog) {
-        KmEditDialog(
-            screenState.currentKm,
+    if (screenState.isShowKmReminderDialog) {
+        UpdateKmDialog(
+            screenState.newCurrentKm,
             { viewModel.onKmEdited(it) },
             viewModel::dismissSuggestEditKmDialog
         )
     }
 
-    if (screenState.showPlateEditSheet) {
-        ModalSheet(
+    if (screenState.isShowPlateBottomSheet) {
+        ModalBottomSheet(
             onDismissRequest = {
                 viewModel.onPlateEditSheetDismissed(screenState.plateType)
             }
         ) {
-            PlateEditSheetContent(screenState = screenState, viewModel = viewModel)
+            PlateInputSheetContent(viewModel = viewModel, carHealth = selectedCar, uiState = screenState)
         }
     }
 
-    if (screenState.showDateCalender) {
+    if (screenState.isShowDateReminderDialog) {
         DatePickerDialog(
             screenState.plate,
             screenState.plateTypeMap[screenState.plateType],
             null,
             null,
-            screenState.shamsiDate,
+            screenState.dateOfChange,
             { date, plateType ->
                 viewModel.onShamsiDateSelected(date, plateType, screenState.plate)
             },
@@ -278,8 +279,8 @@ fun MyRalnevikScreen(
         )
     }
 
-    if (screenState.confirmationSheet) {
-        ModalSheet(
+    if (screenState.isShowWellDoneBottomSheet) {
+        ModalBottomSheet(
             onDismissRequest = { viewModel.closeConfirmationSheet() }
         ) {
             KmConfirmationContent(
@@ -299,8 +300,8 @@ fun MyRalnevikScreen(
         )
     }
 
-    if (screenState.showResetDialog) {
-        ModalSheet(
+    if (screenState.isShowDeleteHistoryDialog) {
+        ModalBottomSheet(
             onDismissRequest = { viewModel.dismissResetDialog() }
         ) {
             ResetServicesContent(
@@ -314,9 +315,10 @@ fun MyRalnevikScreen(
 
     // The pending-invoice sheet flag wins over showPendingInvoice, so only one of the two dialogs
     // is shown. The analytics event is logged on every recomposition while either one is visible.
-    if (screenState.showPendingInvoiceBottomSheet) {
-        analytics.logEvent("dialog_PendingInvoice")
-        showDialogWithActions(
+    if (screenState.isShowPendingBNPLInvoiceDialog) {
+        analytics.logCustomEvent("dialog_PendingInvoice")
+        AlertDialog(
+            onDismissRequest = { viewModel.dismissPendingInvoice() },
             icon = {
                 Image(painter = painterResource(id = R.drawable.ic_bill_white), contentDescription = null)
             },
@@ -333,9 +335,10 @@ fun MyRalnevikScreen(
             },
             text = { Text(stringResource(id = R.string.bnpl_installments)) }
         )
-    } else if (screenState.showPendingInvoice) {
-        analytics.logEvent("dialog_PendingInvoice")
-        showDialogWithActions(
+    } else if (screenState.isShowPendingShopInvoiceDialog) {
+        analytics.logCustomEvent("dialog_PendingInvoice")
+        AlertDialog(
+            onDismissRequest = { viewModel.dismissPendingInvoice() },
             icon = {
                 Image(painter = painterResource(id = R.drawable.ic_card_white), contentDescription = null)
             },
@@ -356,8 +359,8 @@ fun MyRalnevikScreen(
 
     // The notification sheet stays hidden while the intro is at ADD_SERVICE, even when
     // showAddCarSheet is set.
-    if (screenState.showAddCarSheet && screenState.introStep != IntroStep.ADD_SERVICE) {
-        ModalSheet(
+    if (screenState.isShowNotificationBottomSheet && screenState.introStep != IntroStep.ADD_SERVICE) {
+        ModalBottomSheet(
             onDismissRequest = { viewModel.dismissNotificationSheet() }
         ) {
             NotificationPermissionContent(
@@ -371,8 +374,7 @@ fun MyRalnevikScreen(
     }
 
     if (screenState.showQuantityDialog) {
-        ModalSheet(
-            sheetState = null,
+        ModalBottomSheet(
             onDismissRequest = { viewModel.dismissQuantitySheet() },
             containerColor = MaterialTheme.colorScheme.surface
         ) {
@@ -380,9 +382,8 @@ fun MyRalnevikScreen(
         }
     }
 
-    if (screenState.showEditKmSheet) {
-        ModalSheet(
-            sheetState = null,
+    if (screenState.isShowAVGKmGamificationBottomSheet) {
+        ModalBottomSheet(
             onDismissRequest = { viewModel.dismissEditKmSheet() },
             containerColor = MaterialTheme.colorScheme.surface
         ) {
@@ -395,7 +396,8 @@ fun MyRalnevikScreen(
     }
 
     if (screenState.showFeedbackDialog) {
-        showDialogWithActions(
+        AlertDialog(
+            onDismissRequest = {},
             icon = {
                 Image(painter = painterResource(id = R.drawable.ic_default_place_holder), contentDescription = null)
             },
@@ -411,8 +413,9 @@ fun MyRalnevikScreen(
 
     // The dialog stays visible until lastVersionDialogDisplayed equals "3.1.0". A null appInfo
     // counts as not yet displayed, so the notes show as soon as they load.
-    if (screenState.releaseNotes != null && screenState.appInfo?.lastVersionDialogDisplayed != "3.1.0") {
-        showDialogWithActions(
+    if (screenState.releaseInfo != null && screenState.appInfo?.lastVersionDialogDisplayed != "3.1.0") {
+        AlertDialog(
+            onDismissRequest = {},
             icon = {
                 Image(painter = painterResource(id = R.drawable.ic_default_place_holder), contentDescription = null)
             },
@@ -467,7 +470,7 @@ fun MyRalnevikScreen(
                 ) {
                     CircularProgressIndicator()
                 }
-            } else if (screenState.error == null) {
+            } else if (screenState.throwable == null) {
                 if (screenState.cars.isEmpty()) {
                     val appInfo = screenState.appInfo
                     // The flag is true only when appInfo has loaded and its onboarding add-car
@@ -576,7 +579,7 @@ fun SkipIntroDialog(
  */
 @Composable
 fun HomeContent(
-    analytics: AnalyticsLogger,
+    analytics: AnalyticsInterface,
     screenState: CarWithHealthServices,
     uiState: MyRalnevikUiState,
     viewModel: MyRalnevikViewModel,
@@ -649,7 +652,7 @@ fun HomeContent(
         pagerState
     )
     // While the selected car is submitted, a spinner replaces every section below the pager.
-    if (uiState.selectedCar.isSubmitted) {
+    if (uiState.selectedCar.isLoading) {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
@@ -677,14 +680,14 @@ fun HomeContent(
                     BannerCard(analytics = analytics, banner = banner, context = context)
                 }
             }
-            uiState.selectedCar.recommendation?.let { recommendation ->
+            uiState.selectedCar.recommendations?.let { recommendation ->
                 Spacer(modifier = Modifier.height(16.dp))
                 RecommendedProducts(
                     true,
                     PaddingValues(horizontal = horizontalPadding),
                     uiState.selectedCar.car,
                     recommendation,
-                    uiState.selectedCar.basket,
+                    uiState.selectedCar.basketItems,
                     { },
                     { viewModel.onCheckout(it) },
                     { product -> viewModel.handleFavoriteToggle(product) },
@@ -706,10 +709,9 @@ fun HomeContent(
                     reminderBalloon?.showAlignTop()
                 }
             }
-            showBalloon(
-                Modifier
-                    .fillMaxWidth()
-                    .padding(vertical = 8.dp),
+            Modifier
+                .fillMaxWidth()
+                .padding(vertical = 8.dp).showBalloon(
                 stringResource(id = R.string.dialog_reminder_title),
                 1,
                 stringResource(id = R.string.dialog_reminder_body),
@@ -718,7 +720,7 @@ fun HomeContent(
                 { },
                 { reminderBalloon = it },
                 0f
-            ) {
+            ) { _ ->
                 ServicesHealthList(
                     carWithHealthServices = screenState,
                     horizontalPadding = horizontalPadding,

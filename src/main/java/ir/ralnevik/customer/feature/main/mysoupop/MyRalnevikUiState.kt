@@ -1,10 +1,11 @@
 package ir.ralnevik.customer.feature.main.mysoupop
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.designsystem.model.PlateType
 import ir.ralnevik.model.AppInfo
 import ir.ralnevik.model.Banner
+import ir.ralnevik.model.Order
 import ir.ralnevik.model.RateAndReviewRequired
 import ir.ralnevik.model.ReleaseInfo
 import ir.ralnevik.model.ServiceHealth
@@ -19,7 +20,7 @@ data class MyRalnevikUiState(
     val isShowNotificationBottomSheetOnce: Boolean,
     val isShowNotificationBottomSheet: Boolean,
     val introStep: IntroStep,
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
     val orders: List<Order>,
     val banner: Banner?,
     val carsWithHealth: SnapshotStateMap<Int, CarWithHealthServices?>,
@@ -63,8 +64,20 @@ data class MyRalnevikUiState(
     val idLoadingOnSettingReminder: Boolean,
     val isShowDeleteHistoryDialog: Boolean,
     val isDeleteLoading: Boolean,
-    val isNavigateToRecommendations: Boolean
+    val isNavigateToRecommendations: Boolean,
+    val showUpdateKmDialog: Boolean = false,
+    val showQuantityDialog: Boolean = false,
+    val showFeedbackDialog: Boolean = false,
+    val isShowCarNavigation: Boolean = false,
+    val selectedServiceId: Int? = null,
+    val navigateScreen: String? = null
 ) {
+
+    /** The car of the current page, or EMPTY. */
+    val selectedCar: CarWithHealthServices get() = getSelectedCarHealth()
+
+    /** The pages of the car carousel in order, the empty "add car" page last. */
+    val cars: List<CarWithHealthServices> get() = carsWithHealth.toSortedMap().values.filterNotNull()
 
     // Returns EMPTY when no car is selected, or when the selected index has no entry or a null
     // entry, so callers never receive null.
@@ -138,7 +151,7 @@ data class MyRalnevikUiState(
             isShowDeferredInstallmentsDialog = false,
             isShowAVGKmGamificationBottomSheet = false,
             isShowWellDoneBottomSheet = false,
-            plateType = PlateType.fromValue("") ?: PlateType.CAR_STANDARD,
+            plateType = PlateType.fromPlate(""),
             kmOfChange = "",
             dueKm = "",
             isDueKmSwitchEnabled = true,

@@ -9,11 +9,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import ir.ralnevik.customer.core.domain.usecase.DeleteCarUseCase
 import ir.ralnevik.customer.core.domain.usecase.DeleteMaintenanceServiceUseCase
-import ir.ralnevik.customer.core.domain.usecase.EditCarAlternateUseCase
+import ir.ralnevik.customer.core.domain.usecase.ChangeCarKmsUseCase
 import ir.ralnevik.customer.core.domain.usecase.EditCarUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetCarAvgKmGamificationUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetCarBasketUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetCarHealthyUseCase
+import ir.ralnevik.customer.core.domain.usecase.GetAppInfoUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetCarsUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetMaintenanceServiceListUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetMyOrdersUseCase
@@ -25,19 +26,33 @@ import ir.ralnevik.customer.core.domain.usecase.SetKmOrDateReminderUseCase
 import ir.ralnevik.customer.core.domain.usecase.UpdateBasketProductUseCase
 import ir.ralnevik.customer.core.domain.usecase.bnpl.BnplInstallmentUseCase
 import ir.ralnevik.customer.core.domain.usecase.bnpl.BnplRegistrationUseCase
+import ir.ralnevik.customer.feature.ui.ToastMessage
+import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.model.PlateType
+import ir.ralnevik.firebase.analytics.AnalyticsInterface
+import ir.ralnevik.model.AppInfo
+import ir.ralnevik.model.AutoService
+import ir.ralnevik.model.Banner
 import ir.ralnevik.model.BasketItem
+import ir.ralnevik.model.Car
 import ir.ralnevik.model.Category
+import ir.ralnevik.model.Product
+import ir.ralnevik.model.UserBnplInfo
+import ir.ralnevik.model.enums.BnplStatus
 import ir.ralnevik.model.MaintenanceService
 import ir.ralnevik.model.ServiceHealth
 import ir.ralnevik.model.enums.VehicleType
 import ir.ralnevik.util.AppUtils
 import ir.ralnevik.util.PersianDate
 import ir.ralnevik.util.TimeUnit
+import ir.ralnevik.util.handleResponse
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -48,11 +63,11 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class MyRalnevikViewModel @Inject constructor(
-    private val carUseCase: EditCarAlternateUseCase,
+    private val carUseCase: GetAppInfoUseCase,
     private val basketUseCase: SaveAppInfoUseCase,
     private val recommendationUseCase: GetCarHealthyUseCase,
     private val productUseCase: GetMaintenanceServiceListUseCase,
-    private val carHealthUseCase: EditCarAlternateUseCase,
+    private val carHealthUseCase: ChangeCarKmsUseCase,
     private val bnplUseCase: BnplRegistrationUseCase,
     private val kmUseCase: GetCarsUseCase,
     private val introUseCase: EditCarUseCase,
@@ -71,6 +86,7 @@ class MyRalnevikViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(MyRalnevikUiState.EMPTY)
     val eventFlow = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<MyRalnevikUiState> get() = _uiState
 
     var selectedService: MaintenanceService? = null
     var selectedServiceId: Int? = null
@@ -82,41 +98,44 @@ class MyRalnevikViewModel @Inject constructor(
         viewModelScope.launch {
             // Each emission rebuilds every entry with defaults, so baskets, recommendations and
             // health loaded earlier for a car are dropped until fetched again.
-            kmUseCase().collect { cars ->
-                _uiState.update { state ->
-                    state.copy(carsWithHealth = cars.map { car -> CarWithHealthServices(car = car) }.toMutableList())
-                }
+            carUseCase().collect { appInfo ->
+                _uiState.update { it.copy(appInfo = appInfo, introStep = nextIntroStep(appInfo)) }
             }
         }
         viewModelScope.launch {
-            plateUseCase().collect { isRateAndReview ->
-                _uiState.update { it.copy(showRateAndReview = isRateAndReview) }
+            plateUseCase().collect { result ->
+                _uiState.update { it.copy(rateAndReviewRequired = result.getOrNull()) }
+            }
+        }
+        viewModelScope.launch {
+            maintenanceUseCase().collect { result ->
+                _uiState.update { it.copy(releaseInfo = result.getOrNull()) }
             }
         }
     }
 
     fun dismissKmGuide() {
-        _uiState.update { it.copy(showKmGuide = false) }
+        _uiState.update { it.copy(isShowAVGKmGamificationBottomSheet = false) }
     }
 
     fun dismissHealthGuide() {
-        _uiState.update { it.copy(showHealthGuide = false) }
+        _uiState.update { it.copy(isShowReminderDetailsBottomSheet = false) }
     }
 
     fun dismissIntro() {
-        _uiState.update { it.copy(introTarget = null, showIntro = false) }
+        _uiState.update { it.copy(introStep = IntroStep.NONE) }
     }
 
     fun dismissDeleteServiceDialog() {
-        _uiState.update { it.copy(showDeleteServiceDialog = false) }
+        _uiState.update { it.copy(isShowDeleteHistoryDialog = false) }
     }
 
     fun dismissEditCarSheet() {
-        _uiState.update { it.copy(showEditCarSheet = false) }
+        _uiState.update { it.copy(isShowPlateBottomSheet = false) }
     }
 
     fun dismissBnplWebView() {
-        _uiState.update { it.copy(showBnplWebView = false) }
+        _uiState.update { it.copy(isShowPendingBNPLInvoiceDialog = false) }
     }
 
     fun getBasketItem(productId: Int): BasketItem? =
@@ -131,8 +150,9 @@ class MyRalnevikViewModel @Inject constructor(
         val index = _uiState.value.currentCarIndex
         if (index != null) {
             viewModelScope.launch {
-                val basketItems = serviceHealthUseCase(carId)
-                val car = _uiState.value.carsWithHealth[index]
+                val basketItems = serviceHealthUseCase(carId).first()
+                    .flatMap { it.serviceTypes }.flatMap { it.basketItems }
+                val car = _uiState.value.carsWithHealth[index] ?: return@launch
                 _uiState.value.carsWithHealth[index] = car.copy(basketItems = basketItems)
                 // Keeps the product's isInBasket flag in the recommendations in line with the
                 // basket just loaded.
@@ -151,9 +171,14 @@ class MyRalnevikViewModel @Inject constructor(
         val index = _uiState.value.currentCarIndex
         viewModelScope.launch {
             if (index != null) {
-                val car = _uiState.value.carsWithHealth[index]
-                val recommendations = settingsUseCase(car.car.carId)
-                _uiState.value.carsWithHealth[index] = car.copy(recommendations = recommendations)
+                val car = _uiState.value.carsWithHealth[index] ?: return@launch
+                if (car.car == Car.EMPTY) return@launch
+                settingsUseCase(car.car.carId, null).handleResponse(
+                    onSuccess = { recommendations ->
+                        _uiState.value.carsWithHealth[index] = car.copy(recommendations = recommendations)
+                    },
+                    onError = {}
+                )
             }
         }
     }
@@ -169,7 +194,7 @@ class MyRalnevikViewModel @Inject constructor(
         } ?: emptyList()
         val index = _uiState.value.currentCarIndex
         if (index != null) {
-            val car = _uiState.value.carsWithHealth[index]
+            val car = _uiState.value.carsWithHealth[index] ?: return
             _uiState.value.carsWithHealth[index] = car.copy(
                 recommendations = car.recommendations?.copy(data = categories)
             )
@@ -177,19 +202,19 @@ class MyRalnevikViewModel @Inject constructor(
     }
 
     fun openBnplSheet() {
-        _uiState.update { it.copy(showBnplSheet = true) }
+        _uiState.update { it.copy(isShowPendingBNPLInvoiceDialog = true) }
     }
 
     fun openDeleteCarDialog() {
-        _uiState.update { it.copy(showDeleteCarDialog = true) }
+        _uiState.update { it.copy(isShowDeleteCarDialog = true) }
     }
 
     fun openServiceHealthSheet() {
-        _uiState.update { it.copy(showServiceHealthSheet = true) }
+        _uiState.update { it.copy(isShowReminderDetailsBottomSheet = true) }
     }
 
     fun openEditCarSheet() {
-        _uiState.update { it.copy(showEditCarSheet = true) }
+        _uiState.update { it.copy(isShowPlateBottomSheet = true) }
     }
 
     fun onIntroStepChange(introStep: IntroStep) {
@@ -202,7 +227,7 @@ class MyRalnevikViewModel @Inject constructor(
      */
     fun onKmChange(km: String) {
         if (km.length <= 7 && TextUtils.isDigitsOnly(km)) {
-            _uiState.update { it.copy(km = km) }
+            _uiState.update { it.copy(newCurrentKm = km) }
         }
     }
 
@@ -226,16 +251,16 @@ class MyRalnevikViewModel @Inject constructor(
     fun onServiceHealthSelected(health: ServiceHealth?) {
         _uiState.update { it.copy(selectedServiceHealth = health) }
         if (health != null) {
-            val dueDuration = AppUtils.toTimeDuration(health.dueDate.toInt())
+            val dueDuration = AppUtils.toTimeDuration(health.dueDays())
             _uiState.update { state ->
                 val kmOfChange = (health.kmOfChange ?: _uiState.value.selectedCar.car.currentKm).toString()
-                val dueKm = health.dueKm.toString()
+                val dueKm = health.dueKm().toString()
                 val hasNextKm = health.nextKm != null
                 // With no recorded change date, a default-constructed PersianDate is used.
                 val dateOfChange = health.dateOfChange?.let { AppUtils.toPersianDate(it) } ?: PersianDate()
-                val dueDurationValue = dueDuration.value.toString()
+                val dueDurationValue = dueDuration.number.toString()
                 // Position of the duration unit in the unit picker
-                val unitIndex = when (dueDuration.unit) {
+                val unitIndex = when (dueDuration.timeUnit) {
                     TimeUnit.DAY -> 0
                     TimeUnit.WEEK -> 1
                     TimeUnit.MONTH -> 2
@@ -244,14 +269,433 @@ class MyRalnevikViewModel @Inject constructor(
                 state.copy(
                     kmOfChange = kmOfChange,
                     dueKm = dueKm,
-                    hasNextKm = hasNextKm,
+                    isDueKmSwitchEnabled = hasNextKm,
                     dateOfChange = dateOfChange,
-                    dueDurationValue = dueDurationValue,
-                    hasNextDate = health.nextDate != null,
-                    dueDurationUnitIndex = unitIndex
+                    dueDate = dueDurationValue,
+                    isDueDateSwitchEnabled = health.nextDate != null,
+                    selectedDateIndex = unitIndex
                 )
             }
         }
+    }
+
+    /**
+     * Loads the BNPL status, the cars and the banner together. Each car gets a page, plus the
+     * empty "add car" page at the end; then every car's health is loaded.
+     */
+    fun loadInfo() {
+        _uiState.update { it.copy(isLoading = true, throwable = null) }
+        viewModelScope.launch {
+            combine(
+                bnplUseCase(),
+                kmUseCase(),
+                bnplInstallmentUseCase()
+            ) { info: UserBnplInfo?, cars: List<Car>, banner: Banner? ->
+                getInfoCombiner(info, cars, banner)
+            }.catch { e ->
+                _uiState.update { it.copy(isLoading = false, throwable = e) }
+            }.collect {}
+        }
+        viewModelScope.launch {
+            vehicleUseCase(emptyList()).collect { result ->
+                _uiState.update { it.copy(orders = result.getOrNull().orEmpty()) }
+            }
+        }
+    }
+
+    private fun getInfoCombiner(info: UserBnplInfo?, cars: List<Car>, banner: Banner?) {
+        val carsWithHealth = _uiState.value.carsWithHealth
+        carsWithHealth.clear()
+        cars.plus(Car.EMPTY).forEachIndexed { index, car ->
+            carsWithHealth[index] = if (car == Car.EMPTY) CarWithHealthServices.EMPTY
+            else CarWithHealthServices(isLoading = true, car = car)
+        }
+        // The car the app last showed keeps its page; otherwise the first car is selected.
+        val currentCarId = _uiState.value.appInfo?.currentCarId
+        val currentIndex = cars.indexOfFirst { it.carId == currentCarId }.takeIf { it != -1 } ?: 0
+        _uiState.update { state ->
+            state.copy(
+                isShowPendingBNPLInvoiceDialog = info?.status == BnplStatus.PENDING_INVOICE,
+                currentCarIndex = if (cars.isEmpty()) null else currentIndex,
+                banner = banner,
+                isLoading = false
+            )
+        }
+        if (cars.isNotEmpty()) {
+            getServiceHealth()
+            getInfo()
+            getCarBasket(null)
+        }
+    }
+
+    /** Loads the health, the service history and the km status of every car, each on its own. */
+    fun getServiceHealth() {
+        _uiState.value.carsWithHealth.toMap().forEach { (index, carWithHealth) ->
+            if (carWithHealth == null || carWithHealth.car == Car.EMPTY) return@forEach
+            val car = carWithHealth.car
+            viewModelScope.launch {
+                combine(
+                    recommendationUseCase(car),
+                    productUseCase(car.carId, 1),
+                    infoUseCase(car.carId)
+                ) { health, services, status ->
+                    _uiState.value.carsWithHealth[index] = carWithHealth.copy(
+                        isLoading = false,
+                        carHealth = health,
+                        history = services,
+                        kmManualUpdateStatus = status
+                    )
+                }.catch {
+                    _uiState.value.carsWithHealth[index] = carWithHealth.copy(isLoading = false)
+                }.collect {}
+            }
+        }
+    }
+
+    fun retry() = loadInfo()
+
+    fun onScreenCreated(analytics: AnalyticsInterface) {
+        analytics.logScreenView("my_ralnevik_screen")
+        loadInfo()
+    }
+
+    /** The pager moved to another car: it becomes the selected car and its products load. */
+    fun updateCurrentCarIndex(index: Int) {
+        if (_uiState.value.currentCarIndex == index) return
+        _uiState.update { it.copy(currentCarIndex = index) }
+        val car = _uiState.value.carsWithHealth[index]?.car ?: return
+        if (car == Car.EMPTY) return
+        _uiState.value.appInfo?.let { appInfo -> saveAppInfo(appInfo.copy(currentCarId = car.carId)) }
+        getInfo()
+        getCarBasket(null)
+    }
+
+    /** Called once the car given by the navigation argument has been scrolled to. */
+    fun onSelectedCarShown(state: MyRalnevikUiState) {
+        selectedServiceId = null
+        _uiState.update { it.copy(isFromNotification = false, selectedServiceId = null) }
+    }
+
+    fun updateNewCurrentKm(km: String) = onKmChange(km)
+
+    fun showAVGKmGamificationBottomSheet() {
+        _uiState.update {
+            it.copy(isShowAVGKmGamificationBottomSheet = true, newCurrentKm = it.selectedCar.car.currentKm.toString())
+        }
+    }
+
+    /** Sends the typed km as the selected car's current km. */
+    fun changeCurrentKm() {
+        val car = _uiState.value.selectedCar.car
+        val km = _uiState.value.newCurrentKm.toIntOrNull() ?: return
+        _uiState.update { it.copy(changeCurrentKmLoading = true) }
+        viewModelScope.launch {
+            carHealthUseCase(car.carId, km).handleResponse(
+                onSuccess = {
+                    _uiState.update {
+                        it.copy(
+                            changeCurrentKmLoading = false,
+                            isShowAVGKmGamificationBottomSheet = false,
+                            isShowWellDoneBottomSheet = true
+                        )
+                    }
+                    skipOnboardingCurrentKm()
+                    loadInfo()
+                },
+                onError = { e ->
+                    _uiState.update {
+                        it.copy(changeCurrentKmLoading = false, toastMessage = ToastMessage.NormalMessage(e.message))
+                    }
+                }
+            )
+        }
+    }
+
+    fun onUpdateKmConfirmed(km: String) {
+        onKmChange(km)
+        _uiState.update { it.copy(showUpdateKmDialog = false) }
+        changeCurrentKm()
+    }
+
+    fun onKmEdited(km: String) {
+        onKmChange(km)
+        _uiState.update { it.copy(isShowKmReminderDialog = false) }
+        changeCurrentKm()
+    }
+
+    fun dismissUpdateKmDialog() {
+        _uiState.update { it.copy(showUpdateKmDialog = false) }
+    }
+
+    fun dismissSuggestEditKmDialog() {
+        _uiState.update { it.copy(isShowKmReminderDialog = false) }
+    }
+
+    fun dismissEditKmSheet() = dismissKmGuide()
+
+    fun closeConfirmationSheet() {
+        _uiState.update { it.copy(isShowWellDoneBottomSheet = false) }
+    }
+
+    fun showPlateBottomSheet() {
+        val car = _uiState.value.selectedCar.car
+        onPlateChange(car.plate)
+        openEditCarSheet()
+    }
+
+    fun updatePlate(plate: String) = onPlateChange(plate)
+
+    /** Saves the typed plate on the selected car. */
+    fun savePlate() {
+        val index = _uiState.value.currentCarIndex ?: return
+        val carId = _uiState.value.selectedCar.car.carId
+        val plate = _uiState.value.plate
+        editPlate(carId, plate, index)
+    }
+
+    fun editPlate(carId: Int, plate: String, index: Int) {
+        _uiState.update { it.copy(isLoadingOnEditingPlate = true) }
+        viewModelScope.launch {
+            introUseCase.invokeWithoutFlag(carId, plate).handleResponse(
+                onSuccess = {
+                    _uiState.value.carsWithHealth[index]?.let { carWithHealth ->
+                        _uiState.value.carsWithHealth[index] =
+                            carWithHealth.copy(car = carWithHealth.car.copy(plate = plate))
+                    }
+                    _uiState.update {
+                        it.copy(
+                            toastMessage = ToastMessage.ResMessage(R.string.plate_successfully_changed),
+                            isShowPlateBottomSheet = false,
+                            isLoadingOnEditingPlate = false
+                        )
+                    }
+                },
+                onError = { e ->
+                    _uiState.update {
+                        it.copy(toastMessage = ToastMessage.NormalMessage(e.message), isLoadingOnEditingPlate = false)
+                    }
+                }
+            )
+        }
+    }
+
+    fun onPlateEditSheetDismissed(plateType: PlateType) {
+        _uiState.update { it.copy(plateType = plateType) }
+        dismissEditCarSheet()
+    }
+
+    fun showDeleteCarDialog() = openDeleteCarDialog()
+
+    fun dismissDeleteCarDialog() {
+        _uiState.update { it.copy(isShowDeleteCarDialog = false) }
+    }
+
+    fun deleteSelectedCar(state: MyRalnevikUiState) = deleteCar(state.selectedCar.car.carId)
+
+    /** Deletes the car; the whole state but the app info is reset and the cars load again. */
+    fun deleteCar(carId: Int) {
+        _uiState.update { it.copy(isLoadingOnDeletingCar = true) }
+        viewModelScope.launch {
+            historyUseCase(carId).handleResponse(
+                onSuccess = {
+                    _uiState.value.carsWithHealth.clear()
+                    _uiState.update { MyRalnevikUiState.EMPTY.copy(appInfo = _uiState.value.appInfo) }
+                    loadInfo()
+                },
+                onError = { e ->
+                    _uiState.update {
+                        it.copy(toastMessage = ToastMessage.NormalMessage(e.message), isLoadingOnDeletingCar = false)
+                    }
+                }
+            )
+        }
+    }
+
+    fun showDeleteHistoryDialog(service: MaintenanceService) {
+        selectedService = service
+        _uiState.update { it.copy(isShowDeleteHistoryDialog = true) }
+    }
+
+    /** Deletes the history entry picked with showDeleteHistoryDialog. */
+    fun deleteSelectedMaintenanceService() {
+        selectedService?.serviceId?.let { deleteMaintenanceService(it) }
+    }
+
+    fun deleteMaintenanceService(serviceId: Int) {
+        _uiState.update { it.copy(isDeleteLoading = true) }
+        viewModelScope.launch {
+            checkPointUseCase(serviceId).handleResponse(
+                onSuccess = {
+                    _uiState.update { it.copy(isDeleteLoading = false, isShowDeleteHistoryDialog = false) }
+                    loadInfo()
+                },
+                onError = {
+                    _uiState.update { it.copy(isDeleteLoading = false) }
+                }
+            )
+        }
+    }
+
+    fun updateSelectedServiceHealth(health: ServiceHealth?) = onServiceHealthSelected(health)
+
+    fun showReminderDetailsBottomSheet(health: ServiceHealth) {
+        onServiceHealthSelected(health)
+        openServiceHealthSheet()
+    }
+
+    /** Saves the km and date reminders of the selected service health for the selected car. */
+    fun setKmOrDateReminder() {
+        val state = _uiState.value
+        val health = state.selectedServiceHealth ?: return
+        val typeId = health.type.id ?: return
+        val nextKm = if (state.isDueKmSwitchEnabled)
+            (state.kmOfChange.toIntOrNull() ?: 0) + (state.dueKm.toIntOrNull() ?: 0) else null
+        val nextDate = if (state.isDueDateSwitchEnabled) state.calculateDueDate().toString() else null
+        _uiState.update { it.copy(idLoadingOnSettingReminder = true) }
+        viewModelScope.launch {
+            serviceUseCase(typeId, state.selectedCar.car.carId, nextKm, nextDate).handleResponse(
+                onSuccess = {
+                    _uiState.update {
+                        it.copy(
+                            toastMessage = ToastMessage.ResMessage(R.string.reminder_successfully_set),
+                            idLoadingOnSettingReminder = false,
+                            isShowEditReminderBottomSheet = false
+                        )
+                    }
+                    loadInfo()
+                },
+                onError = {
+                    _uiState.update { it.copy(idLoadingOnSettingReminder = false) }
+                }
+            )
+        }
+    }
+
+    private fun saveAppInfo(appInfo: AppInfo) {
+        viewModelScope.launch { basketUseCase(appInfo) }
+    }
+
+    private fun nextIntroStep(appInfo: AppInfo): IntroStep = when {
+        !appInfo.isShowOnboardingBNPL -> IntroStep.BNPL
+        !appInfo.isShowOnboardingCurrentKm -> IntroStep.UPDATE_KM
+        !appInfo.isShowOnboardingServiceRegistration -> IntroStep.ADD_SERVICE
+        else -> IntroStep.NONE
+    }
+
+    fun setIntroStep(introStep: IntroStep) = onIntroStepChange(introStep)
+
+    fun skipOnboardingAddCar() {
+        _uiState.value.appInfo?.let { saveAppInfo(it.copy(isShowOnboardingAddCar = true)) }
+    }
+
+    fun skipOnboardingBNPL() {
+        _uiState.value.appInfo?.let { saveAppInfo(it.copy(isShowOnboardingBNPL = true)) }
+    }
+
+    fun skipOnboardingCurrentKm() {
+        _uiState.value.appInfo?.let { saveAppInfo(it.copy(isShowOnboardingCurrentKm = true)) }
+    }
+
+    fun skipOnboardingServiceRegistration() {
+        _uiState.value.appInfo?.let { saveAppInfo(it.copy(isShowOnboardingServiceRegistration = true)) }
+    }
+
+    /** Marks the current intro step as seen and moves to the next one. */
+    fun onIntroNext() {
+        when (_uiState.value.introStep) {
+            IntroStep.BNPL -> { skipOnboardingBNPL(); setIntroStep(IntroStep.UPDATE_KM) }
+            IntroStep.UPDATE_KM -> { skipOnboardingCurrentKm(); setIntroStep(IntroStep.ADD_SERVICE) }
+            IntroStep.ADD_SERVICE -> { skipOnboardingServiceRegistration(); setIntroStep(IntroStep.REMINDER_CARD) }
+            IntroStep.REMINDER_CARD, IntroStep.NONE -> setIntroStep(IntroStep.NONE)
+        }
+    }
+
+    /** Skips the whole intro tour. */
+    fun skipIntro() {
+        _uiState.value.appInfo?.let {
+            saveAppInfo(
+                it.copy(
+                    isShowOnboardingBNPL = true,
+                    isShowOnboardingCurrentKm = true,
+                    isShowOnboardingServiceRegistration = true
+                )
+            )
+        }
+        dismissIntro()
+    }
+
+    /** The user declined to rate this auto service: it is not asked about again. */
+    fun cancelRateAndReview() {
+        val appInfo = _uiState.value.appInfo ?: return
+        val autoServiceId = _uiState.value.rateAndReviewRequired?.autoService?.autoServiceId?.toIntOrNull() ?: return
+        saveAppInfo(appInfo.copy(lastRateAndReviewCanceledAutoServiceId = autoServiceId))
+        _uiState.update { it.copy(rateAndReviewRequired = null) }
+    }
+
+    fun dismissReleaseNotes() {
+        _uiState.value.appInfo?.let { saveAppInfo(it.copy(lastVersionDialogDisplayed = "3.1.0")) }
+        _uiState.update { it.copy(releaseInfo = null) }
+    }
+
+    fun onNotificationPermissionChecked() {
+        if (_uiState.value.isShowNotificationBottomSheetOnce && !_uiState.value.isShowNotificationBottomSheet) return
+        _uiState.update { it.copy(isShowNotificationBottomSheet = false, isShowNotificationBottomSheetOnce = true) }
+    }
+
+    fun dismissNotificationSheet() = onNotificationPermissionChecked()
+
+    /** Opens the pending BNPL invoice with the auto service of the rate prompt, when there is one. */
+    fun openPendingInvoice(state: MyRalnevikUiState, navigateToAutoService: (AutoService) -> Unit) {
+        dismissPendingInvoice()
+        state.rateAndReviewRequired?.autoService?.let(navigateToAutoService)
+    }
+
+    fun dismissPendingInvoice() {
+        _uiState.update { it.copy(isShowPendingBNPLInvoiceDialog = false, isShowPendingShopInvoiceDialog = false) }
+    }
+
+    fun addProductToBasket(product: Product) = changeBasketCount(product, (getBasketItem(product.id)?.count ?: 0) + 1)
+
+    fun removeProductFromBasket(product: Product) =
+        changeBasketCount(product, ((getBasketItem(product.id)?.count ?: 0) - 1).coerceAtLeast(0))
+
+    fun handleFavoriteToggle(product: Product) =
+        if (getBasketItem(product.id) == null) addProductToBasket(product) else changeBasketCount(product, 0)
+
+    fun handleQuantityChange(item: BasketItem) = changeBasketCount(item.product, item.count)
+
+    fun onCheckout(product: Product) = addProductToBasket(product)
+
+    private fun changeBasketCount(product: Product, count: Int) {
+        val carId = _uiState.value.selectedCar.car.carId
+        viewModelScope.launch {
+            introUseCase2(carId, product.id, count).handleResponse(
+                onSuccess = { getCarBasket(product.id) },
+                onError = { e -> _uiState.update { it.copy(toastMessage = ToastMessage.NormalMessage(e.message)) } }
+            )
+        }
+    }
+
+    fun consumeToastMessage() {
+        _uiState.update { it.copy(toastMessage = null) }
+    }
+
+    fun onNavigationHandled() {
+        _uiState.update { it.copy(navigateScreen = null) }
+    }
+
+    fun dismissResetDialog() = dismissDeleteServiceDialog()
+
+    fun dismissDatePicker() {
+        _uiState.update { it.copy(isShowDateReminderDialog = false) }
+    }
+
+    fun onShamsiDateSelected(date: PersianDate) {
+        _uiState.update { it.copy(dateOfChange = date, isShowDateReminderDialog = false) }
+    }
+
+    fun dismissQuantitySheet() {
+        _uiState.update { it.copy(showQuantityDialog = false) }
     }
 
     companion object {
@@ -273,4 +717,15 @@ class MyRalnevikViewModel @Inject constructor(
             return category.copy(children = children, products = products)
         }
     }
+}
+
+/** Km between the last change and the next one; 0 when either is unknown. */
+private fun ServiceHealth.dueKm(): Int =
+    if (nextKm != null && kmOfChange != null) nextKm - kmOfChange else 0
+
+/** Days between the last change date and the next date; 0 when either is unknown. */
+private fun ServiceHealth.dueDays(): Int {
+    val from = dateOfChange?.let { AppUtils.toPersianDate(it) } ?: return 0
+    val to = nextDate?.let { AppUtils.toPersianDate(it) } ?: return 0
+    return ((to.timeInMillis - from.timeInMillis) / 86_400_000L).toInt()
 }

@@ -19,7 +19,7 @@ internal suspend fun ToolboxViewModel.requestConfig() {
             mutableState.update { state ->
                 state.copy(
                     isLoading = false,
-                    config = it
+                    config = it.getOrThrow()
                 )
             }
         },

@@ -10,10 +10,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -21,6 +23,9 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.ralnevik.model.enums.FeatureStatus
 import ir.ralnevik.customer.shared.resources.R
 
 @Composable
@@ -30,8 +35,11 @@ internal fun ToolboxRoute(
     navigateToChatGPT: () -> Unit,
     navigateToVehicleFine: () -> Unit,
     onFailureOccurred: (Throwable) -> Unit,
+    viewModel: ToolboxViewModel = hiltViewModel(),
 ) {
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     ToolboxScreen(
+        uiState = uiState,
         navigateToOilSuggestion = navigateToOilSuggestion,
         navigateToBlog = navigateToBlog,
         navigateToChatGPT = navigateToChatGPT,
@@ -42,14 +50,23 @@ internal fun ToolboxRoute(
 
 @Composable
 internal fun ToolboxScreen(
+    uiState: ToolboxUiState,
     navigateToOilSuggestion: () -> Unit,
     navigateToBlog: () -> Unit,
     navigateToChatGPT: () -> Unit,
     navigateToVehicleFine: () -> Unit,
     onFailureOccurred: (Throwable) -> Unit,
 ) {
-    // Tiles appear in the order written, with a 16dp gap between them. A Row does not wrap, so
-    // every added tile must still fit the width left after the 24dp padding.
+    // A spinner fills the tab while the config loads.
+    if (uiState.isLoading) {
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
+        return
+    }
+    // Tiles appear in the order written, with a 16dp gap between them, and only for a feature
+    // whose status in the config is ACTIVE. A Row does not wrap, so every added tile must still
+    // fit the width left after the 24dp padding.
     Row(
         modifier = Modifier
             .fillMaxSize()
@@ -57,19 +74,19 @@ internal fun ToolboxScreen(
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.Top,
     ) {
-        ScreenItem(
+        if (uiState.config.robot == FeatureStatus.ACTIVE) ScreenItem(
             text = stringResource(id = R.string.smart_robot),
             painter = painterResource(id = R.drawable.ic_outline_robot_2_24),
             onClick = navigateToChatGPT,
         )
 
-        ScreenItem(
+        if (uiState.config.oilSuggestion == FeatureStatus.ACTIVE) ScreenItem(
             text = stringResource(id = R.string.oil_suggestion),
             painter = painterResource(id = R.drawable.ic_outline_oil_barrel_24),
             onClick = navigateToOilSuggestion,
         )
 
-        ScreenItem(
+        if (uiState.config.blog == FeatureStatus.ACTIVE) ScreenItem(
             text = stringResource(id = R.string.car_knowledge),
             painter = painterResource(id = R.drawable.ic_magazine),
             onClick = navigateToBlog,

@@ -50,9 +50,9 @@ import ir.ralnevik.customer.feature.my_orders.OrderFilterStatusUi
 import ir.ralnevik.customer.feature.my_orders.OrderStatusUi
 import ir.ralnevik.customer.feature.my_orders.Retry
 import ir.ralnevik.customer.feature.my_orders.Screen
-import ir.ralnevik.customer.feature.ui.ErrorMessage
 import ir.ralnevik.customer.feature.ui.ErrorState
-import ir.ralnevik.customer.feature.ui.LocalErrorsHandler
+import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.Order
 import ir.ralnevik.model.enums.OrderStatus
 import ir.ralnevik.util.formatDecimal
@@ -60,21 +60,19 @@ import ir.ralnevik.util.formatPersianDate
 
 import kotlin.reflect.KFunction1
 
-import navigation.NavArgs
-import navigation.Route
 import orderdetail.OrderDetailScreen
 import theme.AppTheme
 import theme.Warning
 
 @Composable
 fun MyOrdersScreen(
-    route: Route,
-    navArgs: NavArgs,
+    navigateToPayment: (orderId: Int) -> Unit,
+    navigateUp: () -> Unit,
 ) {
     val viewModel: MyOrdersViewModel = hiltViewModel()
     val state by viewModel.state.collectAsStateWithLifecycle()
 
-    val errorHandler = LocalErrorsHandler.current
+    val errorHandler = LocalInfoMessageHandler.current
     // Loading is checked before the error, so while a reload is running a previous throwable stays
     // hidden behind the spinner.
     when {
@@ -86,7 +84,7 @@ fun MyOrdersScreen(
         state.throwable != null -> {
             // Only a throwable with a message is reported to the shared handler; the retry state
             // is shown either way.
-            state.throwable?.message?.let { msg -> errorHandler(ErrorMessage(msg)) }
+            state.throwable?.message?.let { msg -> errorHandler(ToastMessage.NormalMessage(msg)) }
             ErrorState(
                 onRetry = { viewModel.dispatch(Retry) },
 
@@ -100,11 +98,11 @@ fun MyOrdersScreen(
                 Screen.MY_ORDERS -> MyOrders(
                     viewModel,
                     state,
-                    navArgs
+                    navigateUp
                 )
 
                 Screen.ORDER_DETAIL -> {
-                    OrderDetailScreen(viewModel, state, route)
+                    OrderDetailScreen(viewModel, state, navigateToPayment)
                 }
             }
         }
@@ -116,7 +114,7 @@ fun MyOrdersScreen(
 fun MyOrders(
     viewModel: MyOrdersViewModel,
     state: MyOrdersUiState,
-    navArgs: NavArgs,
+    navigateUp: () -> Unit,
 ) {
     Column {
         CenterAlignedTopAppBar(
@@ -124,7 +122,7 @@ fun MyOrders(
                 Text(text = "سفارش‌های خدمات")
             },
             navigationIcon = {
-                IconButton(onClick = { navArgs.navigateUp() }) {
+                IconButton(onClick = navigateUp) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                 }
             }
@@ -236,7 +234,7 @@ fun OrderCard(
         ) {
             // A horizontal lazy row inside each card of the vertical list; the products scroll
             // sideways independently of the order list.
-            items(order.orderProducts) { product ->
+            items(order.serviceTypes.flatMap { it.items }) { product ->
                 OrderOrderProductItem(product)
             }
         }
@@ -278,7 +276,7 @@ fun VisitDate(order: Order, modifier: Modifier) {
     ) {
         // Without a visit or a visit date nothing is drawn, but the caller's padding and the
         // spacers around it still apply.
-        val visitDate: String? = order.visit?.date?.let { formatPersianDate(it) }
+        val visitDate: String? = order.visit?.date?.formatPersianDate()
         if (visitDate != null) {
             // Sets bodySmall for both the label and the date, so neither Text needs its own style.
             CompositionLocalProvider(LocalTextStyle provides MaterialTheme.typography.bodySmall) {
@@ -304,12 +302,12 @@ fun OrderOrderProductItem(product: Order.ProductItem) {
         ) {
             // Missing product or brand names are skipped rather than shown as blank lines, so a
             // card can end up with no text.
-            product.productName?.let {
+            product.baseProduct?.title?.let {
                 Text(
                     text = it, style = MaterialTheme.typography.bodyMedium
                 )
             }
-            product.productBrandName?.let { Text(it) }
+            product.baseProduct?.brand?.name?.let { Text(it) }
         }
     }
 }

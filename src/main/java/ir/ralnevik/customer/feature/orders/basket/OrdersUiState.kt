@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.feature.orders.basket
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.DiscountResult
 import ir.ralnevik.model.Fee
 import ir.ralnevik.model.FormattedBasketItem
@@ -15,7 +15,7 @@ import java.math.BigDecimal
  * formattedBasketItems, which can also be edited in place.
  */
 data class OrdersUiState(
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
     val isShowDiscountBottomSheet: Boolean,
     val screen: Screen,
     val operatingHourDays: List<OperatingHourDay>,

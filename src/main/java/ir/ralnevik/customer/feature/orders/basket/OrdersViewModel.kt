@@ -4,6 +4,7 @@ import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.ralnevik.customer.core.domain.usecase.CheckDiscountUseCase
 import ir.ralnevik.customer.core.domain.usecase.DeleteFormatedBasketItemUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetCarBasketUseCase
@@ -11,10 +12,13 @@ import ir.ralnevik.customer.core.domain.usecase.GetFeeUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetSupplierActiveSlotsUseCase
 import ir.ralnevik.customer.core.domain.usecase.ReserveOrderUseCase
 import ir.ralnevik.customer.core.domain.usecase.UpdateBasketProductUseCase
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.BasketItem
 import ir.ralnevik.model.FormattedBasketItem
+import ir.ralnevik.model.OperatingHourDay
 import ir.ralnevik.model.Slot
+import ir.ralnevik.util.handleResponse
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,7 +29,8 @@ import kotlinx.coroutines.launch
  * Holds the basket screen state. Each server call runs in viewModelScope. A failure shows as a
  * toast whose message is the exception message, or empty when there is none.
  */
-class OrdersViewModel(
+@HiltViewModel
+class OrdersViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getCarBasketUseCase: GetCarBasketUseCase,
     private val updateBasketProductUseCase: UpdateBasketProductUseCase,
@@ -40,10 +45,11 @@ class OrdersViewModel(
      * Route argument, read once as a string. When it is missing or not numeric, loading, editing,
      * deleting, reserving and discount checks all return without doing anything.
      */
-    private val carId: Int? = savedStateHandle.get<String>("car_ir")?.toIntOrNull()
+    internal val carId: Int? = savedStateHandle.get<String>("car_ir")?.toIntOrNull()
 
     private val _uiState = MutableStateFlow(OrdersUiState.EMPTY)
     val uiStateFlow: StateFlow<OrdersUiState> = _uiState.asStateFlow()
+    internal val uiState: MutableStateFlow<OrdersUiState> get() = _uiState
 
     /**
      * The basket is fetched once, on creation. Later refreshes come from the responses to edits
@@ -51,6 +57,7 @@ class OrdersViewModel(
      */
     init {
         getCarBasket()
+        getFee()
     }
 
     /**
@@ -85,30 +92,31 @@ class OrdersViewModel(
             _uiState.value.selectedFormattedBasketItem?.autoService?.autoServiceId?.toIntOrNull() ?: return
 
         viewModelScope.launch {
-            getSupplierActiveSlotsUseCase(autoServiceId)
-                .onSuccess { slots ->
+            getSupplierActiveSlotsUseCase(autoServiceId).handleResponse(
+                onSuccess = { slots ->
                     _uiState.update { state ->
                         state.copy(
-                            operatingHourDays = slots.days,
-                            selectedOperatingHourDay = slots.days.firstOrNull(),
+                            operatingHourDays = slots,
+                            selectedOperatingHourDay = slots.firstOrNull(),
                         )
                     }
-                }
-                .onFailure { t ->
+                },
+                onError = { t ->
                     _uiState.update { state ->
                         state.copy(
-                            toastMessage = UiScreenBase(
+                            toastMessage = toastOf(
                                 title = "خطایی در دریافت لیست سرویس‌های پشتیبانی شده رخ داده است",
                                 message = t.message ?: "",
                             )
                         )
                     }
                 }
+            )
         }
     }
 
     /**
-     * Replaces the whole basket with the server's response rather than removing the item locally.
+     * Loads the whole basket again from the server rather than removing the item locally.
      */
     fun deleteFormatedBasketItem(basketItem: FormattedBasketItem) {
         if (carId == null) return
@@ -118,30 +126,31 @@ class OrdersViewModel(
             deleteFormatedBasketItemUseCase(
                 carId = carId,
                 autoServiceId = autoServiceId,
-            )
-                .onSuccess { slots ->
+            ).handleResponse(
+                onSuccess = {
                     _uiState.update { state ->
                         state.copy(
-                            formattedBasketItems = slots.formattedBasketItems.toMutableStateList(),
                             isLoading = false,
-                            toastMessage = UiScreenBase(
+                            toastMessage = toastOf(
                                 title = "سبد خرید بروزرسانی شد",
-                                message = slots.description,
+                                message = null,
                             ),
                         )
                     }
-                }
-                .onFailure { t ->
+                    getCarBasket()
+                },
+                onError = { t ->
                     _uiState.update { state ->
                         state.copy(
                             isLoading = false,
-                            toastMessage = UiScreenBase(
+                            toastMessage = toastOf(
                                 title = "خطایی در دریافت سبد خرید رخ داده است",
                                 message = t.message ?: "",
                             ),
                         )
                     }
                 }
+            )
         }
     }
 
@@ -156,7 +165,7 @@ class OrdersViewModel(
             .takeIf { it != -1 }
             ?.let { index ->
                 _uiState.value.formattedBasketItems[index] =
-                    formattedBasketItem.copy(isBenefit = isBenefit)
+                    formattedBasketItem.copy(isExpand = isBenefit)
             }
     }
 
@@ -174,42 +183,48 @@ class OrdersViewModel(
         // The code is sent only while a successful check result is held. A failed check clears
         // that result, so no code is sent afterwards.
         val promotionCode = _uiState.value.discountCode.takeIf { _uiState.value.discountResult != null }
+        _uiState.update { it.copy(loadingReserve = true) }
 
         viewModelScope.launch {
             reserveOrderUseCase(
-                supplierId = supplierId,
+                autoServiceId = supplierId,
+                carId = carId,
+                description = _uiState.value.description,
                 date = date,
-                openTime = openTime,
-                endTime = endTime,
-                promotionCode = promotionCode
-            )
-                .onSuccess { basket ->
+                fromTime = openTime,
+                toTime = endTime,
+                promoCode = promotionCode
+            ).handleResponse(
+                onSuccess = { result ->
                     _uiState.update { state ->
                         state.copy(
                             isLoading = false,
                             loadingReserve = false,
-                            toastMessage = UiScreenBase(
+                            toastMessage = toastOf(
                                 title = "با موفقیت ثبت شد",
-                                message = basket.description,
+                                message = null,
                             ),
+                            reserveOrderResult = result,
+                            isShowMergedDialog = result?.isMerged == true,
                             isBasketFinished = true,
                             screen = Screen.ORDER,
                         )
                     }
-                }
-                .onFailure { t ->
+                },
+                onError = { t ->
                     val errorMessage = t.message ?: ""
                     _uiState.update {
                         it.copy(
                             isLoading = false,
                             loadingReserve = false,
-                            toastMessage = UiScreenBase(
+                            toastMessage = toastOf(
                                 title = "خطایی در ثبت سفارش رخ داده است",
                                 message = errorMessage,
                             ),
                         )
                     }
                 }
+            )
         }
     }
 
@@ -235,21 +250,21 @@ class OrdersViewModel(
                 carId = carId,
                 productId = productId,
                 count = count + 1,
-            )
-                .onSuccess { basket ->
+            ).handleResponse(
+                onSuccess = {
                     _uiState.update { state ->
                         state.copy(
-                            formattedBasketItems = basket.formattedBasketItems.toMutableStateList(),
                             loadingItems = state.loadingItems - productId
                         )
                     }
-                }
-                .onFailure { t ->
+                    getCarBasket()
+                },
+                onError = { t ->
                     val errorMessage = t.message ?: ""
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            toastMessage = UiScreenBase(
+                            toastMessage = toastOf(
                                 title = "خطایی در اضافه کردن سرویس به سبد خرید رخ داده است",
                                 message = errorMessage,
                             ),
@@ -257,6 +272,7 @@ class OrdersViewModel(
                         )
                     }
                 }
+            )
         }
     }
 
@@ -277,21 +293,21 @@ class OrdersViewModel(
                 carId = carId,
                 productId = productId,
                 count = count - 1,
-            )
-                .onSuccess { basket ->
+            ).handleResponse(
+                onSuccess = {
                     _uiState.update { state ->
                         state.copy(
-                            formattedBasketItems = basket.formattedBasketItems.toMutableStateList(),
                             loadingItems = state.loadingItems - productId,
                         )
                     }
-                }
-                .onFailure { t ->
+                    getCarBasket()
+                },
+                onError = { t ->
                     val errorMessage = t.message ?: ""
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            toastMessage = UiScreenBase(
+                            toastMessage = toastOf(
                                 title = "خطایی در حذف کردن سرویس از سبد خرید رخ داده است",
                                 message = errorMessage,
                             ),
@@ -299,13 +315,13 @@ class OrdersViewModel(
                         )
                     }
                 }
+            )
         }
     }
 
     /**
-     * this.carId is the route value and only gates the call. The local carId shadows it; it comes
-     * from OrdersUiState.carId, the selected item's parsed autoServiceId, and that is the value
-     * sent.
+     * this.carId is the route value. The local carId shadows it; it comes from OrdersUiState.carId,
+     * the selected item's parsed autoServiceId, and is sent as the auto service.
      */
     fun checkDiscount() {
         if (this.carId == null) return
@@ -313,20 +329,21 @@ class OrdersViewModel(
 
         viewModelScope.launch {
             checkDiscountUseCase(
-                carId = carId,
-                discountCode = _uiState.value.discountCode,
-            )
-                .onSuccess { basket ->
+                carId = this@OrdersViewModel.carId,
+                autoServiceId = carId,
+                code = _uiState.value.discountCode,
+            ).handleResponse(
+                onSuccess = { result ->
                     _uiState.update { state ->
                         state.copy(
                             isLoading = false,
                             discountLoading = false,
-                            discountResult = basket.result,
-                            description = basket.description,
+                            discountResult = result,
+                            isDiscountCodeValid = result != null,
                         )
                     }
-                }
-                .onFailure { t ->
+                },
+                onError = { t ->
                     val errorMessage = t.message ?: ""
                     // Clearing discountResult here stops reserve from sending the rejected code.
                     _uiState.update {
@@ -334,13 +351,14 @@ class OrdersViewModel(
                             isLoading = false,
                             discountLoading = false,
                             discountResult = null,
-                            toastMessage = UiScreenBase(
+                            toastMessage = toastOf(
                                 title = "خطایی در بررسی کد تخفیف رخ داده است",
                                 message = errorMessage,
                             ),
                         )
                     }
                 }
+            )
         }
     }
 
@@ -351,28 +369,34 @@ class OrdersViewModel(
         if (carId == null) return
 
         viewModelScope.launch {
-            getCarBasketUseCase(carId)
-                .onSuccess { basket ->
+            getCarBasketUseCase(carId).handleResponse(
+                onSuccess = { basket ->
                     _uiState.update { state ->
                         state.copy(
                             loadingItems = emptyList(),
                             isLoading = false,
-                            formattedBasketItems = basket.formattedBasketItems.toMutableStateList(),
+                            formattedBasketItems = basket.toMutableStateList(),
+                            // The selected item is refreshed so the order screen shows its new counts.
+                            selectedFormattedBasketItem = basket.find {
+                                it.autoService.autoServiceId == state.selectedFormattedBasketItem?.autoService?.autoServiceId
+                            },
+                            isBasketFinished = state.isBasketFinished || basket.isEmpty(),
                         )
                     }
-                }
-                .onFailure { t ->
+                },
+                onError = { t ->
                     val errorMessage = t.message ?: ""
                     _uiState.update {
                         it.copy(
                             isLoading = false,
-                            toastMessage = UiScreenBase(
+                            toastMessage = toastOf(
                                 title = "خطایی در دریافت سبد خرید رخ داده است",
                                 message = errorMessage,
                             ),
                         )
                     }
                 }
+            )
         }
     }
 
@@ -413,4 +437,46 @@ class OrdersViewModel(
             )
         }
     }
+
+    // The online payment fee shown before reserving.
+    private fun getFee() {
+        viewModelScope.launch {
+            getFeeUseCase().handleResponse(
+                onSuccess = { fee -> _uiState.update { it.copy(fee = fee) } },
+                onError = { }
+            )
+        }
+    }
+
+    fun dismissSlotsBottomSheet() = reset()
+
+    fun loadSlots() = getSlots()
+
+    fun deleteFormattedBasketItem(basketItem: FormattedBasketItem) = deleteFormatedBasketItem(basketItem)
+
+    fun updateDiscount(discountCode: String) = updateDiscountCode(discountCode)
+
+    fun updateDescription(description: String) {
+        _uiState.update { it.copy(description = description) }
+    }
+
+    fun selectOperatingHourDay(day: OperatingHourDay) {
+        _uiState.update { it.copy(selectedOperatingHourDay = day, selectedSlot = null) }
+    }
+
+    fun showReservationPaymentScreen() {
+        _uiState.update { it.copy(screen = Screen.RESERVATION_PAYMENT) }
+    }
+
+    fun dismissMergedDialog() {
+        _uiState.update { it.copy(isShowMergedDialog = false) }
+    }
+
+    fun consumeToastMessage() {
+        _uiState.update { it.copy(toastMessage = null) }
+    }
+
+    // The toast shows the title, and the server's message under it when there is one.
+    private fun toastOf(title: String, message: String?): ToastMessage =
+        ToastMessage.NormalMessage(if (message.isNullOrBlank()) title else "$title\n$message")
 }

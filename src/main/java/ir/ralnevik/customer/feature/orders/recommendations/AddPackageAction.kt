@@ -27,7 +27,7 @@ internal class AddPackageAction(
 
         val car = state.value.selectedCar
         val carId = car?.carId
-        val plateNumber = car?.plate?.nullIfBlank()
+        val plateNumber = nullIfBlank(car?.plate)
 
         // The car is checked before the plate, so with no car only the car error shows.
         if (carId == null) {
@@ -82,7 +82,7 @@ internal class AddPackageAction(
 
         // Runs asynchronously; invoke returns before the basket changes.
         viewModel.viewModelScope.launch {
-            viewModel.addPackageToBasket(carId, packageProducts, categoryId)
+            viewModel.addPackage(carId, packageProducts, categoryId)
         }
     }
 }

@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.feature.orders.recommendations
 
 import ir.ralnevik.customer.feature.orders.R
-import ir.ralnevik.customer.feature.ui.StringResourceMessage
+import ir.ralnevik.customer.feature.ui.ResMessage
 import ir.ralnevik.model.EmptyResponse
 import kotlinx.coroutines.flow.update
 
@@ -16,7 +16,7 @@ internal fun ShopRecommendationViewModel.addPackageSuccess(
     getCarBasket(productId = null)
     mutableState.update { state ->
         state.copy(
-            toastMessage = StringResourceMessage(R.string.successfully_added, null),
+            toastMessage = ResMessage(R.string.successfully_added, null),
             isNavigateToOrders = true,
             // The package's category is no longer loading
             loadingItems = mutableState.value.loadingItems - categoryId,

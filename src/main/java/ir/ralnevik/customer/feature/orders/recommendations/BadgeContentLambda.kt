@@ -15,13 +15,13 @@ internal class BadgeContentLambda(
     private val state: ShopRecommendationUiState,
     private val horizontalPadding: Dp,
     private val verticalPadding: Dp,
-) : @Composable BoxScope.() -> Unit {
+) {
 
     /**
      * Shows nothing when not loading and the total item count is zero.
      */
     @Composable
-    override fun invoke(p1: BoxScope) {
+    operator fun invoke(p1: BoxScope) {
         // Progress indicator while the plate is being edited, otherwise the item count badge
         if (state.isLoadingOnEditingPlate) {
             // Padding comes after size, so it sits inside the 16dp box and shrinks the indicator.

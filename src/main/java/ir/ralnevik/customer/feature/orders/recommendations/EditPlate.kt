@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.feature.orders.recommendations
 
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.handleResponse
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ShopRecommendationViewModel.editPlate(carId: Int, plate: String) {
@@ -11,15 +11,14 @@ internal suspend fun ShopRecommendationViewModel.editPlate(carId: Int, plate: St
         )
     }
 
-    AppUtils.handleResponse(
-        editCarUseCase.invokeWithoutFlag(
-            carId = carId,
-            plate = plate,
-        ),
-        handleSuccess = { response ->
+    editCarUseCase.invoke(
+        id = carId,
+        plate = plate,
+    ).handleResponse(
+        onSuccess = { response ->
             editPlateSuccess(plate, carId, response)
         },
-        handleFailure = { e ->
+        onError = { e ->
             editPlateFailure(e)
         },
     )

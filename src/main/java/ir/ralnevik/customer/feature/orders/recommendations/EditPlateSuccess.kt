@@ -15,7 +15,7 @@ internal fun ShopRecommendationViewModel.editPlateSuccess(
     mutableState.update { state ->
         state.copy(
             isLoadingOnEditingPlate = false,
-            editingPlateCar = null,
+            isShowPlateBottomSheet = false,
             cars =
                 mutableState.value.cars.map { currentCar ->
                     if (currentCar.carId == carId) {

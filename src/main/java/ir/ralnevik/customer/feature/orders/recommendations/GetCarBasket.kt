@@ -1,20 +1,19 @@
 package ir.ralnevik.customer.feature.orders.recommendations
 
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.handleResponse
 
 /**
  * Loads the basket for carId and passes productId through so success can reset that product's
  * selection.
  */
 internal suspend fun ShopRecommendationViewModel.getCarBasket(carId: Int, productId: Int?) {
-    AppUtils.handleResponse(
-        getCarBasketUseCase.invoke(
-            carId = carId,
-        ),
-        handleSuccess = { list ->
+    getCarBasketUseCase.invoke(
+        carId = carId,
+    ).handleResponse(
+        onSuccess = { list ->
             getCarBasketSuccess(productId, list)
         },
-        handleFailure = { e ->
+        onError = { e ->
             getCarBasketFailure(e)
         },
     )

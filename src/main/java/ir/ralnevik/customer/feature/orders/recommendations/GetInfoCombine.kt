@@ -15,7 +15,7 @@ internal fun ShopRecommendationViewModel.getInfoCombine(
     cars: List<Car>,
     addresses: List<Address>,
     formattedItems: List<FormattedBasketItem>,
-    recommendations: RalnevikProductRecommendations,
+    recommendations: RalnevikProductRecommendations?,
 ) {
     mutableState.update { state ->
         state.copy(

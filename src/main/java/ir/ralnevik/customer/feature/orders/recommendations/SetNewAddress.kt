@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.feature.orders.recommendations
 
 import ir.ralnevik.model.Address
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.handleResponse
 import kotlinx.coroutines.flow.update
 
 /**
@@ -11,12 +11,11 @@ internal suspend fun ShopRecommendationViewModel.setNewAddress(address: Address)
     mutableState.update { state ->
         state.copy(isLoading = true)
     }
-    AppUtils.handleResponse(
-        changeAddressUseCase.invoke(address),
-        handleSuccess = { response ->
+    changeAddressUseCase.invoke(address).handleResponse(
+        onSuccess = { response ->
             setNewAddressSuccess()
         },
-        handleFailure = { e ->
+        onError = { e ->
             setNewAddressFailure(e)
         },
     )

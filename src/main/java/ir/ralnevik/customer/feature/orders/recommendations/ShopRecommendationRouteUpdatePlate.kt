@@ -26,7 +26,7 @@ internal fun shopRecommendationRouteUpdatePlate(
 
                     // Plate number and type change in one update.
                     update { currentState ->
-                        currentState.copy(plateNumber = plateNumber, plateType = plateType)
+                        currentState.copy(plate = plateNumber, plateType = plateType)
                     }
                 }
             }

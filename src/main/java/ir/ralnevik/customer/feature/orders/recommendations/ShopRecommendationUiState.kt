@@ -28,8 +28,10 @@ internal data class ShopRecommendationUiState(
     val cars: List<Car>,
     val selectedCar: Car?,
     val basketLoading: Boolean,
-    val loadingItems: List<Int>,
+    val loadingItems: List<Int?>,
 ) {
+    val basketItems: List<BasketItem> get() = getBasketItems()
+
     /**
      * All basket items across the service types of the formatted basket items.
      */
@@ -57,7 +59,7 @@ internal data class ShopRecommendationUiState(
         // totals 2 and 3 give 5.
         var count = 0
         for (formattedBasketItem in formattedBasketItems) {
-            count += formattedBasketItem.countOfTotalProductItem
+            count += formattedBasketItem.getCountOfTotalProductItem()
         }
 
         return count

@@ -12,6 +12,7 @@ import ir.ralnevik.customer.core.domain.usecase.GetUserAddressesUseCase
 import ir.ralnevik.customer.core.domain.usecase.SetUserAddressUseCase
 import ir.ralnevik.customer.core.domain.usecase.UpdateBasketProductUseCase
 import ir.ralnevik.customer.core.domain.usecase.UpdateUserAddressUseCase
+import ir.ralnevik.model.Address
 import ir.ralnevik.model.BasketItem
 import ir.ralnevik.model.Category
 import javax.inject.Inject
@@ -23,14 +24,14 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ShopRecommendationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val getCarBasketUseCase: GetCarsUseCase,
-    private val carBasketUseCase: EditCarUseCase,
-    private val shopInfoUseCase: GetUserAddressesUseCase,
-    private val recommendationsUseCase: GetCarBasketUseCase,
-    private val cartUseCase: GetRalnevikProductRecommendationsUseCase,
-    private val productSelectionUseCase: SetUserAddressUseCase,
-    private val basketUpdateUseCase: UpdateUserAddressUseCase,
-    private val loadingUseCase: UpdateBasketProductUseCase,
+    internal val shopInfoUseCase: GetCarsUseCase,
+    internal val editCarUseCase: EditCarUseCase,
+    internal val recommendationsUseCase: GetUserAddressesUseCase,
+    internal val getCarBasketUseCase: GetCarBasketUseCase,
+    internal val cartUseCase: GetRalnevikProductRecommendationsUseCase,
+    internal val changeAddressUseCase: SetUserAddressUseCase,
+    internal val addressUseCase: UpdateUserAddressUseCase,
+    internal val loadingUseCase: UpdateBasketProductUseCase,
 ) : ViewModel() {
 
 
@@ -39,9 +40,9 @@ class ShopRecommendationViewModel @Inject constructor(
      * throwing.
      */
     private val carId: Int? = savedStateHandle.get<String>("car_id")?.toIntOrNull()
-    private val autoServiceId: Int? = savedStateHandle.get<String>("auto_service_id")?.toIntOrNull()
-    private val mutableState = MutableStateFlow(ShopRecommendationUiState.INITIAL)
-    val state = mutableState.asStateFlow()
+    internal val autoServiceId: Int? = savedStateHandle.get<String>("auto_service_id")?.toIntOrNull()
+    internal val mutableState = MutableStateFlow(ShopRecommendationUiState.INITIAL)
+    internal val state = mutableState.asStateFlow()
 
 
     fun clearErrors(){
@@ -58,16 +59,16 @@ class ShopRecommendationViewModel @Inject constructor(
         return mutableState.value.basketItems.find { it.product.id == productId }
     }
 
-    fun getCarBasket(serviceId: Int?) {
+    fun getCarBasket(productId: Int?) {
         // Without a selected car this is a no-op and basketLoading is left untouched.
         val selectedCar = mutableState.value.selectedCar ?: return
         val targetCarId = selectedCar.carId
         // The flag is set before the coroutine starts, so the UI sees loading at once.
         mutableState.update { it.copy(basketLoading = true) }
         viewModelScope.launch {
-            getCarBasketSuspend(
-                targetCarId = targetCarId,
-                serviceId = serviceId
+            getCarBasket(
+                carId = targetCarId,
+                productId = productId
             )
         }
     }
@@ -76,7 +77,7 @@ class ShopRecommendationViewModel @Inject constructor(
         // The selected car wins over the route argument; with neither, nothing is loaded.
         val targetCarId = mutableState.value.selectedCar?.carId ?: carId ?: return
         viewModelScope.launch {
-            getInfoSuspend(targetCarId)
+            getInfo(targetCarId)
         }
     }
 
@@ -97,13 +98,65 @@ class ShopRecommendationViewModel @Inject constructor(
     }
 
     // Returns the same instance when nothing in this category's subtree changed.
+    fun dismissCarSelectionBottomSheet() = clearErrors()
+
+    fun showCarSelectionBottomSheet() {
+        mutableState.update { it.copy(isShowCarSelectionBottomSheet = true) }
+    }
+
+    fun dismissCitySelectionBottomSheet() {
+        mutableState.update { it.copy(isShowCitySelectionBottomSheet = false) }
+    }
+
+    fun showPlateBottomSheet() {
+        mutableState.update { it.copy(isShowPlateBottomSheet = true, plate = it.selectedCar?.plate.orEmpty()) }
+    }
+
+    fun dismissPlateBottomSheet() {
+        mutableState.update { it.copy(isShowPlateBottomSheet = false) }
+    }
+
+    fun onPlateChange(plate: String) {
+        mutableState.update { it.copy(plate = plate) }
+    }
+
+    fun submitPlate() {
+        val carId = mutableState.value.selectedCar?.carId ?: return
+        val plate = mutableState.value.plate ?: return
+        viewModelScope.launch { editPlate(carId, plate) }
+    }
+
+    fun addPackageToBasket(category: Category) = AddPackageAction(this, category).invoke()
+
+    // The product shows its loading flag until the basket comes back.
+    fun addProductToBasket(productId: Int) {
+        val carId = mutableState.value.selectedCar?.carId ?: return
+        updateProductSelection(productId, true)
+        viewModelScope.launch { addProductToBasket(carId, productId) }
+    }
+
+    fun removeProductFromBasket(productId: Int) {
+        val carId = mutableState.value.selectedCar?.carId ?: return
+        updateProductSelection(productId, true)
+        viewModelScope.launch { removeProductFromBasket(carId, productId) }
+    }
+
+    // The first address of the user is replaced; a user without one gets it added.
+    fun onAddressSelected(address: Address) {
+        val currentId = mutableState.value.address?.id
+        mutableState.update { it.copy(isShowCitySelectionBottomSheet = false, address = address) }
+        viewModelScope.launch {
+            if (currentId == null) setNewAddress(address) else updateAddress(currentId, address)
+        }
+    }
+
     private fun Category.withProductSelection(
         productId: Int,
         isSelected: Boolean,
     ): Category {
         // Every product with a matching id is updated, not only the first.
         val updatedProducts = products.map { product ->
-            if (product.id == productId) product.copy(isSelected = isSelected) else product
+            if (product.id == productId) product.copy(loading = isSelected) else product
         }
         // Recursion goes as deep as the category nesting.
         val updatedChildren = children.map { child ->

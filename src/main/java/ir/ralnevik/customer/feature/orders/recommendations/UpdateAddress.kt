@@ -1,18 +1,17 @@
 package ir.ralnevik.customer.feature.orders.recommendations
 
 import ir.ralnevik.model.Address
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.handleResponse
 
 /**
  * Sends the address under the given id without raising any loading flag first.
  */
 internal suspend fun ShopRecommendationViewModel.updateAddress(id: Int, address: Address) {
-    AppUtils.handleResponse(
-        addressUseCase.invoke(id = id, address = address),
-        handleSuccess = { response ->
+    addressUseCase.invoke(addressId = id, address = address).handleResponse(
+        onSuccess = { response ->
             updateAddressSuccess()
         },
-        handleFailure = { e ->
+        onError = { e ->
             updateAddressFailure(e)
         },
     )

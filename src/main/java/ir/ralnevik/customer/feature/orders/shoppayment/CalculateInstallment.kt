@@ -4,7 +4,7 @@ import ir.ralnevik.customer.feature.ui.ErrorMessage
 import ir.ralnevik.util.handleResponse
 import kotlinx.coroutines.flow.update
 
-internal suspend fun ShopPaymentViewModel.calculateInstallment() {
+internal suspend fun ShopPaymentViewModel.calculateInstallmentRequest() {
     mutableUiState.update {
         it.copy(
             loadingInstallments = true,
@@ -19,7 +19,7 @@ internal suspend fun ShopPaymentViewModel.calculateInstallment() {
                     it.copy(loadingInstallments = false, installments = installments)
                 }
             },
-            onFailure = {
+            onError = {
                 mutableUiState.update { state ->
                     state.copy(
                         loadingInstallments = false,

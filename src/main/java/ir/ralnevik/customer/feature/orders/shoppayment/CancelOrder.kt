@@ -21,7 +21,7 @@ internal suspend fun ShopPaymentViewModel.cancelOrder() {
                     )
                 }
             },
-            onFailure = {
+            onError = {
                 mutableUiState.update { state ->
                     state.copy(
                         loadingOrderCancellation = false,

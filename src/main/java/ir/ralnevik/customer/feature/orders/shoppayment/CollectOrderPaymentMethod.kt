@@ -17,7 +17,7 @@ internal suspend fun ShopPaymentViewModel.collectOrderPaymentMethod(orderId: Int
             state.copy(
                 order = order,
                 paymentMethods = paymentMethods,
-                selectedPaymentMethod = paymentMethods.find { it.isParsian },
+                selectedPaymentMethod = paymentMethods.find { it.isParsian() },
                 loading = false,
             )
         }

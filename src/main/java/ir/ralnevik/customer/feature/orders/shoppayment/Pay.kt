@@ -23,7 +23,7 @@ internal suspend fun ShopPaymentViewModel.pay(
                 )
             }
         },
-        onFailure = {
+        onError = {
             mutableUiState.update { state ->
                 state.copy(
                     loadingPayment = false,

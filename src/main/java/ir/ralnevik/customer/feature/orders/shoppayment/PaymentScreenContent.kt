@@ -101,7 +101,7 @@ internal class PaymentScreenContent(
                             // 1.5E+6, so the separators group real digits. A null order or amount
                             // still formats the string resource with an empty argument.
                             val totalAmount = state.order?.totalFinalAmount?.toPlainString()
-                                ?.let { addThousandsSeparators(it) } ?: ""
+                                ?.addThousandsSeparators() ?: ""
                             Text(
                                 text = stringResource(2131821518, totalAmount),
                                 modifier = Modifier.padding(top = 8.dp),
@@ -126,7 +126,7 @@ internal class PaymentScreenContent(
                     } else {
                         state.installments?.let { installments ->
                             installments.forEachIndexed { index, installment ->
-                                val dueDate = installment.dueDate?.let { parsePersianDate(it) }
+                                val dueDate = installment.dueDate?.parsePersianDate()
                                 // An installment without a due date gets an empty date text.
                                 val dueDateText = if (dueDate == null) {
                                     null

@@ -41,11 +41,10 @@ import ir.ralnevik.designsystem.components.ButtonShape
 import ir.ralnevik.designsystem.components.LoadingIndicator
 import ir.ralnevik.util.formatPrice
 import ir.ralnevik.util.openUrl
-import app.navigation.ActivityRouteAction
 
 @Composable
 fun ShopPaymentRoute(
-    onDismiss: ActivityRouteAction
+    onDismiss: () -> Unit
 ) {
     val viewModel: ShopPaymentViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsStateWithLifecycle()
@@ -60,7 +59,7 @@ fun ShopPaymentRoute(
     // Keyed on gatewayInfo, so the payment link opens once for each new gateway value rather than
     // on every recomposition.
     LaunchedEffect(state.gatewayInfo) {
-        state.gatewayInfo?.paymentLink?.let { openUrl(context, it) }
+        state.gatewayInfo?.paymentLink?.let { it.openUrl(context) }
     }
     // Runs again whenever message changes; onMessageShown is called only after showSnackbar has
     // been handed the text.
@@ -75,10 +74,8 @@ fun ShopPaymentRoute(
     // while the flag stays true.
     if (state.isPaymentCompleted) {
         // Report the completed payment through the app's deep link
-        openUrl(
-            context,
-            "app://ir.ralnevik.customer/order_payment?is_successful=1&amount=0&ref_code=0&order_id=" + state.order?.id
-        )
+        ("app://ir.ralnevik.customer/order_payment?is_successful=1&amount=0&ref_code=0&order_id=" + state.order?.id)
+            .openUrl(context)
         // Dismiss comes after the deep link is opened so the result is sent before the route
         // closes.
         onDismiss.invoke()
@@ -105,10 +102,10 @@ fun ShopPaymentRoute(
 fun ShopPaymentScreen(
     viewModel: ShopPaymentViewModel,
     state: ShopPaymentUiState,
-    onDismiss: ActivityRouteAction
+    onDismiss: () -> Unit
 ) {
     val context = LocalContext.current
-    state.gatewayInfo?.paymentLink?.let { openUrl(context, it) }
+    state.gatewayInfo?.paymentLink?.let { it.openUrl(context) }
     // Also evaluated on every recomposition while shouldClose is true.
     if (state.shouldClose) {
         onDismiss.invoke()

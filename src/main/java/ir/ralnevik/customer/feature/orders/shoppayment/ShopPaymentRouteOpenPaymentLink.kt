@@ -6,5 +6,5 @@ import ir.ralnevik.util.openUrl
 
 internal fun Context.openPaymentLink(uiState: State<ShopPaymentUiState>) {
     // Nothing opens when gateway info or its payment link is missing.
-    uiState.value.gatewayInfo?.paymentLink?.let { openUrl(it) }
+    uiState.value.gatewayInfo?.paymentLink?.let { it.openUrl(this) }
 }

@@ -27,6 +27,13 @@ data class ShopPaymentUiState(
     val throwable: Throwable?,
     val bnplThrowable: Throwable?,
 ) {
+    val message: UiScreenBase? get() = toastMessage
+    val isLoading: Boolean get() = loading
+    val isPaying: Boolean get() = loadingPayment
+    val isPaymentCompleted: Boolean get() = isCallSuccessfulDeepLink
+    val shouldClose: Boolean get() = isOrderCanceled
+    val error: Throwable? get() = throwable
+
     companion object {
         /**
          * Starts on the payment-method screen with no order. Installments start as null rather

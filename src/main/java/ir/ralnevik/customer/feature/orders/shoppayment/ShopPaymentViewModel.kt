@@ -3,45 +3,49 @@ package ir.ralnevik.customer.feature.orders.shoppayment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import ir.ralnevik.customer.core.domain.usecase.CalculateOrderInstallmentUseCase
 import ir.ralnevik.customer.core.domain.usecase.CancelOrderUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetOrderByIdUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetOrderPaymentLinkUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetPaymentMethodsUseCase
+import ir.ralnevik.model.PaymentMethod
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ShopPaymentViewModel(
+@HiltViewModel
+class ShopPaymentViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val calculateInstallmentUseCase: GetPaymentMethodsUseCase,
+    internal val calculateInstallmentUseCase: CalculateOrderInstallmentUseCase,
     val getOrderPaymentMethodUseCase: GetOrderByIdUseCase,
-    private val payOrderUseCase: GetOrderPaymentLinkUseCase,
-    private val getInstallmentsUseCase: CancelOrderUseCase,
-    private val getPaymentMethodsUseCase: CalculateOrderInstallmentUseCase
+    internal val payOrderUseCase: GetOrderPaymentLinkUseCase,
+    internal val cancelOrderUseCase: CancelOrderUseCase,
+    internal val getPaymentMethodsUseCase: GetPaymentMethodsUseCase
 ) : ViewModel() {
 
     /**
      * Read once from saved state under "order_id". If it is absent or not an integer,
      * getOrderPaymentMethod and pay do nothing.
      */
-    private val orderId: String? = savedStateHandle["order_id"]
+    internal val orderId: String? = savedStateHandle["order_id"]
 
-    private val _uiState = MutableStateFlow(ShopPaymentUiState())
-    val uiState = _uiState.asStateFlow()
+    internal val mutableUiState = MutableStateFlow(ShopPaymentUiState.initialState)
+    val uiState = mutableUiState.asStateFlow()
 
     fun calculateInstallment() {
         // Launched in viewModelScope, so the work is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            calculateInstallmentUseCase()
+            calculateInstallmentRequest()
         }
     }
 
     fun setScreen(screen: Screen) {
-        _uiState.update { it.copy(screen = screen) }
+        mutableUiState.update { it.copy(screen = screen) }
     }
 
 
@@ -51,15 +55,15 @@ class ShopPaymentViewModel(
      */
     fun getOrderPaymentMethod() {
         orderId?.toIntOrNull()?.let { id ->
-            _uiState.update {
+            mutableUiState.update {
                 it.copy(
                     loading = true,
-                    errorMessage = null
+                    throwable = null
                 )
             }
 
             viewModelScope.launch {
-                getOrderPaymentMethodUseCase(id)
+                collectOrderPaymentMethod(id)
             }
         }
     }
@@ -71,12 +75,37 @@ class ShopPaymentViewModel(
      */
     fun pay() {
         orderId?.toIntOrNull()?.let { id ->
-            _uiState.value.selectedPaymentMethod?.id?.let { type ->
+            mutableUiState.value.selectedPaymentMethod?.id?.let { type ->
                 viewModelScope.launch {
-                    payOrderUseCase(id, type)
+                    pay(id, type)
                 }
             }
         }
     }
 
+    fun loadOrder() = getOrderPaymentMethod()
+
+    fun retry() = getOrderPaymentMethod()
+
+    fun loadOrderPaymentMethodSuspend() = getOrderPaymentMethod()
+
+    suspend fun cancelOrderSuspend() = cancelOrder()
+
+    fun selectPaymentMethod(paymentMethod: PaymentMethod) {
+        mutableUiState.update { it.copy(selectedPaymentMethod = paymentMethod) }
+    }
+
+    fun pay(state: ShopPaymentUiState) {
+        if (state.selectedPaymentMethod != null) pay()
+    }
+
+    // The instalment preview is loaded each time the BNPL page opens.
+    fun showBnpl() {
+        setScreen(Screen.BNPL)
+        calculateInstallment()
+    }
+
+    fun onMessageShown() {
+        mutableUiState.update { it.copy(toastMessage = null) }
+    }
 }

@@ -41,9 +41,9 @@ fun NavController.navigateToOilServiceCreation(
     navOptions: NavOptions? = null
 ) {
     // An absent object becomes an empty string, so its placeholder is still removed.
-    val serviceTypeArg = if (serviceType != null) toJson(serviceType) else ""
-    val serviceArg = if (service != null) toJson(service) else ""
-    val carArg = if (car != null) toJson(car) else ""
+    val serviceTypeArg = if (serviceType != null) serviceType.toJson() else ""
+    val serviceArg = if (service != null) service.toJson() else ""
+    val carArg = if (car != null) car.toJson() else ""
     // Braces keep "{service_type}" from matching inside "{service_type_id}", so replacement order
     // does not matter.
     val uri = oilServiceCreationNavigationRoute

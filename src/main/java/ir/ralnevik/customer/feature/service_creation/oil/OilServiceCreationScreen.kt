@@ -26,6 +26,7 @@ import androidx.compose.material.icons.outlined.Payment
 import androidx.compose.material.icons.outlined.Speed
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -81,6 +82,7 @@ internal fun OilServiceCreationRoute(
  * By default hiltViewModel scopes the view model to the current navigation back stack entry, so
  * state survives recomposition and configuration changes.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun OilServiceCreationScreen(
     model: OilServiceCreationViewModel = hiltViewModel(),
@@ -122,8 +124,8 @@ private fun OilServiceCreationScreen(
     // The picker starts at dateOfChange. A picked date goes to updatePersianDate, and the
     // displayed formattedPersianDate comes from state.
     if (state.isShowDatePicker) DatePickerBottomSheet(
-        dismissDatePicker = { model.dismissDatePicker() },
-        selectedDate = state.dateOfChange,
+        onDismiss = { model.dismissDatePicker() },
+        persianDate = state.dateOfChange,
         onDateSelected = {
             model.updatePersianDate(it)
         },
@@ -133,13 +135,13 @@ private fun OilServiceCreationScreen(
     // text. Cancelling also leaves the screen through navigateToHome.
     if (state.isShowUpdateCurrentKm) {
         state.car?.let {
-            it.currentKm?.let { currentKm ->
+            it.currentKm.let { currentKm ->
                 UpdateCurrentKmQuestionDialog(
-                    km = state.km.toInt(),
+                    kmOfChange = state.km.toInt(),
                     currentKm = currentKm,
-                    updateCurrentKmLoading = state.updateCurrentKmLoading,
-                    onConfirm = { model.changeCurrentKm(it) },
-                    onCancel = {
+                    loading = state.updateCurrentKmLoading,
+                    onAccept = { model.changeCurrentKm(it) },
+                    onDismiss = {
                         model.dismissUpdateCurrentKmDialog()
                         navigateToHome()
                     },
@@ -152,31 +154,30 @@ private fun OilServiceCreationScreen(
     // unchanged to setSelectedDateIndex.
     if (state.isShowDateReminderDialog) {
         ReminderDialog(
-            dueDate = state.dueDate,
-            dateType = state.selectedDateType,
-            onConfirm = { num, date ->
+            initDate = state.dueDate,
+            initDateType = state.selectedDateType,
+            onAcceptClick = { num, date ->
                 model.updateDueDate(num)
                 model.setSelectedDateIndex(state.dates.indexOf(date))
                 model.dismissDateReminderDialog()
             },
-            onCancel = { model.dismissDateReminderDialog() },
-            dateOfChange = state.dateOfChange,
+            onDismissRequest = { model.dismissDateReminderDialog() },
+            persianDate = state.dateOfChange,
         )
     }
     // Accepting stores the new due km before the dialog is closed.
     if (state.isShowKmReminderDialog) {
         UpdateKmDialog(
-            km = state.dueKm,
-            onAccept = {
+            currentKm = state.dueKm,
+            onConfirm = {
                 model.updateDueKm(it)
                 model.dismissKmReminderDialog()
             },
-            onCancel = { model.dismissKmReminderDialog() },
+            onDismiss = { model.dismissKmReminderDialog() },
         )
     }
-    // In onConfirm, the two set…Enable calls depend on the switch flags and run before
-    // disableDueDate and disableDueKm. That way the flags are read before those calls run.
-    // PERIODIC schedules send directly; every other type goes through runOrSubscribeNotification.
+    // The reminders are switched and edited in the sheet; registering sends the service with the
+    // reminders that are on.
     if (state.isShowFinalBottomSheet) {
         AppModalBottomSheetLayout(
             onDismiss = model::dismissFinalBottomSheet,
@@ -185,37 +186,16 @@ private fun OilServiceCreationScreen(
                     scheduleType = model.scheduleType,
                     isLoading = state.isLoading,
                     dueKm = state.dueKm,
-                    totalUsable = state.nextKm,
-                    isKmEnable = state.isDueKmEnabled,
-                    onDismiss = { model.enableDueKm() },
-                    onConfirm = {
-                        if (state.isDueKmEnabled) model.setDueKmEnable()
-                        if (state.isDueDateSwitchEnabled) model.setDueDateEnable()
-                        model.disableDueDate()
-                        model.disableDueKm()
-                        if (model.scheduleType == ScheduleType.PERIODIC) model.sendServiceInfo()
-                        else runOrSubscribeNotification(
-                            context = context,
-                            onFailureOccurred = onFailureOccurred,
-                            isCurrentKmValid = model.isCurrentKmValid(),
-                            onNavigateToKmReminderDialog = model::showKmReminderDialog,
-                            allowNotification = model::showDateReminderDialog,
-                            isAllowedNotification = { state.isDueKmEnabled },
-                            onSend = { model.sendServiceInfo() },
-                            onSubscribe = { model.subscribeService() },
-                        )
-                    },
-                    estimatedMaturity = state.dueDate + " " + state.selectedDateType,
-                    shamsiMaturity = state.nextPersianDate,
-                    isDueDateEnable = state.isDueDateSwitchEnabled,
-                    onSwitchChange = {
-                        model.disableDueDate()
-                    },
-                    changeDueDateByCalendar = {
-                        model.setDueDateEnable()
-                        model.showDatePicker()
-                    },
-                    showDateReminderDialog = { model.showDateReminderDialog() },
+                    nextKm = state.nextKm,
+                    isDueKmEnabled = state.isDueKmEnabled,
+                    onUpdateKmReminderClick = model::showKmReminderDialog,
+                    onUpdateKmSwitchStatus = model::updateDueKmSwitchStatus,
+                    dueDate = state.dueDate + " " + state.selectedDateType,
+                    nextPersianDate = state.nextPersianDate,
+                    isDueDateSwitchEnabled = state.isDueDateSwitchEnabled,
+                    onUpdateDateReminderClick = model::showDateReminderDialog,
+                    onUpdateDateSwitchStatus = model::updateDueDateSwitchStatus,
+                    onRegisterServiceClick = model::sendServiceInfo,
                 )
             },
         )
@@ -273,6 +253,7 @@ private fun OilServiceCreationScreen(
  * The form body. It reads values from state and sends every edit back to model; no field keeps
  * local state.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun Main(
     model: OilServiceCreationViewModel,
@@ -316,9 +297,7 @@ private fun Main(
                         Text(
                             text = stringResource(
                                 R.string.current_km_place_holder,
-                                addThousandSeparator(
-                                    (state.car?.currentKm ?: 0).toString(),
-                                ),
+                                (state.car?.currentKm ?: 0).toString().addThousandSeparator(),
                             ),
                             modifier = Modifier
                                 .clip(CircleShape)
@@ -458,7 +437,7 @@ private fun Main(
                     title = stringResource(R.string.air_filter),
                     textStyle = MaterialTheme.typography.bodyMedium,
                     filterStatus = state.airFilterStatus,
-                    onOptionClick = { updateAirFilterStatus(it) },
+                    onFilterStatusChanged = { updateAirFilterStatus(it) },
                 )
                 TwoOptions(
                     modifier = Modifier
@@ -467,7 +446,7 @@ private fun Main(
                     title = stringResource(R.string.cabin_filter),
                     textStyle = MaterialTheme.typography.bodyMedium,
                     filterStatus = state.cabinFilterStatus,
-                    onOptionClick = { updateCabinFilterStatus(it) },
+                    onFilterStatusChanged = { updateCabinFilterStatus(it) },
                 )
                 TwoOptions(
                     modifier = Modifier
@@ -476,7 +455,7 @@ private fun Main(
                     title = stringResource(R.string.oil_filter),
                     textStyle = MaterialTheme.typography.bodyMedium,
                     filterStatus = state.oilFilterStatus,
-                    onOptionClick = { updateOilFilterStatus(it) },
+                    onFilterStatusChanged = { updateOilFilterStatus(it) },
                 )
                 TwoOptions(
                     modifier = Modifier
@@ -485,7 +464,7 @@ private fun Main(
                     title = stringResource(R.string.gas_filter),
                     textStyle = MaterialTheme.typography.bodyMedium,
                     filterStatus = state.gasFilterStatus,
-                    onOptionClick = { updateGasFilterStatus(it) },
+                    onFilterStatusChanged = { updateGasFilterStatus(it) },
                 )
                 Spacer(modifier = Modifier.height(64.dp))
                 // Only PERIODIC needs a non-blank km before the button is enabled; other schedule

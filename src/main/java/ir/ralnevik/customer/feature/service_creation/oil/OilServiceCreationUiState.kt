@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.feature.service_creation.oil
 
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.ServiceType
 import ir.ralnevik.model.enums.FilterStatus
@@ -9,15 +9,15 @@ import ir.ralnevik.util.addThousandsSeparators
 import ir.ralnevik.util.padTwoDigits
 
 data class OilServiceCreationUiState(
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
     val isInEditMode: Boolean,
     val dates: List<String>,
-    val screen: OilServiceCreationScreen,
+    val screen: Screen,
     val car: Car?,
     val serviceType: ServiceType?,
     val isCarAndServiceTypeLoading: Boolean,
-    val oilBrands: List<CarOilBrand>,
-    val oilGrades: List<CarOilGrade>,
+    val oilBrands: List<String>,
+    val oilGrades: List<String>,
     val query: String,
     val isLoadingOnGettingBrandsAndGrades: Boolean,
     val isShowRetryOnGettingBrandsAndGrades: Boolean,
@@ -97,8 +97,51 @@ data class OilServiceCreationUiState(
     fun formattedDueDate(): String {
         // Each call rebuilds the same date from unchanged state, so year, month and day agree. The
         // month and day are padded to two digits.
-        return "${computeDueDate().year}-${computeDueDate().month.padTwoDigits()}-${computeDueDate().day.padTwoDigits()}"
+        return "${computeDueDate().gregorianYear}-${padTwoDigits(computeDueDate().gregorianMonth)}-${padTwoDigits(computeDueDate().gregorianDay)}"
     }
+
+    /**
+     * The change date in the same year-MM-dd form the server takes.
+     */
+    val dateOfChangeText: String
+        get() = "${dateOfChange.gregorianYear}-${padTwoDigits(dateOfChange.gregorianMonth)}-${padTwoDigits(dateOfChange.gregorianDay)}"
+
+    /**
+     * The change date as the Persian year/MM/dd shown in the date field.
+     */
+    val formattedPersianDate: String
+        get() = "${dateOfChange.shYear}/${padTwoDigits(dateOfChange.shMonth)}/${padTwoDigits(dateOfChange.shDay)}"
+
+    /**
+     * The due date as a Persian year/MM/dd, shown in the final sheet.
+     */
+    val nextPersianDate: String
+        get() = computeDueDate().let { "${it.shYear}/${padTwoDigits(it.shMonth)}/${padTwoDigits(it.shDay)}" }
+
+    /**
+     * The unit (day, week, month, year) picked for the due date.
+     */
+    val selectedDateType: String
+        get() = dates.getOrElse(selectedDateIndex) { dates.first() }
+
+    val nextKm: String
+        get() = nextDueKm()
+
+    val isDueKmEnabled: Boolean
+        get() = isDueKmSwitchEnabled
+
+    /**
+     * The brands or grades, whichever list is open, that contain the query, ignoring case; an
+     * empty query keeps every item, and the form shows none.
+     */
+    val filteredList: List<String>
+        get() = when (val current = screen) {
+            is Screen.BrandGradeSelection -> when (current.type) {
+                Type.BRAND -> oilBrands
+                Type.GRADE -> oilGrades
+            }.filter { it.contains(query, ignoreCase = true) }
+            Screen.Main -> emptyList()
+        }
 
     fun nextDueKm(): String {
         // Blank fields count as zero. For example, km "12000" and dueKm "5000" give 17000, then
@@ -116,7 +159,7 @@ data class OilServiceCreationUiState(
             toastMessage = null,
             isInEditMode = false,
             dates = listOf("روز", "هفته", "ماه", "سال"),
-            screen = OilServiceCreationScreen.CHANGE_CAR_OIL,
+            screen = Screen.Main,
             car = null,
             serviceType = null,
             isCarAndServiceTypeLoading = false,

@@ -10,7 +10,7 @@ class CarServiceTypePairer(
 ) : kotlinx.coroutines.flow.FlowCollector<List<ir.ralnevik.model.ServiceType>> {
     override suspend fun emit(value: List<ir.ralnevik.model.ServiceType>) {
         // The type is null when no list entry matches serviceTypeId.
-        val type = value.firstOrNull { it.typeId == serviceTypeId }
+        val type = value.firstOrNull { it.id == serviceTypeId }
         downstream.emit(car to type)
     }
 }

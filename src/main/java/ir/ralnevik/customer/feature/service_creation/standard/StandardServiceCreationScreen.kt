@@ -19,6 +19,7 @@ import androidx.compose.material.icons.outlined.Payments
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -64,6 +65,7 @@ internal fun StandardServiceCreationRoute(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StandardServiceCreationScreen(
     model: StandardServiceCreationViewModel = hiltViewModel(),
@@ -106,7 +108,7 @@ fun StandardServiceCreationScreen(
     if (uiState.isShowUpdateCurrentKm && uiState.car?.currentKm != null) {
         UpdateCurrentKmQuestionDialog(
             kmOfChange = uiState.kmOfChange.toInt(),
-            currentKm = uiState.car!!.currentKm!!,
+            currentKm = uiState.car!!.currentKm,
             loading = uiState.updateCurrentKmLoading,
             onAccept = {
                 model.changeCurrentKm(it)
@@ -128,9 +130,9 @@ fun StandardServiceCreationScreen(
     //region dialogs
     if (uiState.isShowDatePicker) {
         DatePickerBottomSheet(
-            date = uiState.dateOfChange,
+            persianDate = uiState.dateOfChange,
             onDismiss = model::dismissDatePicker,
-            onDateChange = model::updateDateOfChange
+            onDateSelected = model::updateDateOfChange
         )
     }
 
@@ -150,12 +152,12 @@ fun StandardServiceCreationScreen(
 
     if (uiState.isShowKmReminderDialog) {
         UpdateKmDialog(
-            dueKm = uiState.dueKm,
-            onAcceptClick = {
+            currentKm = uiState.dueKm,
+            onConfirm = {
                 model.updateDueKm(it)
                 model.dismissKmReminderDialog()
             },
-            onDismissRequest = model::dismissKmReminderDialog
+            onDismiss = model::dismissKmReminderDialog
         )
     }
     //endregion
@@ -163,8 +165,8 @@ fun StandardServiceCreationScreen(
     if (uiState.isShowFinalBottomSheet) {
         // Dismissing the sheet only hides it. Registration happens through onRegisterServiceClick.
         AppModalBottomSheetLayout(
-            onDismissRequest = model::dismissFinalBottomSheet,
-            sheetContent = {
+            onDismiss = model::dismissFinalBottomSheet,
+            content = {
                 FinalBottomSheet(
                     scheduleType = model.scheduleType,
                     isLoading = uiState.isLoading,
@@ -214,7 +216,7 @@ fun StandardServiceCreationScreen(
                     R.string.register_service_place_holder,
                     model.serviceTypeName
                 ),
-                onIconClick = {
+                navigationIcon = {
                     IconButton(onClick = onClose) {
                         Icon(Icons.Outlined.Close, null)
                     }

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.feature.service_creation.standard
 
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.ServiceType
 import ir.ralnevik.util.PersianDate
@@ -8,7 +8,7 @@ import ir.ralnevik.util.addThousandsSeparators
 import ir.ralnevik.util.padTwoDigits
 
 data class StandardServiceCreationUiState(
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
     val isInEditMode: Boolean,
     val dates: List<String>,
     val car: Car?,
@@ -60,8 +60,38 @@ data class StandardServiceCreationUiState(
      */
     val dueDateText: String
         get() = "${computeDueDate().gregorianYear}" +
-                "-${computeDueDate().gregorianMonth.padTwoDigits()}" +
-                "-${computeDueDate().gregorianDay.padTwoDigits()}"
+                "-${padTwoDigits(computeDueDate().gregorianMonth)}" +
+                "-${padTwoDigits(computeDueDate().gregorianDay)}"
+
+    /**
+     * The change date in the same year-MM-dd form the server takes.
+     */
+    val dateOfChangeText: String
+        get() = "${dateOfChange.gregorianYear}-${padTwoDigits(dateOfChange.gregorianMonth)}-${padTwoDigits(dateOfChange.gregorianDay)}"
+
+    /**
+     * The change date as the Persian year/MM/dd shown in the date field.
+     */
+    val formattedPersianDate: String
+        get() = "${dateOfChange.shYear}/${padTwoDigits(dateOfChange.shMonth)}/${padTwoDigits(dateOfChange.shDay)}"
+
+    /**
+     * The due date as a Persian year/MM/dd, shown in the final sheet.
+     */
+    val nextPersianDate: String
+        get() = computeDueDate().let { "${it.shYear}/${padTwoDigits(it.shMonth)}/${padTwoDigits(it.shDay)}" }
+
+    /**
+     * The unit (day, week, month, year) picked for the due date.
+     */
+    val selectedDateType: String
+        get() = dates.getOrElse(selectedDateIndex) { dates.first() }
+
+    val nextKm: String
+        get() = totalKm
+
+    val isDueKmEnabled: Boolean
+        get() = isDueKmSwitchEnabled
 
 
     val totalKm: String

@@ -4,20 +4,24 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import ir.ralnevik.customer.core.domain.usecase.ChangeCarKmsUseCase
 import ir.ralnevik.customer.core.domain.usecase.CreateServiceUseCase
-import ir.ralnevik.customer.core.domain.usecase.EditCarAlternateUseCase
 import ir.ralnevik.customer.core.domain.usecase.EditServiceUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetCarsUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetServiceTypeListUseCase
+import ir.ralnevik.customer.feature.ui.ToastMessage
+import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.MaintenanceService
 import ir.ralnevik.model.ServiceType
 import ir.ralnevik.model.enums.ScheduleType
-import ir.ralnevik.util.AppUtils
 import ir.ralnevik.util.PersianDate
 import ir.ralnevik.util.TimeUnit
+import ir.ralnevik.util.parsePersianDate
+import ir.ralnevik.util.toTimeDuration
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
@@ -27,33 +31,19 @@ class StandardServiceCreationViewModel(
     savedStateHandle: androidx.lifecycle.SavedStateHandle,
     val carUseCase: CreateServiceUseCase,
     val serviceUseCase: EditServiceUseCase,
-    val carServiceUseCase: EditCarAlternateUseCase,
+    val carServiceUseCase: ChangeCarKmsUseCase,
     val maintenanceUseCase: GetCarsUseCase,
     val serviceTypeUseCase: GetServiceTypeListUseCase,
 ) : ViewModel() {
 
-    fun clearServiceType() {
-        _uiState.update {
-            it.copy(
-                isServiceTypeDialogVisible = false
-            )
-        }
-    }
-
-    fun clearServiceDetails() {
-        _uiState.update {
-            it.copy(
-                isServiceDetailsDialogVisible = false
-            )
-        }
-    }
-
     /**
      * Falls back to PERIODIC while no service type is selected.
      */
-    fun getScheduleType2(): ScheduleType {
-        return uiState.value.serviceType?.scheduleType ?: ScheduleType.PERIODIC
-    }
+    val scheduleType: ScheduleType
+        get() = uiState.value.serviceType?.scheduleType ?: ScheduleType.PERIODIC
+
+    val serviceTypeName: String
+        get() = uiState.value.serviceType?.name.orEmpty()
 
     /**
      * JSON that fails to parse yields null, so the screen then starts from the standard distance
@@ -66,95 +56,190 @@ class StandardServiceCreationViewModel(
             null
         }
     }
-    private val source = savedStateHandle.get<String>("source")
-
-    /**
-     * Does nothing while no car is selected.
-     */
-    fun sendServiceInfo() {
-        uiState.value.car?.let { car ->
-            val carId = car.carId
-            viewModelScope.launch {
-                carUseCase.createService(
-                    carId,
-                    ServiceToCreate(
-                        typeId = uiState.value.serviceType?.typeId!!,
-                        scheduleType = uiState.value.scheduleType,
-                        manufacturingDate = uiState.value.serviceDate!!,
-                        lastKmAtService = uiState.value.lastKmAtService.toInt(),
-                        lastReplacementDate = uiState.value.lastServiceDate!!,
-                        nextKmSchedule = uiState.value.nextKmSchedule?.toInt(),
-                        nextReplacementDate = uiState.value.nextServiceDate?.toString(),
-                        price = uiState.value.price.toInt(),
-                        economicCode = uiState.value.economicCode,
-                        description = "",
-                    )
-                ).getOrThrow()
-            }
-        }
-    }
+    private val source = savedStateHandle.get<String>("source")?.ifBlank { null }
 
     private val _uiState = MutableStateFlow(StandardServiceCreationUiState.EMPTY)
     val uiState = _uiState.asStateFlow()
 
-    fun setTimeBasedSchedule(timeBased: Boolean) {
-        _uiState.update { it.copy(isTimeBasedSchedule = timeBased) }
+    /**
+     * Creates the service, or edits it in edit mode. The next due km is sent only for periodic
+     * services with the km reminder on, the next due date only for services with a due date and the
+     * date reminder on. Does nothing while no car is selected.
+     */
+    fun sendServiceInfo() {
+        val state = uiState.value
+        val car = state.car ?: return
+        val scheduleType = scheduleType
+        val km = state.kmOfChange.ifBlank { null }
+        val nextKm = if (scheduleType == ScheduleType.PERIODIC && state.isDueKmSwitchEnabled && km != null) {
+            ((km.toIntOrNull() ?: 0) + (state.dueKm.toIntOrNull() ?: 0)).toString()
+        } else {
+            null
+        }
+        val nextDate = if (scheduleType != ScheduleType.NON_PERIODIC && state.isDueDateSwitchEnabled) {
+            state.dueDateText
+        } else {
+            null
+        }
+        viewModelScope.launch {
+            _uiState.update { it.copy(isLoading = true) }
+            val service = savedService
+            if (state.isInEditMode && service != null) {
+                serviceUseCase(
+                    serviceId = service.serviceId,
+                    km = km,
+                    nextKm = nextKm,
+                    date = state.dateOfChangeText,
+                    nextDate = nextDate,
+                    cost = state.cost,
+                    description = state.description,
+                )
+                    .catch { e -> _uiState.update { it.copy(isLoading = false, throwable = e) } }
+                    .collect {
+                        _uiState.update {
+                            it.copy(
+                                isLoading = false,
+                                isShowFinalBottomSheet = false,
+                                toastMessage = ToastMessage.ResMessage(R.string.your_request_successfully_registered),
+                                isCloseScreen = true,
+                            )
+                        }
+                    }
+            } else {
+                carUseCase(
+                    typeId = state.serviceType?.id,
+                    carId = car.carId,
+                    km = km,
+                    nextKm = nextKm,
+                    nextDate = nextDate,
+                    date = state.dateOfChangeText,
+                    cost = state.cost,
+                    description = state.description,
+                    source = source,
+                )
+                    .catch { e -> _uiState.update { it.copy(isLoading = false, throwable = e) } }
+                    .collect { response ->
+                        // A service km above the car's current km asks whether to update it;
+                        // otherwise the screen closes.
+                        val askForKm = response.isKmUpdateRequired &&
+                            (km?.toIntOrNull() ?: 0) > car.currentKm
+                        _uiState.update {
+                            it.copy(
+                                isLoading = false,
+                                isShowFinalBottomSheet = false,
+                                toastMessage = ToastMessage.ResMessage(R.string.your_request_successfully_registered),
+                                isShowUpdateCurrentKm = askForKm,
+                                isCloseScreen = !askForKm,
+                            )
+                        }
+                    }
+            }
+        }
     }
 
-    fun setPeriodicSchedule(periodic: Boolean) {
-        _uiState.update { it.copy(isPeriodicSchedule = periodic) }
+    /**
+     * Sets the car's current km to the km of this service, then closes the screen.
+     */
+    fun changeCurrentKm(km: Int) {
+        val car = uiState.value.car ?: return
+        viewModelScope.launch {
+            _uiState.update { it.copy(updateCurrentKmLoading = true) }
+            carServiceUseCase(car.carId, km)
+                .catch { e -> _uiState.update { it.copy(updateCurrentKmLoading = false, throwable = e) } }
+                .collect {
+                    _uiState.update {
+                        it.copy(
+                            updateCurrentKmLoading = false,
+                            isShowUpdateCurrentKm = false,
+                            toastMessage = ToastMessage.ResMessage(R.string.your_current_km_successfully_updated),
+                            isCloseScreen = true,
+                        )
+                    }
+                }
+        }
     }
 
+    fun dismissUpdateCurrentKmDialog() = _uiState.update { it.copy(isShowUpdateCurrentKm = false) }
+
+    fun consumeToastMessage() = _uiState.update { it.copy(toastMessage = null) }
+
+    fun showDatePicker() = _uiState.update { it.copy(isShowDatePicker = true) }
+
+    fun dismissDatePicker() = _uiState.update { it.copy(isShowDatePicker = false) }
+
+    fun updateDateOfChange(date: PersianDate) = _uiState.update { it.copy(dateOfChange = date) }
+
+    fun updateKmOfChange(km: String) = _uiState.update { it.copy(kmOfChange = km.filter { c -> c.isDigit() }) }
+
+    fun updateCost(cost: String) = _uiState.update { it.copy(cost = cost.filter { c -> c.isDigit() }) }
+
+    fun updateDescription(description: String) = _uiState.update { it.copy(description = description) }
+
+    fun showFinalBottomSheet() = _uiState.update { it.copy(isShowFinalBottomSheet = true) }
+
+    fun dismissFinalBottomSheet() = _uiState.update { it.copy(isShowFinalBottomSheet = false) }
+
+    fun showKmReminderDialog() = _uiState.update { it.copy(isShowKmReminderDialog = true) }
+
+    fun dismissKmReminderDialog() = _uiState.update { it.copy(isShowKmReminderDialog = false) }
+
+    fun showDateReminderDialog() = _uiState.update { it.copy(isShowDateReminderDialog = true) }
+
+    fun dismissDateReminderDialog() = _uiState.update { it.copy(isShowDateReminderDialog = false) }
+
+    fun updateDueKm(dueKm: String) = _uiState.update { it.copy(dueKm = dueKm) }
+
+    fun updateDueDate(dueDate: String) = _uiState.update { it.copy(dueDate = dueDate) }
+
+    fun setSelectedDateIndex(index: Int) = _uiState.update { it.copy(selectedDateIndex = index) }
+
+    fun updateDueKmSwitchStatus(enabled: Boolean) = _uiState.update { it.copy(isDueKmSwitchEnabled = enabled) }
+
+    fun setDueDateSwitchStatus(enabled: Boolean) = _uiState.update { it.copy(isDueDateSwitchEnabled = enabled) }
+
+    /**
+     * Fills the due km and the due date (as a number and a unit) from the service type's standard
+     * distance.
+     */
     fun applyStandardDistance() {
         // Does nothing while no service type is selected.
         uiState.value.serviceType?.let { service ->
             val days = service.standardDistanceDays
-            val (number, unit) = AppUtils.toTimeDuration(days)
+            val (number, unit) = toTimeDuration(days)
             _uiState.update {
                 it.copy(
-                    nextKmSchedule = service.standardDistanceKm.toString(),
-                    nextServiceDate = (number).toString(),
+                    dueKm = service.standardDistanceKm.toString(),
+                    dueDate = (number).toString(),
                     // Index of the unit in the unit picker
-                    nextDateUnit = when (unit) {
-                        TimeUnit.DAY -> 0
-                        TimeUnit.WEEK -> 1
-                        TimeUnit.MONTH -> 2
-                        TimeUnit.YEAR -> 3
-                    },
+                    selectedDateIndex = unit.pickerIndex(),
                 )
             }
         }
     }
 
-    fun setServiceDate(date: ir.ralnevik.util.PersianDate) {
-        _uiState.update { it.copy(serviceDate = date) }
-    }
-
-    /**
-     * Sets the same flag as setPeriodicSchedule.
-     */
-    fun setPeriodicFlag(flag: Boolean) {
-        _uiState.update { it.copy(isPeriodicSchedule = flag) }
-    }
-
-    fun setPlateNumber(plate: String) {
-        // Input longer than 7 characters is ignored and the field keeps its previous value.
-        if (plate.length <= 7) {
-            _uiState.update { it.copy(lastKmAtService = plate) }
-        }
+    private fun TimeUnit.pickerIndex() = when (this) {
+        TimeUnit.DAY -> 0
+        TimeUnit.WEEK -> 1
+        TimeUnit.MONTH -> 2
+        TimeUnit.YEAR -> 3
     }
 
     // Looks up the car and the service type by their ids and puts them into the state
     private suspend fun handleExtraInputs(carId: Int, serviceTypeId: Int) {
-        // first() takes only the first car list and stops collecting it; without a matching car
-        // the state is left untouched.
-        val car = flow<Car?> { maintenanceUseCase().collect(CarIdFilter(this, carId)) }.first() ?: return
-        flow<Pair<Car, ServiceType?>> {
-            // Service types stay collected, so every new list pairs the same car with a freshly
-            // matched type.
-            serviceTypeUseCase().collect(CarServiceTypePairer(this, car, serviceTypeId))
-        }.collect { (foundCar, foundType) ->
+        _uiState.update { it.copy(isCarAndServiceTypeLoading = true) }
+        try {
+            // first() takes only the first car list and stops collecting it; without a matching
+            // car the state is left untouched.
+            val car = flow<Car?> { maintenanceUseCase().collect(CarIdFilter(this, carId)) }.first() ?: return
+            val (foundCar, foundType) = flow<Pair<Car, ServiceType?>> {
+                serviceTypeUseCase(car.carId).collect(CarServiceTypePairer(this, car, serviceTypeId))
+            }.first()
             _uiState.update { it.copy(car = foundCar, serviceType = foundType) }
+            applyStandardDistance()
+        } catch (e: Exception) {
+            _uiState.update { it.copy(throwable = e) }
+        } finally {
+            _uiState.update { it.copy(isCarAndServiceTypeLoading = false) }
         }
     }
 
@@ -177,11 +262,13 @@ class StandardServiceCreationViewModel(
         }
         val serviceTypeIdArg = savedStateHandle.get<String>("service_type_id")?.toIntOrNull()
 
-        // Arguments that were absent or failed to parse leave car and serviceType null.
+        // Arguments that were absent or failed to parse leave car and serviceType null. An edited
+        // service brings its own type.
         _uiState.update {
             it.copy(
                 car = carArg,
-                serviceType = serviceTypeArg,
+                serviceType = serviceTypeArg ?: savedService?.type,
+                dateOfChange = PersianDate(),
             )
         }
 
@@ -193,58 +280,24 @@ class StandardServiceCreationViewModel(
             }
         }
 
-        // Initialize PersianDate for serviceDate
-        setServiceDate(ir.ralnevik.util.PersianDate())
-
-        // Initialize scheduling flags based on serviceType schedule type
-        when (getScheduleType2()) {
-            // The lookup launched above need not have finished, so the type may still be null here
-            // and the PERIODIC flags apply.
-            ScheduleType.PERIODIC -> {
-                setPeriodicSchedule(true)
-                setTimeBasedSchedule(false)
-            }
-            ScheduleType.TIME_BASED -> {
-                setPeriodicSchedule(false)
-                setTimeBasedSchedule(true)
-            }
-            ScheduleType.NON_PERIODIC -> {
-                setPeriodicSchedule(false)
-                setTimeBasedSchedule(false)
-            }
-        }
-
         // If a saved service was passed, populate state from it
         savedService?.let { srv ->
-            val dueDate = srv.dueDate
-            // The saved dueDate is used when set, otherwise the type's standard days; the value is
-            // split into a number and a unit.
-            val (number, unit) = AppUtils.toTimeDuration((dueDate ?: srv.type.standardDistanceDays).toInt())
-            // Initialize scheduling fields
+            val dueDays = srv.getDueDate()
+            // The saved due days are used when set, otherwise the type's standard days; the value
+            // is split into a number and a unit.
+            val (number, unit) = toTimeDuration((dueDays ?: srv.type.standardDistanceDays.toLong()).toInt())
             _uiState.update {
                 it.copy(
-                    isPeriodicSchedule = srv.dueKm != null,
-                    nextKmSchedule = if (srv.type.scheduleType == ScheduleType.PERIODIC) srv.dueKm.toString() else "",
-                    isTimeBasedSchedule = srv.dueDate != null,
-                    nextServiceDate = number.toString(),
-                    nextDateUnit = when (unit) {
-                        TimeUnit.DAY -> 0
-                        TimeUnit.WEEK -> 1
-                        TimeUnit.MONTH -> 2
-                        TimeUnit.YEAR -> 3
-                    },
-                )
-            }
-            // Initialize text fields
-            _uiState.update {
-                // Runs after the scheduling update and touches other fields, so neither update
-                // overwrites the other.
-                it.copy(
-                    editMode = false,
-                    lastKmAtService = srv.kmOfChange ?: "",
-                    serviceDate = srv.dateOfChange?.let { dateStr -> AppUtils.parsePersianDate(dateStr) } ?: PersianDate(),
-                    price = srv.cost,
-                    economicCode = srv.description ?: "",
+                    isInEditMode = true,
+                    isDueKmSwitchEnabled = srv.nextKm != null,
+                    dueKm = srv.getDueKm()?.toString() ?: srv.type.standardDistanceKm.toString(),
+                    isDueDateSwitchEnabled = srv.nextDate != null,
+                    dueDate = number.toString(),
+                    selectedDateIndex = unit.pickerIndex(),
+                    kmOfChange = srv.kmOfChange ?: "",
+                    dateOfChange = srv.dateOfChange?.parsePersianDate() ?: PersianDate(),
+                    cost = srv.cost,
+                    description = srv.description,
                 )
             }
         } ?: run {

@@ -1,9 +1,9 @@
 package ir.ralnevik.customer.core.domain.usecase.bnpl
 
-import ir.ralnevik.customer.data.repository.BnplRepositoryImpl
+import ir.ralnevik.customer.data.repository.BnplRepository
 import kotlinx.coroutines.flow.flow
 
-class GetInstallmentsGatewayUseCase(val repository: BnplRepositoryImpl) {
+class GetInstallmentsGatewayUseCase(val repository: BnplRepository) {
     /**
      * ids pass to the repository as given, even when empty, on every collect.
      */

@@ -2,6 +2,7 @@ package ir.ralnevik.customer.core.network.datasource.authenticator
 
 import android.content.Context
 import ir.ralnevik.customer.core.network.api.AuthenticatorApi
+import ir.ralnevik.customer.core.network.model.request.RefreshTokenBody
 import ir.ralnevik.customer.core.network.retrofit.apiCall
 
 class AuthenticatorRemoteDataSource(private val appContext: Context, private val authenticatorApi: AuthenticatorApi) {
@@ -9,6 +10,6 @@ class AuthenticatorRemoteDataSource(private val appContext: Context, private val
     /**
      * The code is forwarded as given; this method neither validates nor transforms it.
      */
-    suspend fun getAccessToken(code: String) = apiCall(appContext, { authenticatorApi.getAccessTokenRequest(code) })
+    suspend fun getAccessToken(code: String) = apiCall(appContext, { authenticatorApi.getAccessToken(RefreshTokenBody(code)) })
 
 }

@@ -1,23 +1,23 @@
 package ir.ralnevik.customer.core.network.model.blog
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * featuredMedia holds only an Int, not the media itself, and date stays an unparsed String.
  */
 data class BlogPostItem(
-    @field:a_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:a_2("link")
+    @field:SerializedName("link")
     val link: String,
-    @field:a_2("date")
+    @field:SerializedName("date")
     val date: String,
-    @field:a_2("guid")
+    @field:SerializedName("guid")
     val guid: RenderedText,
-    @field:a_2("title")
+    @field:SerializedName("title")
     val title: RenderedText,
-    @field:a_2("content")
+    @field:SerializedName("content")
     val content: RenderedText,
-    @field:a_2("featured_media")
+    @field:SerializedName("featured_media")
     val featuredMedia: Int
 )

@@ -1,11 +1,11 @@
 package ir.ralnevik.customer.core.network.model.blog
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Used by BlogPostItem for guid, title and content, with the same shape as TextHolder.
  */
 data class RenderedText(
-    @field:a_2("rendered")
+    @field:SerializedName("rendered")
     val rendered: String
 )

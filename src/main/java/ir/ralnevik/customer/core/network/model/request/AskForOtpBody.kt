@@ -1,11 +1,11 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for requesting an OTP; userType is sent as a plain Int.
  */
 data class AskForOtpBody(
-    @a_2("phone_number") val phone: String,
-    @a_2("user_type") val userType: Int,
+    @SerializedName("phone_number") val phone: String,
+    @SerializedName("user_type") val userType: Int,
 )

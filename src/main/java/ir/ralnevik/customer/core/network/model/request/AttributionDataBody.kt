@@ -1,16 +1,16 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only app is required; every other attribution field may be null.
  */
 data class AttributionDataBody(
-    @a_2("app") val app: String,
-    @a_2("user_id") val userId: String?,
-    @a_2("source") val source: String?,
-    @a_2("campaign") val campaign: String?,
-    @a_2("adGroup") val adGroup: String?,
-    @a_2("creative") val creative: String?,
-    @a_2("tracker") val tracker: String?,
+    @SerializedName("app") val app: String,
+    @SerializedName("user_id") val userId: String?,
+    @SerializedName("source") val source: String?,
+    @SerializedName("campaign") val campaign: String?,
+    @SerializedName("adGroup") val adGroup: String?,
+    @SerializedName("creative") val creative: String?,
+    @SerializedName("tracker") val tracker: String?,
 )

@@ -1,11 +1,11 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null installmentIds is a different value from an empty list.
  */
 data class CallbackBody(
-    @a_2("callback") val callback: String,
-    @a_2("installment_ids") val installmentIds: List<Int>?,
+    @SerializedName("callback") val callback: String,
+    @SerializedName("installment_ids") val installmentIds: List<Int>?,
 )

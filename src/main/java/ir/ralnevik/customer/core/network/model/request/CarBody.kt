@@ -1,16 +1,16 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any subset of car properties can be sent.
  */
 data class CarBody(
-    @a_2("model") val model: String?,
-    @a_2("current_km") val currentKm: Int?,
-    @a_2("average_km_per_week") val averageWeeklyKm: Int?,
-    @a_2("plate") val plate: String?,
-    @a_2("manufactured_year") val manufacturedYear: Int?,
-    @a_2("preset_car_id") val presetCarId: Int?,
-    @a_2("is_manual_update") val isManualUpdate: Boolean?,
+    @SerializedName("model") val model: String?,
+    @SerializedName("current_km") val currentKm: Int?,
+    @SerializedName("average_km_per_week") val averageWeeklyKm: Int?,
+    @SerializedName("plate") val plate: String?,
+    @SerializedName("manufactured_year") val manufacturedYear: Int?,
+    @SerializedName("preset_car_id") val presetCarId: Int?,
+    @SerializedName("is_manual_update") val isManualUpdate: Boolean?,
 )

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Field names differ from the wire keys; salaryRange goes out under "salary_range_in_millon",

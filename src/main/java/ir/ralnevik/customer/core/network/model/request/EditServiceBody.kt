@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.core.network.model.request
 
 import ir.ralnevik.customer.core.network.model.NetworkDetails
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only cost and description are required. The other fields may be null, and the property names

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * typeIds goes out under the "types_ids" key, as a list of ids for one car.

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Carries only the national code, under the "national_code" key, as a string.

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * paymentMethodId defaults to null, so callers may pass only the callback.

@@ -1,11 +1,11 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a product id with a count; neither value is range-checked here.
  */
 data class NetworkOrderServiceTypesProduct(
-    @field:a_2("id") val id: Int,
-    @field:a_2("count") val count: Int
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("count") val count: Int
 )

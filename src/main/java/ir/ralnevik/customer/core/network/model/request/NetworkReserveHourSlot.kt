@@ -1,11 +1,11 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both times are plain strings, so their format is never checked here.
  */
 data class NetworkReserveHourSlot(
-    @field:a_2("from_time") val fromTime: String,
-    @field:a_2("to_time") val toTime: String
+    @field:SerializedName("from_time") val fromTime: String,
+    @field:SerializedName("to_time") val toTime: String
 )

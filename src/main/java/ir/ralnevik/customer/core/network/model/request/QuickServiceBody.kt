@@ -1,12 +1,12 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type id may be null, but car id is required; km is a string.
  */
 data class QuickServiceBody(
-    @field:a_2("type_id") val typeId: Int?,
-    @field:a_2("car_id") val carId: Int,
-    @field:a_2("km_of_change") val km: String
+    @field:SerializedName("type_id") val typeId: Int?,
+    @field:SerializedName("car_id") val carId: Int,
+    @field:SerializedName("km_of_change") val km: String
 )

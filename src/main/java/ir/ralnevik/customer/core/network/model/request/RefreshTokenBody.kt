@@ -1,10 +1,10 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the refresh token, which is required rather than nullable.
  */
 data class RefreshTokenBody(
-    @field:a_2("refresh_token") val refreshToken: String
+    @field:SerializedName("refresh_token") val refreshToken: String
 )

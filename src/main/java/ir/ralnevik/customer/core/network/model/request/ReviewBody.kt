@@ -1,13 +1,13 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except the attribute list is nullable, and that list may be empty.
  */
 data class ReviewBody(
-    @field:a_2("rating") val rating: Int?,
-    @field:a_2("text") val text: String?,
-    @field:a_2("auto_service_id") val autoServiceId: Int?,
-    @field:a_2("attribute_ratings") val ratingAttributes: List<RatingAttributeBody>
+    @field:SerializedName("rating") val rating: Int?,
+    @field:SerializedName("text") val text: String?,
+    @field:SerializedName("auto_service_id") val autoServiceId: Int?,
+    @field:SerializedName("attribute_ratings") val ratingAttributes: List<RatingAttributeBody>
 )

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Request body for a service reminder; next_km and next_date are each nullable.

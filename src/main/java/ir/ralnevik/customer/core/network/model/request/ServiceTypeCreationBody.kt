@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.core.network.model.request
 
 import ir.ralnevik.model.enums.ScheduleType
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Request body for adding a named service type to one car.

@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.core.network.model.request
 
 import ir.ralnevik.customer.core.network.model.NetworkDevice
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The code stays a String, so any leading zeros are kept as entered.

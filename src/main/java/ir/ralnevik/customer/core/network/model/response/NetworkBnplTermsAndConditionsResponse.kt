@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The terms text may be null, so callers must handle a missing text.

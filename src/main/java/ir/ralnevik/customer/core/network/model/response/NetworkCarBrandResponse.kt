@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wire key name maps to faName; this response carries no English name.

@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.core.network.model.response
 
 import ir.ralnevik.customer.core.network.model.NetworkOilRecommendation
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wire key name maps to faName and name_en to enName; oils may be null.

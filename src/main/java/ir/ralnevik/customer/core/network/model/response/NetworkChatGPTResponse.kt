@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Holds the single response string, which must be present and non-null.

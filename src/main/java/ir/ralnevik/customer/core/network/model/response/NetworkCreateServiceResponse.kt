@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wire key can_lower_current_km maps to isKmUpdateRequired; both fields may be null.

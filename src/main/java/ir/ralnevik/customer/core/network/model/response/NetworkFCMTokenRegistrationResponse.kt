@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model.response
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * deviceId is nullable, so callers must handle a reply without one.

@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.core.network.model.response
 
 import ir.ralnevik.customer.core.network.model.NetworkMaintenanceService
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable here, unlike NetworkPagerResponse, so callers must null-check each.

@@ -4,7 +4,7 @@ import ir.ralnevik.customer.core.network.model.NetworkAutoService
 import ir.ralnevik.customer.core.network.model.NetworkProduct
 import ir.ralnevik.model.enums.OrderStatus
 import java.math.BigDecimal
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class NetworkOrder(
     @field:JsonName("id") val id: Int?,

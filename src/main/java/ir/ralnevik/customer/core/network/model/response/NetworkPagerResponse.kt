@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model.response
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Generic page wrapper; count, numPages and items are all declared non-null.

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model.response
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * errorCode is nullable but message is not; T decides whether result may be null.

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.core.network.model.response
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * isEnabled is nullable, so callers must pick a default when it is absent.

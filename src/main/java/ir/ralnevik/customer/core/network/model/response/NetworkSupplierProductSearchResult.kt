@@ -2,7 +2,7 @@ package ir.ralnevik.customer.core.network.model.response
 
 import ir.ralnevik.customer.core.network.model.NetworkCategory
 import ir.ralnevik.customer.core.network.model.NetworkProduct
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Products come paged through NetworkPagerResponse, while service types arrive as one unpaged

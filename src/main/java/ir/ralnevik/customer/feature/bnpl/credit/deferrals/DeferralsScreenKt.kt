@@ -28,16 +28,16 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.customer.R
 import ir.ralnevik.customer.feature.ui.ErrorState
-import ir.ralnevik.customer.feature.ui.LocalTransactionRequest
-import ir.ralnevik.designsystem.components.AppBottomSheet
+import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
+import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
 import ir.ralnevik.designsystem.components.Button
 import ir.ralnevik.designsystem.util.coloredShadow
-import ir.ralnevik.util.formatSeparator
+import ir.ralnevik.util.addThousandsSeparators
 import java.math.BigDecimal
 import java.math.BigInteger
 
 @Composable
-fun DeferralsScreenDefault(action: Y5.b_2) {
+fun DeferralsScreenDefault(action: () -> Unit) {
     DeferralsScreen(action = action)
 }
 
@@ -46,12 +46,12 @@ fun DeferralsScreenDefault(action: Y5.b_2) {
 @Composable
 fun DeferralsScreen(
     viewModel: DeferralsViewModel = hiltViewModel(),
-    action: Y5.b_2,
+    action: () -> Unit,
 ) {
     // Collect state
     val state by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
-    val carIdConsumer = LocalTransactionRequest.current
+    val carIdConsumer = LocalInfoMessageHandler.current
 
     // Load customer facilities once
     LaunchedEffect(Unit) {
@@ -66,8 +66,8 @@ fun DeferralsScreen(
         }
     }
 
-    if (state.isBottomSheetVisible) {
-        AppBottomSheet(onDismissRequest = { viewModel.hideBottomSheet() }) {
+    if (state.isShowCreditExtensionBottomSheet) {
+        AppModalBottomSheetLayout(onDismiss = { viewModel.hideBottomSheet() }) {
             DeferralsBottomSheetContent(state = state, viewModel = viewModel)
         }
     }
@@ -78,15 +78,15 @@ fun DeferralsScreen(
             navigationIcon = { BackButton(action) },
         )
 
-        val isUILoading = state.paymentLoading || state.loadingExtensionRequest != null
+        val isUILoading = state.paymentLoading || state.loadingGetFacilities || state.throwableGetFacilities != null
 
-        // paymentLoading wins and shows a spinner. Otherwise a non-null loadingExtensionRequest
-        // shows an error whose retry reloads the facilities.
+        // A payment or a facilities load shows a spinner. Otherwise a non-null
+        // throwableGetFacilities shows an error whose retry reloads the facilities.
         if (isUILoading) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                if (state.paymentLoading) {
+                if (state.paymentLoading || state.loadingGetFacilities) {
                     CircularProgressIndicator()
-                } else if (state.loadingExtensionRequest != null) {
+                } else if (state.throwableGetFacilities != null) {
                     ErrorState(onRetry = {
                         viewModel.getCustomerFacilities()
                     })
@@ -142,7 +142,7 @@ fun DebtPaymentBar(
             text = totalDebitAmount
                 ?.let { if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros() }
                 ?.toPlainString()
-                ?.formatSeparator()
+                ?.addThousandsSeparators()
                 ?: "0",
             style = MaterialTheme.typography.labelLarge,
         )
@@ -155,7 +155,7 @@ fun DebtPaymentBar(
         // stays payable.
         Button(
             onClick = { totalDebitAmount?.let { onPayClick(it) } },
-            enable = totalDebitAmount != null,
+            enabled = totalDebitAmount != null,
         ) {
             Text(text = stringResource(R.string.pay))
         }

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.feature.bnpl.credit.deferrals
 
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.CustomerFacilities
 
 /**
@@ -8,7 +8,7 @@ import ir.ralnevik.model.CustomerFacilities
  * in progress at once.
  */
 data class DeferralsUiState(
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
     val customerFacilities: CustomerFacilities?,
     val isShowCreditExtensionBottomSheet: Boolean,
     val loadingExtensionRequest: Boolean,

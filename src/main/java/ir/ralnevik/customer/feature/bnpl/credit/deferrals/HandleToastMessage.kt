@@ -3,13 +3,13 @@ package ir.ralnevik.customer.feature.bnpl.credit.deferrals
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import ir.ralnevik.customer.feature.ui.InfoMessage
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import kotlinx.coroutines.flow.update
 
 @Composable
 internal fun handleToastMessage(
     uiState: State<DeferralsUiState>,
-    infoMessageHandler: (InfoMessage) -> Unit,
+    infoMessageHandler: (ToastMessage) -> Unit,
     viewModel: DeferralsViewModel,
 ) {
     // Restarts whenever the message changes; because it is reset to null after showing, an equal

@@ -10,13 +10,13 @@ internal suspend fun DeferralsViewModel.loadInstallmentsGateway(
     // Both result handlers reset paymentLoading; the link callback fires only when a link arrives.
     mutableState.update { it.copy(paymentLoading = true) }
 
-    facilitiesUseCase.invoke(ids = ids).handleResponse(
+    gatewayUseCase.invoke(ids = ids).handleResponse(
         onSuccess = {
             onInstallmentsGatewayLoaded(
                 it,
                 onGatewayLinkGenerated,
             )
         },
-        onFailed = { onInstallmentsGatewayFailed(it) },
+        onError = { onInstallmentsGatewayFailed(it) },
     )
 }

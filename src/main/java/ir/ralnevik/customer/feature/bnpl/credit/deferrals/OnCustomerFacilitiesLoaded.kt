@@ -4,7 +4,7 @@ import ir.ralnevik.model.CustomerFacilities
 import kotlinx.coroutines.flow.update
 
 internal suspend fun DeferralsViewModel.onCustomerFacilitiesLoaded(facilities: CustomerFacilities) {
-    // A null loadingGetFacilities marks success; the failure handler stores the error there.
+    // A null throwableGetFacilities marks success; the failure handler stores the error there.
     mutableState
-        .update { it.copy(loadingGetFacilities = null, customerFacilities = facilities, toastMessage = null) }
+        .update { it.copy(loadingGetFacilities = false, throwableGetFacilities = null, customerFacilities = facilities, toastMessage = null) }
 }

@@ -8,7 +8,7 @@ internal suspend fun DeferralsViewModel.sendExtensionRequest() {
     mutableState
         .update { it.copy(loadingExtensionRequest = true) }
 
-    gatewayUseCase()
+    extensionUseCase()
         .handleResponse(
             this::onExtensionRequestSent,
             this::onExtensionRequestFailed,

@@ -2,16 +2,18 @@ package ir.ralnevik.customer.feature.bnpl.credit.installments;
 
 import dagger.internal.Factory;
 
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplCreditLevelListUseCase;
 import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplCreditLevelStatusUseCase;
 import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplCreditUseCase;
 import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplInstallmentsUseCase;
 import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplTransactionsUseCase;
 import ir.ralnevik.customer.core.domain.usecase.bnpl.GetInstallmentsGatewayUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.RequestNewCreditUseCase;
 
 import javax.inject.Provider;
 
 /**
- * Builds an InstallmentViewModel from five use-case providers. Every get() call constructs a new
+ * Builds an InstallmentViewModel from seven use-case providers. Every get() call constructs a new
  * view model, so callers that need one shared instance must keep it themselves.
  */
 public final class InstallmentViewModel_Factory implements Factory<InstallmentViewModel> {
@@ -25,24 +27,32 @@ public final class InstallmentViewModel_Factory implements Factory<InstallmentVi
 
   private final Provider<GetBnplCreditLevelStatusUseCase> getBnplCreditLevelStatusUseCaseProvider;
 
+  private final Provider<RequestNewCreditUseCase> requestNewCreditUseCaseProvider;
+
+  private final Provider<GetBnplCreditLevelListUseCase> getBnplCreditLevelListUseCaseProvider;
+
   public InstallmentViewModel_Factory(
       Provider<GetBnplInstallmentsUseCase> getBnplInstallmentsUseCaseProvider,
       Provider<GetBnplTransactionsUseCase> getBnplTransactionsUseCaseProvider,
       Provider<GetBnplCreditUseCase> getBnplCreditUseCaseProvider,
       Provider<GetInstallmentsGatewayUseCase> getInstallmentsGatewayUseCaseProvider,
-      Provider<GetBnplCreditLevelStatusUseCase> getBnplCreditLevelStatusUseCaseProvider) {
+      Provider<GetBnplCreditLevelStatusUseCase> getBnplCreditLevelStatusUseCaseProvider,
+      Provider<RequestNewCreditUseCase> requestNewCreditUseCaseProvider,
+      Provider<GetBnplCreditLevelListUseCase> getBnplCreditLevelListUseCaseProvider) {
     this.getBnplInstallmentsUseCaseProvider = getBnplInstallmentsUseCaseProvider;
     this.getBnplTransactionsUseCaseProvider = getBnplTransactionsUseCaseProvider;
     this.getBnplCreditUseCaseProvider = getBnplCreditUseCaseProvider;
     this.getInstallmentsGatewayUseCaseProvider = getInstallmentsGatewayUseCaseProvider;
     this.getBnplCreditLevelStatusUseCaseProvider = getBnplCreditLevelStatusUseCaseProvider;
+    this.requestNewCreditUseCaseProvider = requestNewCreditUseCaseProvider;
+    this.getBnplCreditLevelListUseCaseProvider = getBnplCreditLevelListUseCaseProvider;
   }
 
   @Override
   public InstallmentViewModel get() {
     // Each provider is queried once per call, in constructor order. Whether a use case is fresh or
     // shared depends on that provider's own scope, not on this factory.
-    return newInstance(getBnplInstallmentsUseCaseProvider.get(), getBnplTransactionsUseCaseProvider.get(), getBnplCreditUseCaseProvider.get(), getInstallmentsGatewayUseCaseProvider.get(), getBnplCreditLevelStatusUseCaseProvider.get());
+    return newInstance(getBnplInstallmentsUseCaseProvider.get(), getBnplTransactionsUseCaseProvider.get(), getBnplCreditUseCaseProvider.get(), getInstallmentsGatewayUseCaseProvider.get(), getBnplCreditLevelStatusUseCaseProvider.get(), requestNewCreditUseCaseProvider.get(), getBnplCreditLevelListUseCaseProvider.get());
   }
 
   /**
@@ -54,8 +64,10 @@ public final class InstallmentViewModel_Factory implements Factory<InstallmentVi
       Provider<GetBnplTransactionsUseCase> getBnplTransactionsUseCaseProvider,
       Provider<GetBnplCreditUseCase> getBnplCreditUseCaseProvider,
       Provider<GetInstallmentsGatewayUseCase> getInstallmentsGatewayUseCaseProvider,
-      Provider<GetBnplCreditLevelStatusUseCase> getBnplCreditLevelStatusUseCaseProvider) {
-    return new InstallmentViewModel_Factory(getBnplInstallmentsUseCaseProvider, getBnplTransactionsUseCaseProvider, getBnplCreditUseCaseProvider, getInstallmentsGatewayUseCaseProvider, getBnplCreditLevelStatusUseCaseProvider);
+      Provider<GetBnplCreditLevelStatusUseCase> getBnplCreditLevelStatusUseCaseProvider,
+      Provider<RequestNewCreditUseCase> requestNewCreditUseCaseProvider,
+      Provider<GetBnplCreditLevelListUseCase> getBnplCreditLevelListUseCaseProvider) {
+    return new InstallmentViewModel_Factory(getBnplInstallmentsUseCaseProvider, getBnplTransactionsUseCaseProvider, getBnplCreditUseCaseProvider, getInstallmentsGatewayUseCaseProvider, getBnplCreditLevelStatusUseCaseProvider, requestNewCreditUseCaseProvider, getBnplCreditLevelListUseCaseProvider);
   }
 
   /**
@@ -65,7 +77,9 @@ public final class InstallmentViewModel_Factory implements Factory<InstallmentVi
   public static InstallmentViewModel newInstance(GetBnplInstallmentsUseCase getBnplInstallmentsUseCase,
       GetBnplTransactionsUseCase getBnplTransactionsUseCase, GetBnplCreditUseCase getBnplCreditUseCase,
       GetInstallmentsGatewayUseCase getInstallmentsGatewayUseCase,
-      GetBnplCreditLevelStatusUseCase getBnplCreditLevelStatusUseCase) {
-    return new InstallmentViewModel(getBnplInstallmentsUseCase, getBnplTransactionsUseCase, getBnplCreditUseCase, getInstallmentsGatewayUseCase, getBnplCreditLevelStatusUseCase);
+      GetBnplCreditLevelStatusUseCase getBnplCreditLevelStatusUseCase,
+      RequestNewCreditUseCase requestNewCreditUseCase,
+      GetBnplCreditLevelListUseCase getBnplCreditLevelListUseCase) {
+    return new InstallmentViewModel(getBnplInstallmentsUseCase, getBnplTransactionsUseCase, getBnplCreditUseCase, getInstallmentsGatewayUseCase, getBnplCreditLevelStatusUseCase, requestNewCreditUseCase, getBnplCreditLevelListUseCase);
   }
 }

@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import ir.ralnevik.model.Transaction
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.openUrl
 
 /**
  * Captures the context, so the returned lambda should not outlive it.
  */
 internal fun openLinkAction(context: Context): (String) -> Unit = { link ->
-    AppUtils.openLink(context, link)
+    link.openUrl(context)
 }
 
 /**

@@ -13,7 +13,7 @@ internal fun InstallmentsGatewayCallback(
     context: Context,
 ) = { amount: BigDecimal ->
     val openLink = openLinkAction(context)
-    viewModel.uiState.value.selectedInstallments.map { it.id }
+    viewModel.uiState.value.getSelectedInstallments().map { it.id }
         .let { installmentIds -> viewModel.getInstallmentsGateway(installmentIds, openLink) }
 }
 

@@ -2,23 +2,23 @@ package ir.ralnevik.customer.feature.bnpl.credit.installments
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.BnplCredit
 import ir.ralnevik.model.BnplCreditCurrentLevelStatus
-import ir.ralnevik.model.BnplLevel
-import ir.ralnevik.model.BnplTransaction
+import ir.ralnevik.model.BnplCreditLevel
 import ir.ralnevik.model.Installment
+import ir.ralnevik.model.Transaction
 import java.math.BigDecimal
 
 data class InstallmentsUiState(
     val isLoading: Boolean,
     val throwable: Throwable?,
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
     val bnplCredit: BnplCredit?,
     val installmentPenaltyAmount: BigDecimal?,
     val installments: SnapshotStateList<InstallmentUi>,
-    val creditLevelList: List<BnplLevel>,
-    val transactions: List<BnplTransaction>,
+    val creditLevelList: List<BnplCreditLevel>,
+    val transactions: List<Transaction>,
     val paymentLoading: Boolean,
     val getNewCreditLoading: Boolean,
     val creditLevelLoading: Boolean,

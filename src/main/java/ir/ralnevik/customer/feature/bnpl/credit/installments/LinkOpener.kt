@@ -8,6 +8,6 @@ import ir.ralnevik.util.openInBrowser
  */
 internal class LinkOpener(private val context: Context) : (String) -> Unit {
     override fun invoke(link: String) {
-        openInBrowser(link = link, context = context)
+        link.openInBrowser(context)
     }
 }

@@ -17,6 +17,6 @@ class HowUseCardWatchVideoAction(
         // The event is logged before the browser opens, so it is recorded even if opening the
         // video fails.
         analytics.logCustomEvent("bdgClk_BnplOnboarding_WatchVideo")
-        openInBrowser("https://media.example/videos/bnpl_customer.mp4", context)
+        "https://media.example/videos/bnpl_customer.mp4".openInBrowser(context)
     }
 }

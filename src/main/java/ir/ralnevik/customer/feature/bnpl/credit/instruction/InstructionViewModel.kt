@@ -37,7 +37,7 @@ class InstructionViewModel @Inject constructor(
                     it.copy(
                         isLoading = false,
                         autoServices = vehicleList,
-                        credit = credit
+                        bnplCredit = credit
                     )
                 }
                 // Level data is requested only after credit and services have arrived. It runs in
@@ -48,7 +48,7 @@ class InstructionViewModel @Inject constructor(
                     it.copy(
                         isLoading = false,
                         autoServices = emptyList(),
-                        credit = null,
+                        bnplCredit = null,
                     )
                 }
             }.collect()
@@ -66,8 +66,8 @@ class InstructionViewModel @Inject constructor(
             ) { levelList, bnplCreditLevelStatus ->
                 _uiState.update {
                     it.copy(
-                        levels = levelList,
-                        currentLevelCreditAmount = bnplCreditLevelStatus.currentLevelCreditAmount
+                        creditLevelList = levelList,
+                        currentCreditLevelAmount = bnplCreditLevelStatus.currentLevelCreditAmount
                     )
                 }
 

@@ -36,6 +36,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -144,7 +147,7 @@ fun IncreaseCreditCard(
             horizontalAlignment = Alignment.Start,
         ) {
             creditLevelList.forEachIndexed { i, level ->
-                val isEligible = level.amount <= currentCreditLevelAmount
+                val isEligible = currentCreditLevelAmount != null && level.amount <= currentCreditLevelAmount
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Start,
@@ -192,7 +195,7 @@ fun IncreaseCreditCard(
                             level.amount.toPlainString().addThousandSeparator(),
                         ),
                         modifier = Modifier.padding(horizontal = 6.dp),
-                        color = if (level.amount <= currentCreditLevelAmount) onBackGroundColor else outlineVariantColor,
+                        color = if (currentCreditLevelAmount != null && level.amount <= currentCreditLevelAmount) onBackGroundColor else outlineVariantColor,
                     )
                 }
             }
@@ -273,12 +276,12 @@ private fun HowUseCard() {
             style = MaterialTheme.typography.bodyMedium,
             textAlign = TextAlign.Start,
         )
-        // watchVideoClick is called during composition. Its result is the click handler, so it
-        // runs again on each recomposition of this card.
+        // The click handler is built during composition, so it is built again on each
+        // recomposition of this card.
         WatchVideoBadge(
             verticalPadding = 16.dp,
             horizontalSpace = 8.dp,
-            onClick = watchVideoClick(analytics, context),
+            onClick = HowUseCardWatchVideoAction(analytics, context),
         )
     }
 }
@@ -419,4 +422,25 @@ private fun ItemRow(percentage: Int, title: String, subtitle: String) {
             )
         }
     }
+}
+
+/**
+ * Stroked arc of [sliceSweep] degrees from twelve o'clock, inside [sliceSize] at [sliceTopLeft].
+ */
+private fun DrawScope.drawCircleSlice(
+    sliceSize: Size,
+    sliceTopLeft: Offset,
+    sliceSweep: Float,
+    strokeWidth: Float,
+    color: Color,
+) {
+    drawArc(
+        color = color,
+        startAngle = -90f,
+        sweepAngle = sliceSweep,
+        useCenter = false,
+        topLeft = sliceTopLeft,
+        size = sliceSize,
+        style = Stroke(width = strokeWidth),
+    )
 }

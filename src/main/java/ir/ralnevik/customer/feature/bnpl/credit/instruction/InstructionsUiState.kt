@@ -2,13 +2,13 @@ package ir.ralnevik.customer.feature.bnpl.credit.instruction
 
 import ir.ralnevik.model.AutoService
 import ir.ralnevik.model.BnplCredit
-import ir.ralnevik.model.CreditLevel
+import ir.ralnevik.model.BnplCreditLevel
 import java.math.BigDecimal
 
 data class InstructionsUiState(
     val isLoading: Boolean,
     val autoServices: List<AutoService>,
-    val creditLevelList: List<CreditLevel>,
+    val creditLevelList: List<BnplCreditLevel>,
     val currentCreditLevelAmount: BigDecimal?,
     val bnplCredit: BnplCredit?
 ) {

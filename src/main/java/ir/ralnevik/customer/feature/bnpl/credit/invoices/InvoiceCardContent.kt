@@ -22,7 +22,7 @@ import ir.ralnevik.designsystem.components.DashBox
 import ir.ralnevik.designsystem.util.dpToSp
 import ir.ralnevik.model.Invoice
 import ir.ralnevik.util.formatPersianDate
-import ir.ralnevik.util.formatPrice
+import ir.ralnevik.util.addThousandsSeparators
 
 @Composable
 fun InvoiceCardContent(
@@ -63,7 +63,7 @@ fun InvoiceCardContent(
                 // toPlainString keeps BigDecimal out of exponent form before formatting, e.g. 1E+6
                 // becomes "1000000" rather than "1E+6".
                 Text(
-                    text = stringResource(2131821306, invoice.amount.toPlainString().formatPrice()),
+                    text = stringResource(2131821306, invoice.amount.toPlainString().addThousandsSeparators()),
                     color = MaterialTheme.colorScheme.secondary,
                     style = MaterialTheme.typography.bodySmall
                 )
@@ -107,7 +107,7 @@ fun InvoiceCardContent(
                         .fillMaxWidth(),
                     text = invoice.description.orEmpty(),
                     style = MaterialTheme.typography.labelMedium.copy(
-                        lineHeight = dpToSp(24)
+                        lineHeight = 24.dp.dpToSp()
                     ),
                     color = MaterialTheme.colorScheme.outline,
                 )

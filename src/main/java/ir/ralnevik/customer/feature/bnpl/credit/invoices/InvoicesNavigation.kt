@@ -20,6 +20,6 @@ fun NavGraphBuilder.bnplInvoicesScreen(
     onClose: () -> Unit,
 ) {
     composable(route = bnplInvoicesNavigationRoute) {
-        InstructionsScreen(onClose = onClose)
+        InvoicesScreen(onClose = onClose)
     }
 }

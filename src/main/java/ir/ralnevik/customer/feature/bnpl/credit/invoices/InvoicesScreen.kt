@@ -25,13 +25,12 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.customer.feature.R
-import app.navigation.ActivityRouteAction
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun InvoicesScreen(
+internal fun InvoicesScreen(
     viewModel: InvoicesViewModel = hiltViewModel(),
-    navigateAction: ActivityRouteAction
+    onClose: () -> Unit
 ) {
     // Collection pauses while the lifecycle is below STARTED, so updates arriving in the
     // background are only shown once the screen is visible.
@@ -52,7 +51,7 @@ fun InvoicesScreen(
                 )
             },
             navigationIcon = {
-                IconButton(onClick = { navigateAction.navigateUp() }) {
+                IconButton(onClick = onClose) {
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = null,

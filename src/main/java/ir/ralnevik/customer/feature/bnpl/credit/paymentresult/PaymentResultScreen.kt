@@ -33,7 +33,7 @@ import ir.ralnevik.designsystem.components.RalnevikButton
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PendingInvoiceScreen(
+internal fun PendingInvoiceScreen(
     paymentResult: PaymentResult,
     onClose: () -> Unit,
 ) {
@@ -68,7 +68,7 @@ fun PendingInvoiceScreen(
                 style = MaterialTheme.typography.labelLarge,
             )
             when {
-                paymentResult.isSuccessful() -> SuccessfulPayment(paymentResult)
+                paymentResult.isSuccessful -> SuccessfulPayment(paymentResult)
                 else -> FailurePayment(paymentResult)
             }
             Spacer(modifier = Modifier.weight(1f))
@@ -79,7 +79,7 @@ fun PendingInvoiceScreen(
                 // The label is the only thing that changes with the outcome. Both labels fire
                 // onClose, so the caller must pick the next destination itself.
                 val textRes = when {
-                    paymentResult.isSuccessful() -> {
+                    paymentResult.isSuccessful -> {
                         R.string.go_to_credit_screen
                     }
 

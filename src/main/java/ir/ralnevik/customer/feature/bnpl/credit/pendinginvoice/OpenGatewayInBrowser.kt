@@ -10,6 +10,6 @@ internal class OpenGatewayInBrowser(
     private val context: Context,
 ) : (String) -> Unit {
     override fun invoke(gateway: String) {
-        openInBrowser(link = gateway, context = context)
+        gateway.openInBrowser(context)
     }
 }

@@ -14,7 +14,7 @@ internal fun PayButtonLabel(
     Text(
         text = stringResource(
             id = R.string.pay_place_holder,
-            addThousandSeparator(uiState.firstInstallment.toPlainString()),
+            uiState.firstInstallment.toPlainString().addThousandSeparator(),
         ),
     )
 }

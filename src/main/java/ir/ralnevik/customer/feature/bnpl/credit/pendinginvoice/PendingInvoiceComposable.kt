@@ -14,12 +14,15 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import controller.DialogController
+import ir.ralnevik.customer.shared.resources.R
+import ir.ralnevik.firebase.analytics.AnalyticsInterface
 
 // Pay and cancel actions at the bottom of the pending invoice screen.
 @Composable
@@ -44,12 +47,11 @@ internal fun PendingInvoiceActions(
             CircularProgressIndicator()
         } else {
             Button(
-                onClick = { viewModel.payInvoice(context) },
+                onClick = PayInvoiceAction(viewModel, context),
                 modifier = Modifier.fillMaxWidth(),
                 shape = shape,
-            ) {
-                PayButtonContent(uiState = uiState)
-            }
+                content = PayButtonLabel(uiState),
+            )
         }
 
         // The 8dp gap is kept whether the pay button or the spinner is shown, so the cancel button
@@ -59,13 +61,13 @@ internal fun PendingInvoiceActions(
         // The cancel button is not tied to paymentLoading, so it stays visible and tappable even
         // while a payment is running.
         OutlinedButton(
-            onClick = viewModel::showInvoiceCancellationDialog,
+            onClick = ShowCancelDialogAction(viewModel),
             modifier = Modifier.fillMaxWidth(),
             shape = shape,
             colors = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colorScheme.error),
             border = BorderStroke(1.dp, MaterialTheme.colorScheme.error),
         ) {
-            CancelInvoiceButtonContent()
+            Text(text = stringResource(R.string.cancel))
         }
     }
 }
@@ -73,11 +75,9 @@ internal fun PendingInvoiceActions(
 // Confirm button of the invoice cancellation dialog.
 @Composable
 internal fun CancelInvoiceConfirmButton(
-    dialogController: DialogController,
+    analytics: AnalyticsInterface,
     viewModel: PendingInvoiceViewModel,
     uiState: PendingInvoiceUiState
 ) {
-    TextButton(onClick = { viewModel.cancelInvoice(dialogController) }) {
-        CancelInvoiceConfirmContent(uiState = uiState)
-    }
+    TextButton(onClick = CancelInvoiceConfirm(analytics, viewModel), content = CancelConfirmLabel(uiState))
 }

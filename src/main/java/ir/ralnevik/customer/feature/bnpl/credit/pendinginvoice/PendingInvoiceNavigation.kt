@@ -24,7 +24,7 @@ fun NavGraphBuilder.bnplPendingInvoiceScreen(onClose: () -> Unit) {
         ),
     ) {
         PendingInvoiceRoute(
-            onClose = onClose,
+            onNavControllerReady = onClose,
         )
     }
 }

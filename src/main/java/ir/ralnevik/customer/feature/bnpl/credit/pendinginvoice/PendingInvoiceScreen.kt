@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.CircularProgressIndicator
@@ -33,30 +34,29 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ir.ralnevik.customer.feature.ui.LocalAnalytics
-import ir.ralnevik.customer.feature.ui.LocalShowSnackbar
-import ir.ralnevik.designsystem.components.AppAlertDialog
+import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
+import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 import ir.ralnevik.designsystem.components.PrimaryButton
 import ir.ralnevik.designsystem.util.textSize
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.addThousandsSeparators
 import java.math.BigDecimal
 
 @Composable
-fun PendingInvoiceRoute(
+internal fun PendingInvoiceRoute(
     viewModel: PendingInvoiceViewModel = hiltViewModel(),
     onNavControllerReady: () -> Unit
 ) {
-    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Keyed on Unit, so the list is refreshed once when the route enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
         viewModel.doAction(ActionPendingInvoice.RefreshInvoiceList)
     }
-    val showSnackbar = LocalShowSnackbar.current
+    val showSnackbar = LocalInfoMessageHandler.current
     // Keyed on the message, so the same text is not shown again on recomposition; it is shown
     // again only after the message changes.
-    LaunchedEffect(uiState.message) {
-        uiState.message?.let { showSnackbar(it) }
+    LaunchedEffect(uiState.toastMessage) {
+        uiState.toastMessage?.let { showSnackbar(it) }
     }
     Box(
         modifier = Modifier.fillMaxSize()
@@ -86,17 +86,20 @@ fun PendingInvoiceRoute(
 }
 
 @Composable
-fun CancelInvoiceDialog(
+internal fun CancelInvoiceDialog(
     viewModel: PendingInvoiceViewModel,
     uiState: PendingInvoiceUiState
 ) {
-    val analytics = LocalAnalytics.current
+    val analytics = LocalAnalyticsHelper.current
+    val context = LocalContext.current
     // Logging happens during composition, so the event fires on each recomposition while the flag
     // stays set, not once per opening.
     if (uiState.isShowInvoiceCancellationDialog) {
-        analytics.logEvent("dialog_CancelInvoice")
-        // Both buttons dismiss the dialog first; only confirm then also refreshes the list.
-        AppAlertDialog(
+        analytics.logCustomEvent("dialog_CancelInvoice")
+        // Confirm cancels the invoice, which closes the dialog and reloads the invoice once done;
+        // the other button only closes the dialog.
+        AlertDialog(
+            onDismissRequest = DismissCancelDialog(analytics, viewModel),
             title = { Text("لغو فاکتور پرداخت خرید") },
             text = {
                 Text(
@@ -105,17 +108,10 @@ fun CancelInvoiceDialog(
                 )
             },
             confirmButton = {
-                TextButton(onClick = {
-                    viewModel.doAction(ActionPendingInvoice.DismissCancelInvoice)
-                    viewModel.doAction(ActionPendingInvoice.RefreshInvoiceList)
-                }) {
-                    Text("تایید")
-                }
+                CancelInvoiceConfirmButton(analytics, viewModel, uiState)
             },
             dismissButton = {
-                TextButton(onClick = {
-                    viewModel.doAction(ActionPendingInvoice.DismissCancelInvoice)
-                }) {
+                TextButton(onClick = DismissCancelDialog(analytics, viewModel)) {
                     Text("انصراف")
                 }
             },
@@ -124,26 +120,20 @@ fun CancelInvoiceDialog(
             }
         )
     }
-    // Composed whether or not the dialog is showing, so the bottom button stays on screen under
-    // it.
+    // Composed whether or not the dialog is showing, so the pay and cancel buttons stay on screen
+    // under it.
     Scaffold(
         bottomBar = {
-            PrimaryButton(
-                onClick = { viewModel.doAction(ActionPendingInvoice.RefreshInvoiceList) },
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(16.dp)
-            ) {
-            }
+            PendingInvoiceActions(uiState, viewModel, context)
         }
     ) { innerPadding ->
-        Box(modifier = Modifier.padding(innerPadding))
+        PendingInvoiceDetails(uiState, Modifier.padding(innerPadding))
     }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ExpiredInvoiceContent(
+internal fun ExpiredInvoiceContent(
     viewModel: PendingInvoiceViewModel,
     uiState: PendingInvoiceUiState,
     onNavControllerReady: () -> Unit
@@ -235,7 +225,7 @@ fun InvoiceAmountRow(
         Spacer(modifier = Modifier.weight(1f))
         // toPlainString avoids exponent notation, so a value such as 1E+6 reaches the separator
         // step as 1000000.
-        Text(AppUtils.addThousandsSeparators(amount.toPlainString()), style = style)
+        Text(amount.toPlainString().addThousandsSeparators(), style = style)
         Spacer(modifier = Modifier.width(2.dp))
         // The unit label keeps the row's color and weight but is drawn smaller, at size 10.
         Text(

@@ -1,10 +1,12 @@
 package ir.ralnevik.customer.feature.bnpl.credit.pendinginvoice
 
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
+import ir.ralnevik.model.Installment
 import ir.ralnevik.model.Invoice
+import java.math.BigDecimal
 
 data class PendingInvoiceUiState(
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
     val isLoading: Boolean,
     val paymentLoading: Boolean,
     val cancelPaymentLoading: Boolean,
@@ -13,6 +15,11 @@ data class PendingInvoiceUiState(
     val pendingInvoice: Invoice?,
     val installments: List<Installment>
 ) {
+    /**
+     * The amount of the plan's first installment, paid now; zero while no plan is loaded.
+     */
+    val firstInstallment: BigDecimal
+        get() = installments.firstOrNull()?.amount ?: BigDecimal.ZERO
 
     companion object {
         /**

@@ -28,7 +28,7 @@ internal class PendingInvoiceViewModel @Inject constructor(
      * The screen reads only this state; every action below changes it through update, so
      * concurrent coroutines never overwrite each other's fields.
      */
-    private val _uiState = MutableStateFlow(PendingInvoiceUiState.EMPTY)
+    private val _uiState = MutableStateFlow(PendingInvoiceUiState.none)
     internal val uiState: StateFlow<PendingInvoiceUiState> = _uiState.asStateFlow()
 
     /**
@@ -37,13 +37,20 @@ internal class PendingInvoiceViewModel @Inject constructor(
      */
     private var invoiceId: Int = 0
 
-    fun showInvoiceCancellationDialog() = _uiState.update { it.copy(showCancelDialog = true) }
-    fun dismissInvoiceCancellationDialog() = _uiState.update { it.copy(showCancelDialog = false) }
+    fun showInvoiceCancellationDialog() = _uiState.update { it.copy(isShowInvoiceCancellationDialog = true) }
+    fun dismissInvoiceCancellationDialog() = _uiState.update { it.copy(isShowInvoiceCancellationDialog = false) }
 
     /**
      * The toast is one-shot: the UI calls this after showing it so it is not shown again on
      * recomposition.
      */
+    fun doAction(action: ActionPendingInvoice) {
+        when (action) {
+            ActionPendingInvoice.RefreshInvoiceList -> getPendingInvoice()
+            ActionPendingInvoice.DismissCancelInvoice -> dismissInvoiceCancellationDialog()
+        }
+    }
+
     fun consumeToastMessage() {
         _uiState.update { it.copy(toastMessage = null) }
     }
@@ -52,8 +59,7 @@ internal class PendingInvoiceViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true) }
 
-            handleResponse(
-                response = getBnplPendingInvoiceUseCase(),
+            getBnplPendingInvoiceUseCase().handleResponse(
                 onSuccess = { invoice ->
                     if (invoice == null)
                         _uiState.update {
@@ -61,7 +67,7 @@ internal class PendingInvoiceViewModel @Inject constructor(
                             // the expired screen is shown instead of an error.
                             it.copy(
                                 isLoading = false,
-                                invoice = null,
+                                pendingInvoice = null,
                                 screen = Screen.ExpiredInvoice
                             )
                         }
@@ -72,7 +78,7 @@ internal class PendingInvoiceViewModel @Inject constructor(
                         _uiState.update {
                             it.copy(
                                 isLoading = true,
-                                invoice = invoice,
+                                pendingInvoice = invoice,
                                 screen = Screen.MAIN
                             )
                         }
@@ -85,7 +91,7 @@ internal class PendingInvoiceViewModel @Inject constructor(
                         it.copy(
                             isLoading = false,
                             toastMessage = ToastMessage.NormalMessage(e.message),
-                            invoice = null,
+                            pendingInvoice = null,
                             installments = emptyList()
                         )
                     }
@@ -96,8 +102,7 @@ internal class PendingInvoiceViewModel @Inject constructor(
 
     private fun getInvoiceInstallments() {
         viewModelScope.launch {
-            handleResponse(
-                response = calculateInvoiceInstallmentsUseCase(invoiceId),
+            calculateInvoiceInstallmentsUseCase(invoiceId).handleResponse(
                 onSuccess = { installments ->
                     _uiState.update {
                         it.copy(
@@ -113,7 +118,7 @@ internal class PendingInvoiceViewModel @Inject constructor(
                         it.copy(
                             isLoading = false,
                             toastMessage = ToastMessage.NormalMessage(e.message),
-                            invoice = null,
+                            pendingInvoice = null,
                             installments = emptyList()
                         )
                     }
@@ -123,23 +128,22 @@ internal class PendingInvoiceViewModel @Inject constructor(
     }
 
     /**
-     * The callback fires only when the gateway returns a non-null link; otherwise only isPaying is
+     * The callback fires only when the gateway returns a non-null link; otherwise only paymentLoading is
      * cleared.
      */
     fun payInvoice(onGatewayLinkGenerated: (String) -> Unit) {
         viewModelScope.launch {
-            _uiState.update { it.copy(isPaying = true) }
-            handleResponse(
-                response = getInvoiceGatewayUseCase(invoiceId),
+            _uiState.update { it.copy(paymentLoading = true) }
+            getInvoiceGatewayUseCase(invoiceId).handleResponse(
                 onSuccess = { gatewayInfo ->
                     gatewayInfo?.paymentLink?.let { link ->
                         onGatewayLinkGenerated(link)
                     }
-                    _uiState.update { it.copy(isPaying = false) }
+                    _uiState.update { it.copy(paymentLoading = false) }
                 },
                 onError = { e ->
                     getPendingInvoice()
-                    _uiState.update { it.copy(isPaying = false, toastMessage = ToastMessage.NormalMessage(e.message)) }
+                    _uiState.update { it.copy(paymentLoading = false, toastMessage = ToastMessage.NormalMessage(e.message)) }
                 }
             )
         }
@@ -151,15 +155,14 @@ internal class PendingInvoiceViewModel @Inject constructor(
      */
     fun cancelInvoice() {
         viewModelScope.launch {
-            _uiState.update { it.copy(isCancelling = true) }
-            handleResponse(
-                response = cancelInvoiceUseCase(invoiceId),
+            _uiState.update { it.copy(cancelPaymentLoading = true) }
+            cancelInvoiceUseCase(invoiceId).handleResponse(
                 onSuccess = {
-                    _uiState.update { it.copy(isCancelling = false) }
+                    _uiState.update { it.copy(cancelPaymentLoading = false, isShowInvoiceCancellationDialog = false) }
                     getPendingInvoice()
                 },
                 onError = { e ->
-                    _uiState.update { it.copy(isCancelling = false, toastMessage = ToastMessage.NormalMessage(e.message)) }
+                    _uiState.update { it.copy(cancelPaymentLoading = false, toastMessage = ToastMessage.NormalMessage(e.message)) }
                 }
             )
         }

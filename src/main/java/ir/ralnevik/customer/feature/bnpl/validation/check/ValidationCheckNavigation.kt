@@ -25,7 +25,7 @@ fun NavGraphBuilder.bnplValidationCheckScreen(
         // Back is wired to onClose, so what leaving this screen does is up to the caller.
         SuccessfullyAssignedScreen(
             navigateToInstruction = navigateToInstruction,
-            onBackClick = onClose,
+            onClose = onClose,
             onFailureOccurred = onFailureOccurred,
         )
     }

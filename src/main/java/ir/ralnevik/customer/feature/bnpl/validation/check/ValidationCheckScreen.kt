@@ -83,7 +83,7 @@ internal fun SuccessfullyAssignedScreen(
     // The sheet exists only while the flag is set. Both a dismiss gesture and the button clear it.
     if (uiState.isFinalShowBottomSheet) {
         AppModalBottomSheetLayout(
-            onDismissRequest = {
+            onDismiss = {
                 viewModel.dismissFinalBottomSheet()
             }
         ) {
@@ -456,8 +456,8 @@ private fun BottomSheetContent(
                 // text matches the substring inside the full sentence exactly.
                 val credit = uiState.yourCredit.addThousandSeparator()
                 AnnotatedText(
-                    fullText = stringResource(R.string.your_credit, credit),
-                    highlightText = credit,
+                    mainText = stringResource(R.string.your_credit, credit),
+                    annotatedText = credit,
                     style = MaterialTheme.typography.bodySmall,
                     onClick = {
 

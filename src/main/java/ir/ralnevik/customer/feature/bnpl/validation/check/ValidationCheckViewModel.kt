@@ -28,11 +28,11 @@ class ValidationCheckViewModel @Inject constructor(
     internal val uiState: StateFlow<ValidationCheckUiState> = _uiState.asStateFlow()
 
     fun showFinalBottomSheet() {
-        _uiState.update { it.copy(finalBottomSheet = true) }
+        _uiState.update { it.copy(isFinalShowBottomSheet = true) }
     }
 
     fun dismissFinalBottomSheet() {
-        _uiState.update { it.copy(finalBottomSheet = false) }
+        _uiState.update { it.copy(isFinalShowBottomSheet = false) }
     }
 
     fun getCredit() {
@@ -40,10 +40,10 @@ class ValidationCheckViewModel @Inject constructor(
             // Clearing throwable here keeps an earlier error from showing during a retry.
             _uiState.update {
                 it.copy(
-                    getWalletLoading = true,
-                    getBnplLoading = true,
-                    checkBnplLoading = true,
-                    finishLoading = true,
+                    isNationalCodeLoading = true,
+                    isCentralBankLoading = true,
+                    isCurrentLoanLoading = true,
+                    isCheckStatusLoading = true,
                     throwable = null,
                 )
             }
@@ -56,9 +56,9 @@ class ValidationCheckViewModel @Inject constructor(
                 bnplCredit?.let { credit ->
                     _uiState.update {
                         it.copy(
-                            bnplValidationStatus = bnplStatus,
+                            validationStatus = bnplStatus,
                             throwable = null,
-                            creditAmount = credit.totalAmount.toPlainString(),
+                            yourCredit = credit.totalAmount.toPlainString(),
                         )
                     }
                     // Runs on every non-null emission, each time in a new coroutine.
@@ -67,10 +67,10 @@ class ValidationCheckViewModel @Inject constructor(
             }.catch { throwable ->
                 _uiState.update {
                     it.copy(
-                        getWalletLoading = false,
-                        getBnplLoading = false,
-                        checkBnplLoading = false,
-                        finishLoading = false,
+                        isNationalCodeLoading = false,
+                        isCentralBankLoading = false,
+                        isCurrentLoanLoading = false,
+                        isCheckStatusLoading = false,
                         throwable = throwable,
                     )
                 }
@@ -81,15 +81,15 @@ class ValidationCheckViewModel @Inject constructor(
     // Clears the loading steps one after another with short random pauses.
     private fun finishLoadingOnAnimation() {
         viewModelScope.launch {
-            _uiState.update { it.copy(getWalletLoading = false) }
+            _uiState.update { it.copy(isNationalCodeLoading = false) }
             // nextLong(1, 10) yields 1 to 9, so each pause is 100 to 900 ms and the whole sequence
             // takes 300 to 2700 ms.
             delay(Random.nextLong(1, 10) * 100)
-            _uiState.update { it.copy(getBnplLoading = false) }
+            _uiState.update { it.copy(isCentralBankLoading = false) }
             delay(Random.nextLong(1, 10) * 100)
-            _uiState.update { it.copy(checkBnplLoading = false) }
+            _uiState.update { it.copy(isCurrentLoanLoading = false) }
             delay(Random.nextLong(1, 10) * 100)
-            _uiState.update { it.copy(finishLoading = false) }
+            _uiState.update { it.copy(isCheckStatusLoading = false) }
         }
     }
 }

@@ -22,6 +22,6 @@ fun NavController.navigateToBnplFullCapacity(
 
 fun NavGraphBuilder.bnplFullCapacityScreen(onClose: () -> Unit) {
     composable(route = bnplFullCapacityNavigationRoute) {
-        FullCapacityScreen(onClose = onClose)
+        FullCapacityScreen(navigateAllServiceReportScreen = onClose)
     }
 }

@@ -25,7 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 
-import ir.ralnevik.customer.feature.ui.LocalAnalytics
+import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -33,11 +33,11 @@ fun FullCapacityScreen(
     viewModel: FullCapacityViewModel = hiltViewModel(),
     navigateAllServiceReportScreen: () -> Unit,
 ) {
-    var analyticsLogger = LocalAnalytics.current
+    var analyticsLogger = LocalAnalyticsHelper.current
     // Keyed on Unit, so the event is logged once each time the screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        analyticsLogger.logEvent(Events.BNPL.FullCapacity())
+        analyticsLogger.logScreenView("bnpl_full_capacity_screen")
     }
     // This one flag chooses both texts below: candidates see the congratulation and summary text,
     // others see the full-capacity and full-payment-only text.

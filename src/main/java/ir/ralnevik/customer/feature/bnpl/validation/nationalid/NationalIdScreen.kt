@@ -36,22 +36,18 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.customer.R.string as ResString
-import ir.ralnevik.customer.feature.ui.LocalAnalytics
-import ir.ralnevik.customer.feature.ui.LocalShowMessage
+import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
+import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 import ir.ralnevik.designsystem.components.AppBottomSheet
 import ir.ralnevik.designsystem.components.AppTextField
 import ir.ralnevik.designsystem.components.ClickableTextField
-import ir.ralnevik.designsystem.components.PersianDatePickerDialog
+import ir.ralnevik.designsystem.components.DatePickerBottomSheet
 import ir.ralnevik.designsystem.components.PrimaryButton
 import ir.ralnevik.designsystem.util.toNonScaledSp
 import ir.ralnevik.util.PersianDate
 import ir.ralnevik.util.isValidNationalId
 import ir.ralnevik.util.isValidPhoneNumber
 import ir.ralnevik.util.padTwoDigits
-import kotlinx.coroutines.flow.update
-import navigation.NavigateBack
-import navigation.NavigateToEmergencyContact
-import navigation.NavigateToProfile
 
 @Composable
 fun IncomeBottomSheet(
@@ -82,12 +78,12 @@ fun IncomeBottomSheet(
 @Composable
 fun NationalIdRoute(
     viewModel: NationalIdViewModel = hiltViewModel(),
-    navigateToEmergencyContact: NavigateToEmergencyContact,
-    navigateToProfile: NavigateToProfile,
-    onBackClick: NavigateBack,
+    navigateToSyncScreen: () -> Unit,
+    navigateToFullCapacityScreen: (Boolean) -> Unit,
+    onClose: () -> Unit,
 ) {
 
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
 
     // Runs once when the route enters composition, not on recomposition, so leftover error flags
     // are cleared before the form is shown.
@@ -95,23 +91,23 @@ fun NationalIdRoute(
         viewModel.clearErrors()
     }
 
-    val showMessage = LocalShowMessage.current
+    val showMessage = LocalInfoMessageHandler.current
 
-    // clearMessage resets message after it is shown, so the same text can trigger this effect
+    // consumeToastMessage resets toastMessage after it is shown, so the same text can trigger this effect
     // again later. A null message does nothing.
-    LaunchedEffect(state.message) {
-        state.message?.let {
+    LaunchedEffect(state.toastMessage) {
+        state.toastMessage?.let {
             showMessage(it)
-            viewModel.clearMessage()
+            viewModel.consumeToastMessage()
         }
     }
 
     // Navigation fires only when the flag is exactly true. Any other value, including the initial
     // one, leaves the screen in place.
-    LaunchedEffect(state.isRegisterSuccess) {
-        when (state.isRegisterSuccess) {
+    LaunchedEffect(state.isSuccess) {
+        when (state.isSuccess) {
             true -> {
-                navigateToEmergencyContact.action()
+                navigateToSyncScreen()
             }
 
             else -> {}
@@ -120,14 +116,14 @@ fun NationalIdRoute(
 
     // System back goes to the same callback as the toolbar arrow.
     BackHandler {
-        onBackClick.action()
+        onClose()
     }
 
-    // Same rule as the register flag: only true sends the user to the profile.
-    LaunchedEffect(state.isLinkCreditSuccess) {
-        when (state.isLinkCreditSuccess) {
-            true -> {
-                navigateToProfile.action()
+    // A customer who is not nominated for credit is sent to the full-capacity notice instead.
+    LaunchedEffect(state.isNominated) {
+        when (state.isNominated) {
+            false -> {
+                navigateToFullCapacityScreen(false)
             }
 
             else -> {}
@@ -137,8 +133,7 @@ fun NationalIdRoute(
     NationalIdScreen(
         viewModel = viewModel,
         state = state,
-        navigateToEmergencyContact = navigateToEmergencyContact,
-        onBackClick = onBackClick
+        onBackClick = onClose
     )
 }
 
@@ -147,44 +142,40 @@ fun NationalIdRoute(
 fun NationalIdScreen(
     viewModel: NationalIdViewModel,
     state: NationalIdUiState,
-    navigateToEmergencyContact: NavigateToEmergencyContact,
-    onBackClick: NavigateBack,
+    onBackClick: () -> Unit,
 ) {
 
-    val analytics = LocalAnalytics.current
+    val analytics = LocalAnalyticsHelper.current
     val context = LocalContext.current
 
     // Reports the lifecycle once per entry into composition.
     LaunchedEffect(Unit) {
-        analytics.lifeCycle()
+        analytics.logScreenView("bnpl_national_id_screen")
     }
 
-    val showDatePicker = state.showDatePicker
+    val showDatePicker = state.isShowDatePicker
     val emergencyPhoneNumber = state.emergencyPhoneNumber
-    val rejectedNationalIds = state.rejectedNationalIds
-    val isNationalIdError = state.isNationalIdError
+    val rejectedNationalIds = state.blackListNationalId
+    val isNationalIdError = state.isNationalIdMissMatchWithPhone
     val nationalId = state.nationalId
     val selectedIncome = state.selectedIncome
     val userName = state.userName
     val dob = state.dateOfBirth
 
     if (showDatePicker) {
-        PersianDatePickerDialog(
+        DatePickerBottomSheet(
             dob,
             { viewModel.toggleShowDatePicker() },
             { persianDate: PersianDate ->
-                viewModel._state.update {
-                    it.copy(dateOfBirth = persianDate, isDateOfBirthInvalid = false)
-                }
+                viewModel.updateDateOfBirth(persianDate)
             },
         )
     }
 
-    if (state.showIncomeBottomSheet) {
+    if (state.isShowIncomeBottomSheet) {
         IncomeBottomSheet(
             onIncomeSelect = {
-                viewModel._state.update { current -> current.copy(selectedIncome = it) }
-                viewModel.onIncomeSelected()
+                viewModel.onIncomeSelected(it)
             },
             onDismissRequest = viewModel::hideIncomeBottomSheet,
         )
@@ -198,7 +189,7 @@ fun NationalIdScreen(
                 Text(text = stringResource(ResString.national_id_and_income_title))
             },
             navigationIcon = {
-                IconButton(onClick = { onBackClick.action() }) {
+                IconButton(onClick = onBackClick) {
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = null
@@ -233,14 +224,14 @@ fun NationalIdScreen(
                 onValueChange = viewModel::updateNationalId,
                 label = stringResource(ResString.national_id),
                 keyboardType = KeyboardType.Number,
-                isError = !((nationalId.length < 10 || nationalId.isValidNationalId()) &&
+                isError = !((nationalId.length < 10 || isValidNationalId(nationalId)) &&
                         !isNationalIdError && !rejectedNationalIds.contains(nationalId)),
                 errorText = when {
                     // Order matters: the format error wins over the mismatch message. The else
                     // branch covers isNationalIdError or a rejected ID and formats the message
                     // with userName.
                     nationalId.length >= 10 &&
-                            !nationalId.isValidNationalId()
+                            !isValidNationalId(nationalId)
                     -> stringResource(ResString.invalid_national_id_message)
 
                     !isNationalIdError && !rejectedNationalIds.contains(nationalId) -> null
@@ -253,7 +244,7 @@ fun NationalIdScreen(
 
             ClickableTextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = "${dob.year}/${dob.month.padTwoDigits()}/${dob.day.padTwoDigits()}",
+                value = "${dob.year}/${padTwoDigits(dob.month)}/${padTwoDigits(dob.day)}",
                 label = stringResource(ResString.birth_date),
                 trailing = {
                     Icon(
@@ -261,7 +252,7 @@ fun NationalIdScreen(
                         contentDescription = null
                     )
                 },
-                isError = state.isDateOfBirthInvalid,
+                isError = state.isBirthdateMissMatchWithNationalId,
                 errorText = stringResource(ResString.invalid_birth_date_message),
                 onClick = {
                     viewModel.toggleShowDatePicker()
@@ -293,12 +284,12 @@ fun NationalIdScreen(
                 onValueChange = viewModel::updateEmergencyPhoneNumber,
                 label = stringResource(ResString.emergency_phone_number),
                 keyboardType = KeyboardType.Phone,
-                isError = state.isEmergencyPhoneSameAsPhone() || state.isEmergencyPhoneAlreadyUsed(),
+                isError = state.isEmergencyPhoneSameAsPhone || state.isEmergencyPhoneValid,
                 errorText = when {
                     // When the number is both the user's own and already used, only the same-phone
                     // message is shown.
-                    state.isEmergencyPhoneSameAsPhone() -> stringResource(ResString.same_phone_number_error)
-                    !state.isEmergencyPhoneAlreadyUsed() -> null
+                    state.isEmergencyPhoneSameAsPhone -> stringResource(ResString.same_phone_number_error)
+                    !state.isEmergencyPhoneValid -> null
                     else -> stringResource(ResString.used_phone_number_error)
                 },
             )
@@ -307,7 +298,7 @@ fun NationalIdScreen(
 
             // The mismatch text is repeated below the form whenever isNationalIdError is set, in
             // addition to the field's own error.
-            AnimatedVisibility(visible = state.isNationalIdError) {
+            AnimatedVisibility(visible = state.isNationalIdMissMatchWithPhone) {
                 Text(
                     text = stringResource(ResString.national_id_mismatch_message, state.userName),
                     color = MaterialTheme.colorScheme.error,
@@ -318,14 +309,14 @@ fun NationalIdScreen(
             Spacer(modifier = Modifier.imePadding())
 
             // The national ID check appears twice on purpose, mirroring the field's own error logic
-            val isFormValid = nationalId.isValidNationalId() &&
-                    (nationalId.length < 10 || nationalId.isValidNationalId()) &&
+            val isFormValid = isValidNationalId(nationalId) &&
+                    (nationalId.length < 10 || isValidNationalId(nationalId)) &&
                     !isNationalIdError &&
                     !rejectedNationalIds.contains(nationalId) &&
-                    !state.isDateOfBirthInvalid &&
-                    emergencyPhoneNumber.isValidPhoneNumber() &&
-                    !state.isEmergencyPhoneSameAsPhone() &&
-                    !state.isEmergencyPhoneAlreadyUsed() &&
+                    !state.isBirthdateMissMatchWithNationalId &&
+                    isValidPhoneNumber(emergencyPhoneNumber) &&
+                    !state.isEmergencyPhoneSameAsPhone &&
+                    !state.isEmergencyPhoneValid &&
                     selectedIncome != null
 
             // The button is enabled only when every check passes, including a selected income and
@@ -347,14 +338,14 @@ fun NationalIdScreen(
 }
 
 /**
- * FIRST shows only its upper bound and SECOND only its lower bound. Every other entry shows both.
+ * LESS_THAN_5_MILLION shows only its upper bound and MORE_THAN_30_MILLION only its lower bound. Every other entry shows both.
  * Any missing bound is shown as an empty string.
  */
 @Composable
 fun incomeText(income: Income?): String {
     return when (income) {
-        Income.FIRST -> stringResource(ResString.not_over, income.toRangeMillionToman ?: "")
-        Income.SECOND -> stringResource(ResString.above, income.fromRangeMillionToman ?: "")
+        Income.LESS_THAN_5_MILLION -> stringResource(ResString.not_over, income.toRangeMillionToman ?: "")
+        Income.MORE_THAN_30_MILLION -> stringResource(ResString.above, income.fromRangeMillionToman ?: "")
         // With no income chosen, the field shows blank text.
         null -> ""
         else -> stringResource(

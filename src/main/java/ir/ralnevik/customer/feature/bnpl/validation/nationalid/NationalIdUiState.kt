@@ -1,12 +1,12 @@
 package ir.ralnevik.customer.feature.bnpl.validation.nationalid
 
 import android.graphics.Bitmap
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.util.PersianDate
-import ir.ralnevik.util.ValidationUtils
+import ir.ralnevik.util.isValidPhoneNumber
 
 data class NationalIdUiState(
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
     val isSuccess: Boolean,
     val nationalId: String,
     val blackListNationalId: List<String>,
@@ -22,6 +22,11 @@ data class NationalIdUiState(
     val isShowIncomeBottomSheet: Boolean,
     val selectedIncome: Income?,
     val isLoading: Boolean,
+    val userName: String = "",
+    val screen: Screen = Screen.MAIN,
+    val isAcceptTermsAndConditions: Boolean = false,
+    val isShowConfirmBottomSheet: Boolean = false,
+    val isShowSnackBarMessage: Boolean = false,
 ) {
     val isEmergencyPhoneSameAsPhone: Boolean
         get() {
@@ -36,7 +41,7 @@ data class NationalIdUiState(
             // raise this flag.
             return if (emergencyPhoneNumber.length < 11) false
             else {
-                !ValidationUtils.isValidPhoneNumber(emergencyPhoneNumber)
+                !isValidPhoneNumber(emergencyPhoneNumber)
             }
         }
 

@@ -6,10 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ir.ralnevik.customer.core.domain.usecase.GetProfileUseCase
 import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplRegistrationStatusUseCase
+import ir.ralnevik.customer.core.domain.usecase.bnpl.SendCustomerInitialDataUseCase
 import ir.ralnevik.customer.core.domain.usecase.bnpl.SetNationalImageUseCase
 import ir.ralnevik.customer.feature.ui.ToastMessage
+import ir.ralnevik.model.error.BirthdateValidationError
 import ir.ralnevik.model.error.NationalIdValidationError
+import ir.ralnevik.util.PersianDate
 import ir.ralnevik.util.handleResponse
+import ir.ralnevik.util.padTwoDigits
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +24,8 @@ import kotlinx.coroutines.launch
 class NationalIdViewModel @Inject constructor(
     private val getProfileUseCase: GetProfileUseCase,
     private val setNationalImageUseCase: SetNationalImageUseCase,
-    private val getBnplRegistrationStatusUseCase: GetBnplRegistrationStatusUseCase
+    private val getBnplRegistrationStatusUseCase: GetBnplRegistrationStatusUseCase,
+    private val sendCustomerInitialDataUseCase: SendCustomerInitialDataUseCase,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(NationalIdUiState.EMPTY)
@@ -34,6 +39,73 @@ class NationalIdViewModel @Inject constructor(
         getBnplRegistration()
     }
 
+
+    fun updateNationalId(nationalId: String) {
+        _uiState.update { it.copy(nationalId = nationalId, isNationalIdMissMatchWithPhone = false) }
+    }
+
+    fun updateEmergencyPhoneNumber(phoneNumber: String) {
+        _uiState.update { it.copy(emergencyPhoneNumber = phoneNumber) }
+    }
+
+    fun toggleShowDatePicker() {
+        _uiState.update { it.copy(isShowDatePicker = !it.isShowDatePicker) }
+    }
+
+    fun updateDateOfBirth(dateOfBirth: PersianDate) {
+        _uiState.update { it.copy(dateOfBirth = dateOfBirth, isBirthdateMissMatchWithNationalId = false) }
+    }
+
+    fun showIncomeBottomSheet() {
+        _uiState.update { it.copy(isShowIncomeBottomSheet = true) }
+    }
+
+    fun hideIncomeBottomSheet() {
+        _uiState.update { it.copy(isShowIncomeBottomSheet = false) }
+    }
+
+    fun onIncomeSelected(income: Income) {
+        _uiState.update { it.copy(selectedIncome = income, isShowIncomeBottomSheet = false) }
+    }
+
+    fun clearErrors() {
+        _uiState.update { it.copy(isNationalIdMissMatchWithPhone = false, isBirthdateMissMatchWithNationalId = false) }
+    }
+
+    /**
+     * Sends national code, birth date, income range and emergency phone as the initial data. A
+     * national code or birth date the backend rejects marks its field instead of a toast.
+     */
+    fun submit() {
+        val state = _uiState.value
+        val dob = state.dateOfBirth
+        viewModelScope.launch {
+            _uiState.update { it.copy(isLoading = true) }
+            sendCustomerInitialDataUseCase(
+                state.nationalId,
+                "${dob.year}/${padTwoDigits(dob.month)}/${padTwoDigits(dob.day)}",
+                state.selectedIncome?.name.orEmpty(),
+                state.emergencyPhoneNumber,
+            ).handleResponse(
+                onSuccess = {
+                    _uiState.update { it.copy(isLoading = false, isSuccess = true) }
+                },
+                onError = { error ->
+                    _uiState.update {
+                        when (error) {
+                            is NationalIdValidationError -> it.copy(
+                                isLoading = false,
+                                isNationalIdMissMatchWithPhone = true,
+                                blackListNationalId = it.blackListNationalId + state.nationalId,
+                            )
+                            is BirthdateValidationError -> it.copy(isLoading = false, isBirthdateMissMatchWithNationalId = true)
+                            else -> it.copy(isLoading = false, toastMessage = ToastMessage.NormalMessage(error.message))
+                        }
+                    }
+                }
+            )
+        }
+    }
 
     fun navigateToTermsAndConditions(){
         _uiState.update { it.copy(screen = Screen.TERMS_AND_CONDITIONS) }
@@ -57,16 +129,17 @@ class NationalIdViewModel @Inject constructor(
 
     fun getPhone(){
         viewModelScope.launch {
-            // This uses its own isPhoneLoading flag, so fetching the phone does not touch the
+            // This uses its own isPhoneNumberLoading flag, so fetching the phone does not touch the
             // isLoading flag used by registration and upload.
-            _uiState.update { it.copy(isPhoneLoading = true) }
+            _uiState.update { it.copy(isPhoneNumberLoading = true) }
             val result = getProfileUseCase()
             result.handleResponse (
                 onSuccess = {
                     _uiState.update { state ->
                         state.copy(
-                            phone = it.phoneNumber,
-                            isPhoneLoading = false
+                            phoneNumber = it?.phoneNumber.orEmpty(),
+                            userName = it?.fullName.orEmpty(),
+                            isPhoneNumberLoading = false
                         )
                     }
                 },
@@ -74,7 +147,7 @@ class NationalIdViewModel @Inject constructor(
                     _uiState.update { state ->
                         state.copy(
                             toastMessage =ToastMessage.NormalMessage(it.message),
-                            isPhoneLoading = false
+                            isPhoneNumberLoading = false
                         )
                     }
                 }
@@ -122,10 +195,10 @@ class NationalIdViewModel @Inject constructor(
             getBnplRegistrationStatusUseCase().handleResponse(
                 onSuccess = { response->
                     _uiState.update {
-                        // bnplRegistrationStatus holds only the response's isNominated flag.
+                        // isNominated holds only the response's isNominated flag.
                         it.copy(
                             isLoading = false,
-                            bnplRegistrationStatus = response.isNominated
+                            isNominated = response.isNominated
                         )
                     }
                 },

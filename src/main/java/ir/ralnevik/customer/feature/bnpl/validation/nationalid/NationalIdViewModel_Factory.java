@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 
 import ir.ralnevik.customer.core.domain.usecase.GetProfileUseCase;
 import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplRegistrationStatusUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.SendCustomerInitialDataUseCase;
 import ir.ralnevik.customer.core.domain.usecase.bnpl.SetNationalImageUseCase;
 
 import javax.inject.Provider;
@@ -15,15 +16,19 @@ public final class NationalIdViewModel_Factory implements Factory<NationalIdView
 
   private final Provider<GetBnplRegistrationStatusUseCase> getBnplRegistrationStatusUseCaseProvider;
 
+  private final Provider<SendCustomerInitialDataUseCase> sendCustomerInitialDataUseCaseProvider;
+
   /**
    * Only stores the providers; no use case is created until get() is called.
    */
   public NationalIdViewModel_Factory(Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<SetNationalImageUseCase> setNationalImageUseCaseProvider,
-      Provider<GetBnplRegistrationStatusUseCase> getBnplRegistrationStatusUseCaseProvider) {
+      Provider<GetBnplRegistrationStatusUseCase> getBnplRegistrationStatusUseCaseProvider,
+      Provider<SendCustomerInitialDataUseCase> sendCustomerInitialDataUseCaseProvider) {
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
     this.setNationalImageUseCaseProvider = setNationalImageUseCaseProvider;
     this.getBnplRegistrationStatusUseCaseProvider = getBnplRegistrationStatusUseCaseProvider;
+    this.sendCustomerInitialDataUseCaseProvider = sendCustomerInitialDataUseCaseProvider;
   }
 
   /**
@@ -32,19 +37,21 @@ public final class NationalIdViewModel_Factory implements Factory<NationalIdView
    */
   @Override
   public NationalIdViewModel get() {
-    return newInstance(getProfileUseCaseProvider.get(), setNationalImageUseCaseProvider.get(), getBnplRegistrationStatusUseCaseProvider.get());
+    return newInstance(getProfileUseCaseProvider.get(), setNationalImageUseCaseProvider.get(), getBnplRegistrationStatusUseCaseProvider.get(), sendCustomerInitialDataUseCaseProvider.get());
   }
 
   public static NationalIdViewModel_Factory create(
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<SetNationalImageUseCase> setNationalImageUseCaseProvider,
-      Provider<GetBnplRegistrationStatusUseCase> getBnplRegistrationStatusUseCaseProvider) {
-    return new NationalIdViewModel_Factory(getProfileUseCaseProvider, setNationalImageUseCaseProvider, getBnplRegistrationStatusUseCaseProvider);
+      Provider<GetBnplRegistrationStatusUseCase> getBnplRegistrationStatusUseCaseProvider,
+      Provider<SendCustomerInitialDataUseCase> sendCustomerInitialDataUseCaseProvider) {
+    return new NationalIdViewModel_Factory(getProfileUseCaseProvider, setNationalImageUseCaseProvider, getBnplRegistrationStatusUseCaseProvider, sendCustomerInitialDataUseCaseProvider);
   }
 
   public static NationalIdViewModel newInstance(GetProfileUseCase getProfileUseCase,
       SetNationalImageUseCase setNationalImageUseCase,
-      GetBnplRegistrationStatusUseCase getBnplRegistrationStatusUseCase) {
-    return new NationalIdViewModel(getProfileUseCase, setNationalImageUseCase, getBnplRegistrationStatusUseCase);
+      GetBnplRegistrationStatusUseCase getBnplRegistrationStatusUseCase,
+      SendCustomerInitialDataUseCase sendCustomerInitialDataUseCase) {
+    return new NationalIdViewModel(getProfileUseCase, setNationalImageUseCase, getBnplRegistrationStatusUseCase, sendCustomerInitialDataUseCase);
   }
 }

@@ -44,7 +44,7 @@ import ir.ralnevik.util.openInBrowser
  * ID screen once the view model allows it.
  */
 @Composable
-fun OnboardingScreen(
+internal fun OnboardingScreen(
     viewModel: OnboardingViewModel = hiltViewModel(),
     navigateToNationalIdScreen: () -> Unit,
     onClose:()->Unit
@@ -63,8 +63,9 @@ fun OnboardingScreen(
     // are both passed to the view model.
     if (uiState.isShowCitySelectionBottomSheet) {
         CitySelectionBottomSheet(
-            bottomSheetMessage = stringResource(R.string.please_select_your_city_description),
-            onSheetDismiss = viewModel::dismissCitySelectionBottomSheet
+            title = stringResource(R.string.please_select_your_city_description),
+            currentAddress = null,
+            onDismiss = viewModel::dismissCitySelectionBottomSheet
         ) { address ->
             viewModel.setNewAddress(address)
         }

@@ -1,9 +1,9 @@
 package ir.ralnevik.customer.feature.bnpl.validation.onboarding
 
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 
 internal data class OnboardingUiState(
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
     val isShowCitySelectionBottomSheet: Boolean,
     val isNavigateToNextStep: Boolean,
     val isLoading: Boolean,

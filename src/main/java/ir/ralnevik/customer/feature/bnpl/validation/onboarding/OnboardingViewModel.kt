@@ -24,25 +24,25 @@ internal class OnboardingViewModel @Inject constructor(
      * All changes go through update, which reapplies copy atomically, so concurrent launches don't
      * overwrite each other's fields.
      */
-    private val _uiState = MutableStateFlow(OnboardingUiState.EMPTY)
+    private val _uiState = MutableStateFlow(OnboardingUiState.DEFAULT)
     internal val uiState = _uiState.asStateFlow()
 
     fun showCitySelectionBottomSheet() {
         _uiState.update {
-            it.copy(showCitySelectionBottomSheet = true)
+            it.copy(isShowCitySelectionBottomSheet = true)
         }
     }
 
     fun dismissCitySelectionBottomSheet() {
         _uiState.update {
-            it.copy(showCitySelectionBottomSheet = false)
+            it.copy(isShowCitySelectionBottomSheet = false)
         }
     }
 
     fun setNavigateToNextStep(isNavigate: Boolean) {
         _uiState.update {
             it.copy(
-                navigateToNextStep = isNavigate
+                isNavigateToNextStep = isNavigate
             )
         }
     }
@@ -57,14 +57,14 @@ internal class OnboardingViewModel @Inject constructor(
                         // Navigation and clearing the loading flag happen in one update, so
                         // observers never see the next step while still loading.
                         it.copy(
-                            navigateToNextStep = true,
+                            isNavigateToNextStep = true,
                             isLoading = false,
                         )
                     }
                 },
                 onError = { error ->
                     _uiState.update {
-                        // On failure only the message and loading flag change; navigateToNextStep
+                        // On failure only the message and loading flag change; isNavigateToNextStep
                         // keeps its previous value.
                         it.copy(
                             toastMessage = ToastMessage.NormalMessage(error.message),
@@ -86,8 +86,8 @@ internal class OnboardingViewModel @Inject constructor(
                         // An empty address list opens the city sheet and a non-empty one moves to
                         // the next step, so these two flags always come out opposite here.
                         it.copy(
-                            showCitySelectionBottomSheet = addresses.isEmpty(),
-                            navigateToNextStep = addresses.isNotEmpty(),
+                            isShowCitySelectionBottomSheet = addresses.isEmpty(),
+                            isNavigateToNextStep = addresses.isNotEmpty(),
                             isLoading = false
                         )
                     }

@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
 
-import ir.ralnevik.customer.feature.ui.ErrorMessage
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.customer.feature.ui.ToastMessage
+import ir.ralnevik.util.handleResponse
 import kotlinx.coroutines.flow.update
 
 class AcceptTermsAndConditionsAction(
@@ -12,8 +12,7 @@ class AcceptTermsAndConditionsAction(
         // Loading is cleared on both the success and error paths, so the flag never stays set
         // after a response.
         viewModel.uiState.update { it.copy(isAcceptTermsAndConditionsLoading = true) }
-        AppUtils.handleResponse(
-            viewModel.paymentUseCase.execute(),
+        viewModel.paymentUseCase().handleResponse(
             onSuccess = {
                 viewModel.uiState.update { it.copy(isAcceptTermsAndConditionsLoading = false) }
                 viewModel.showPaymentBottomSheet()
@@ -23,7 +22,7 @@ class AcceptTermsAndConditionsAction(
                     // One copy sets the toast and clears loading together, giving a single state
                     // update.
                     it.copy(
-                        toastMessage = ErrorMessage(error.message),
+                        toastMessage = ToastMessage.NormalMessage(error.message),
                         isAcceptTermsAndConditionsLoading = false
                     )
                 }

@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
 
-import ir.ralnevik.customer.feature.ui.ErrorMessage
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.customer.feature.ui.ToastMessage
+import ir.ralnevik.util.handleResponse
 import kotlinx.coroutines.flow.update
 
 class GeneratePaymentLinkAction(
@@ -14,8 +14,7 @@ class GeneratePaymentLinkAction(
         viewModel.updateLoadingPaymentBottomSheet(true)
         // A null payment or null link reaches onGenerated as an empty string, never null. On error
         // onGenerated is not called.
-        AppUtils.handleResponse(
-            viewModel.bnplValidationUseCase.execute(),
+        viewModel.bnplValidationUseCase().handleResponse(
             onSuccess = { pay ->
                 viewModel.updateLoadingPaymentBottomSheet(false)
                 val link = pay?.paymentLink.orEmpty()
@@ -25,7 +24,7 @@ class GeneratePaymentLinkAction(
                 viewModel.updateLoadingPaymentBottomSheet(false)
                 viewModel.uiState.update {
                     it.copy(
-                        toastMessage = ErrorMessage(error.message),
+                        toastMessage = ToastMessage.NormalMessage(error.message),
                         isErrorProfileData = true
                     )
                 }

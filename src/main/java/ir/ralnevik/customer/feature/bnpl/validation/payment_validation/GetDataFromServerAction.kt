@@ -1,8 +1,8 @@
 package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
 
 import androidx.lifecycle.viewModelScope
-import ir.ralnevik.customer.feature.ui.ErrorMessage
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.customer.feature.ui.ToastMessage
+import ir.ralnevik.util.handleResponse
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -12,20 +12,19 @@ class GetDataFromServerAction(
 
     suspend operator fun invoke() {
         viewModel.apply {
-            val validationFeeFlow = termsUseCase.execute()
-            val termsFlow = bnplPaymentUseCase.execute()
+            val validationFeeFlow = termsUseCase()
+            val termsFlow = bnplPaymentUseCase()
             // Because it is launched on viewModelScope, the profile request does not hold up the
             // two responses below. It also keeps running if the caller's coroutine is cancelled.
             viewModelScope.launch {
-                AppUtils.handleResponse(
-                    profileUseCase.execute(),
+                profileUseCase().handleResponse(
                     onSuccess = { profileResponse ->
                         uiState.update { it.copy(profile = profileResponse, isErrorProfileData = false) }
                     },
                     onError = { error ->
                         uiState.update {
                             it.copy(
-                                toastMessage = ErrorMessage(error.message),
+                                toastMessage = ToastMessage.NormalMessage(error.message),
                                 isErrorProfileData = true
                             )
                         }
@@ -34,13 +33,11 @@ class GetDataFromServerAction(
             }
             // Failures here and below are dropped. No toast is shown, and the previous value in
             // uiState stays.
-            AppUtils.handleResponse(
-                validationFeeFlow,
+            validationFeeFlow.handleResponse(
                 onSuccess = { data -> uiState.update { it.copy(validationFee = data) } },
                 onError = {}
             )
-            AppUtils.handleResponse(
-                termsFlow,
+            termsFlow.handleResponse(
                 onSuccess = { data -> uiState.update { it.copy(bnplTermsAndConditions = data) } },
                 onError = {}
             )

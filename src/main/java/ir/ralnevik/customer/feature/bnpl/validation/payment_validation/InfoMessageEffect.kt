@@ -1,12 +1,12 @@
 package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
 
 import androidx.compose.runtime.State
-import ir.ralnevik.customer.feature.ui.ErrorMessage
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import kotlinx.coroutines.flow.update
 
 suspend fun InfoMessageEffect(
     uiState:State<PaymentValidationUiState>,
-    infoMessageHandler: (ErrorMessage) -> Unit,
+    infoMessageHandler: (ToastMessage) -> Unit,
     viewModel: PaymentValidationViewModel
 ) {
     val intoMessage = uiState.value.toastMessage

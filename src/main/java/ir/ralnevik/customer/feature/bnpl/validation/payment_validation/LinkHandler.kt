@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
 
 import android.content.Context
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.openUrl
 
 /**
  * As a (String) -> Unit, it can be passed as any link callback.
@@ -13,6 +13,6 @@ class LinkHandler(private val context: Context) : (String) -> Unit {
      * @param link link to open
      */
     override operator fun invoke(link: String) {
-        AppUtils.openUrl(context, link)
+        link.openUrl(context)
     }
 }

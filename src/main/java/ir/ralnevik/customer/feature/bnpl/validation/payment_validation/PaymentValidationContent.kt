@@ -3,12 +3,6 @@ package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
 import android.util.Log
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import components.ProfileContent
-import components.bnplValidationScreen
-import components.paymentFailureContent
-import components.retryPaymentContent
-import app.navigation.ActivityRouteAction
-import app.navigation.RouteAction
 
 /**
  * Fields are captured at construction, so a new uiState needs a new instance to be drawn.
@@ -16,8 +10,8 @@ import app.navigation.RouteAction
 class PaymentValidationContent(
     private val uiState:PaymentValidationUiState,
     private val viewModel : PaymentValidationViewModel,
-    private val sheetContent: ActivityRouteAction,
-    private val statusContent: RouteAction
+    private val sheetContent: () -> Unit,
+    private val statusContent: () -> Unit
 ) {
 
     @Composable

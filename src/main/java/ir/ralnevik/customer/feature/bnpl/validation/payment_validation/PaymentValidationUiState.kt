@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
 
-import ir.ralnevik.customer.feature.ui.ErrorMessage
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.BnplTermsAndConditions
 import ir.ralnevik.model.BnplValidationFee
 import ir.ralnevik.model.Profile
@@ -9,7 +9,7 @@ import ir.ralnevik.model.Profile
  * Change this only through copy inside uiState.update, so that concurrent updates are not lost.
  */
 data class PaymentValidationUiState(
-    val toastMessage: ErrorMessage? = null,
+    val toastMessage: ToastMessage? = null,
     val isLoadingPaymentBottomSheet: Boolean = false,
     val page: PaymentValidationSideEffect = ProfilePage,
     /* when true the user agrees with pay bnpl validation*/

@@ -3,21 +3,24 @@ package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ir.ralnevik.customer.core.domain.usecase.PaymentUseCase
-import ir.ralnevik.customer.core.domain.usecase.ProfileUseCase
-import ir.ralnevik.customer.core.domain.usecase.bnpl.BnplPaymentUseCase
-import ir.ralnevik.customer.core.domain.usecase.bnpl.BnplValidationUseCase
-import ir.ralnevik.customer.core.domain.usecase.bnpl.TermsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.ralnevik.customer.core.domain.usecase.AcceptTermsAndConditionUseCase
+import ir.ralnevik.customer.core.domain.usecase.GetProfileUseCase
+import ir.ralnevik.customer.core.domain.usecase.bnpl.BnplSendRequestPayUseCase
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplTermsAndConditionsUseCase
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplValidationFeeUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class PaymentValidationViewModel(
-    private val profileUseCase: ProfileUseCase,
-    private val paymentUseCase: PaymentUseCase,
-    private val termsUseCase: TermsUseCase,
-    private val bnplPaymentUseCase: BnplPaymentUseCase,
-    private val bnplValidationUseCase: BnplValidationUseCase,
+@HiltViewModel
+class PaymentValidationViewModel @Inject constructor(
+    val profileUseCase: GetProfileUseCase,
+    val paymentUseCase: AcceptTermsAndConditionUseCase,
+    val termsUseCase: GetBnplValidationFeeUseCase,
+    val bnplPaymentUseCase: GetBnplTermsAndConditionsUseCase,
+    val bnplValidationUseCase: BnplSendRequestPayUseCase,
     val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**

@@ -101,7 +101,7 @@ object ReservationPaymentContent {
                     // gateway handled the payment.
                     AppUtils.openUrl(
                         context,
-                        "app://customer.example/reservation_payment?is_successful=1&amount=0&ref_code=0&order_id={${reserveOrderResult.order.id}}"
+                        "app://ir.ralnevik.customer/reservation_payment?is_successful=1&amount=0&ref_code=0&order_id=${reserveOrderResult.order.id}"
                     )
                 } else {
                     val paymentLink = reserveOrderResult.paymentLink

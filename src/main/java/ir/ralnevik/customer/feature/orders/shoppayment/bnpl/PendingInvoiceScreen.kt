@@ -42,7 +42,7 @@ import ir.ralnevik.util.addThousandsSeparators
 import java.math.BigDecimal
 
 @Composable
-fun PendingInvoiceScreen(
+fun BnplScreen(
     viewModel: ShopPaymentViewModel,
     uiState: ShopPaymentUiState,
 ) {
@@ -68,7 +68,7 @@ fun PendingInvoiceScreen(
             ) {
                 // While a payment is in progress, the spinner replaces the button, so pay cannot
                 // be tapped a second time.
-                if (uiState.paymentLoading) {
+                if (uiState.loadingPayment) {
                     CircularProgressIndicator()
                 } else {
                     Button(
@@ -81,7 +81,7 @@ fun PendingInvoiceScreen(
                 Spacer(modifier = Modifier.height(8.dp))
                 // Switches screens by changing the UI state, not through a navigation call.
                 TextButton(
-                    onClick = { viewModel.setScreen(Screen.PaymentMethods) },
+                    onClick = { viewModel.setScreen(Screen.PAY_METHOD) },
                     modifier = Modifier.fillMaxWidth(),
                     colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.primary),
                     content = PaymentLabelLambda
@@ -209,7 +209,7 @@ private fun PaymentRow(
         Text(
             text = stringResource(R.string.smart_phrase_tomanm),
             style = textStyle.copy(
-                fontSize = 10.dpToSp()
+                fontSize = 10.dp.dpToSp()
             )
         )
     }

@@ -39,45 +39,43 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import ir.ralnevik.customer.feature.ui.ErrorState
-import ir.ralnevik.customer.feature.ui.LocalToastHandler
-import app.navigation.ActivityRouteAction
-import navigation.ActivityRoutes
+import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 
 /**
  * Forwards the failure callback into BlogScreen's onBack slot. No other adaptation happens here.
  */
 @Composable
-fun BlogScreenWithFailure(
-    onFailureOccurred: (Throwable) -> Unit,
-    activityRoute: ActivityRouteAction
-) = BlogScreen(onBack = onFailureOccurred, activityRoute = activityRoute)
+fun BlogRoute(
+    onFailureOccurred: (Throwable?) -> Unit,
+    onClose: () -> Unit
+) = BlogScreen(onBack = onFailureOccurred, onClose = onClose)
 
 @Composable
 fun BlogScreen(
     viewModel: BlogViewModel = hiltViewModel(),
     onBack: (Throwable) -> Unit,
-    activityRoute: ActivityRouteAction
+    onClose: () -> Unit
 ) {
     // Collection pauses while the lifecycle is below STARTED, so no state is collected while the
     // screen is in the background.
-    val uiState by viewModel.state.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
     // Keyed on Unit, so loading runs once each time the screen enters composition, not on every
     // recomposition.
-    LaunchedEffect(Unit) { viewModel.loadBlogs() }
+    LaunchedEffect(Unit) { viewModel.getBlog() }
 
-    val toast = LocalToastHandler.current
+    val toast = LocalInfoMessageHandler.current
     // Keyed on the message. Dismissing resets it to null, so an equal message sent later changes
     // the key again and is shown again.
     LaunchedEffect(uiState.toastMessage) {
         uiState.toastMessage?.let {
             toast(it)
-            viewModel.dismissUiMessage()
+            viewModel.consumeToastMessage()
         }
     }
 
-    // Back closes the opened blog first, otherwise leaves to the home screen
-    BackHandler { if (uiState.selectedBlog != null) viewModel.dismissSelectedBlog() else activityRoute.launcherNavActivity(ActivityRoutes.HomeRoute()) }
+    // Back closes the opened blog first, otherwise leaves the blog
+    BackHandler { if (uiState.selectedBlog != null) viewModel.updateSelectedBlog(null) else onClose() }
     Column(Modifier.fillMaxWidth(), horizontalAlignment = CenterHorizontally) {
         // The error view only appears while loading is true. When loading is false, throwable is
         // ignored and the list or detail is drawn instead.
@@ -88,8 +86,8 @@ fun BlogScreen(
         ) { if (uiState.throwable == null) CircularProgressIndicator() else ErrorState(onRetry = viewModel::getBlog) }
         else {
             // A non-null selectedBlog switches the whole screen to the detail view. Back with a
-            // selection calls dismissSelectedBlog, which leads back here.
-            if (uiState.selectedBlog == null) BlogList(viewModel, uiState, activityRoute)
+            // selection clears it, which leads back here.
+            if (uiState.selectedBlog == null) BlogList(viewModel, uiState, onClose)
             else BlogDetail(viewModel, uiState)
         }
     }
@@ -97,7 +95,7 @@ fun BlogScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun BlogList(viewModel: BlogViewModel, uiState: BlogUiState, activityRoute: ActivityRouteAction) {
+fun BlogList(viewModel: BlogViewModel, uiState: BlogUiState, onClose: () -> Unit) {
     TopAppBar(title = {
         Text(
             "وبلاگ آندروید",
@@ -108,7 +106,7 @@ fun BlogList(viewModel: BlogViewModel, uiState: BlogUiState, activityRoute: Acti
             fontWeight = FontWeight.Bold,
         )
     }, navigationIcon = {
-        IconButton({activityRoute.launcherNavActivity(ActivityRoutes.HomeRoute())}) {
+        IconButton(onClose) {
             Icon(Icons.Default.Close, null)
         }
     })
@@ -120,8 +118,8 @@ fun BlogList(viewModel: BlogViewModel, uiState: BlogUiState, activityRoute: Acti
     ) {
         // Lazy item keys must be unique, so two blogs with the same image URL would make the list
         // throw.
-        items(uiState.blogs, key = { it.image }) { item ->
-            Card({ viewModel.setSelectedBlog(item) }, Modifier.padding(16.dp)) {
+        items(uiState.blogs, key = { it.image ?: it.id }) { item ->
+            Card({ viewModel.updateSelectedBlog(item) }, Modifier.padding(16.dp)) {
                 Column(Modifier.fillMaxWidth(), horizontalAlignment = CenterHorizontally) {
                     // The ratio is width to height, so an image 343dp wide is 200dp tall.
                     // BlogDetail uses the same ratio, so the picture keeps its shape when opened.

@@ -1,10 +1,10 @@
 package ir.ralnevik.customer.feature.toolbox.vehicleFine.blog
 
-import ir.ralnevik.customer.feature.ui.UiScreenBase
+import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.Blog
 
 data class BlogUiState(
-    val toastMessage: UiScreenBase?,
+    val toastMessage: ToastMessage?,
     val loading: Boolean,
     val selectedBlog: Blog?,
     val blogs: List<Blog>,

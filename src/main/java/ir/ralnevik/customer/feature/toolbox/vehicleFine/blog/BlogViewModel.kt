@@ -19,7 +19,7 @@ class BlogViewModel @Inject constructor(
     private val getBlogUseCase: GetBlogUseCase
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(BlogUiState.EMPTY)
+    private val _uiState = MutableStateFlow(BlogUiState.Empty)
     val uiState: StateFlow<BlogUiState> = _uiState.asStateFlow()
 
     /**

@@ -7,9 +7,9 @@ public enum InquiryType {
     /**
      * Built once from values(), so the entries keep declaration order: DETAILS, then CUMULATIVE.
      */
-    private static final kotlin.enums.a_2 $ENTRIES = kotlin.enums.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<InquiryType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static kotlin.enums.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<InquiryType> getEntries() {
         return $ENTRIES;
     }
 }

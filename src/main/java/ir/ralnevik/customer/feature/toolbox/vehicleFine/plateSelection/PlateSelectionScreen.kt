@@ -85,7 +85,7 @@ fun VehicleFineRoute(
         val sheetState = rememberModalBottomSheetState()
         val coroutineScope = rememberCoroutineScope()
         AppModalBottomSheetLayout(
-            bottomSheetState = sheetState,
+            sheetState = sheetState,
             onDismiss = {
                 viewModel.dismissPlatesBottomSheet()
             }

@@ -70,7 +70,7 @@ class PlateSelectionViewModel @Inject constructor(
                         )
                     }
                 },
-                onFailure = { exception ->
+                onError = { exception ->
                     _uiState.update { state ->
                         state.copy(loadingGetCars = false, throwableGetCars = exception)
                     }

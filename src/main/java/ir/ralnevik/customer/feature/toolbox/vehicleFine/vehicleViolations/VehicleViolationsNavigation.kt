@@ -27,7 +27,7 @@ fun NavGraphBuilder.vehicleViolationsScreen(
     // The route has no arguments, so this destination reads nothing from the back stack entry.
     composable(route = vehicleViolationsNavigationRoute) {
         VehicleViolationsRoute(
-            navigateToDetailedViolations = navigateToDetailedViolations,
+            navigateToVehicleViolations = navigateToDetailedViolations,
             navigateToCumulativeViolations = navigateToCumulativeViolations,
             onFailureOccurred = onFailureOccurred,
             onClose = onClose,

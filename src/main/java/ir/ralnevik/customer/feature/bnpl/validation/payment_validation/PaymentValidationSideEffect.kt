@@ -1,0 +1,14 @@
+package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
+
+/**
+ * The pages of the payment validation screen; PaymentValidationContent draws one per value.
+ */
+sealed interface PaymentValidationSideEffect
+
+data object ProfilePage : PaymentValidationSideEffect
+
+data object TermsPage : PaymentValidationSideEffect
+
+data object SuccessPage : PaymentValidationSideEffect
+
+data object FailurePage : PaymentValidationSideEffect
