@@ -127,8 +127,7 @@ final class AccountRoutes {
     }
 
     static JsonObject profile(BackendState state, BackendState.User user) {
-        List<JsonObject> cars = new ArrayList<>();
-        for (JsonObject car : user.cars) cars.add(Json.copy(car));
+        List<JsonObject> cars = CarRoutes.publicCars(user);
         JsonObject initial = user.bnpl.initialData;
         JsonObject identification = initial == null ? null : Json.obj("national_code", Json.str(initial, "national_code"),
                 "birth_date", Json.str(initial, "birth_date"), "emergency_number", Json.str(initial, "emergency_number"),

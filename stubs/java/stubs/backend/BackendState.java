@@ -179,7 +179,7 @@ public final class BackendState {
     }
 
     /** The code last issued for the phone number (what the SMS would have carried), or null. */
-    public String lastOtp(String phone) {
+    public synchronized String lastOtp(String phone) {
         Otp last = null;
         for (Otp otp : otps.values()) if (otp.phone.equals(phone) && (last == null || otp.verificationId > last.verificationId)) last = otp;
         return last == null ? null : last.code;
@@ -190,7 +190,7 @@ public final class BackendState {
     }
 
     /** The user of the signed-in phone number, or null. */
-    public User user(String phone) {
+    public synchronized User user(String phone) {
         return users.get(phone);
     }
 
@@ -203,7 +203,7 @@ public final class BackendState {
     }
 
     /** Makes every access token issued so far invalid, as if their lifetime were over. */
-    public void expireAccessTokens() {
+    public synchronized void expireAccessTokens() {
         accessTokens.replaceAll((k, t) -> new Token(t.phone, 0));
     }
 
@@ -211,8 +211,10 @@ public final class BackendState {
         if (authorization == null || authorization.isBlank()) {
             throw new ApiError(401, "NOT_AUTHENTICATED", "Authentication credentials were not provided");
         }
+        // "Bearer <token>" (or another scheme word), or the bare token.
         String value = authorization.trim();
-        if (value.regionMatches(true, 0, "Bearer ", 0, 7)) value = value.substring(7).trim();
+        int space = value.indexOf(' ');
+        if (space > 0) value = value.substring(space + 1).trim();
         Token token = accessTokens.get(value);
         if (token == null || token.expiresAt < System.currentTimeMillis()) {
             throw new ApiError(401, "TOKEN_NOT_VALID", "The token is not valid or has expired");

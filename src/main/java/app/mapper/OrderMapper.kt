@@ -1,6 +1,7 @@
 package app.mapper
 
 import ir.ralnevik.customer.core.network.model.response.NetworkOrder
+import ir.ralnevik.customer.data.mapper.toAutoService
 import ir.ralnevik.model.Order
 import ir.ralnevik.model.enums.OrderStatus
 import java.math.BigDecimal
@@ -27,7 +28,7 @@ fun NetworkOrder?.toOrder(): Order? {
                 items = serviceTypeItem.items?.mapNotNull { item ->
                     if (item == null) return@mapNotNull null
                     Order.ProductItem(
-                        product = item.product?.baseProduct.toBaseProduct(),
+                        baseProduct = BaseProductMapper.toBaseProduct(item.product?.baseProduct),
                         count = item.count,
                         finalAmount = item.finalAmount?.toBigDecimalOrNull() ?: return@mapNotNull null,
                         originalAmount = item.originalAmount?.toBigDecimalOrNull() ?: return@mapNotNull null,

@@ -2,9 +2,10 @@ package app.image.keys
 
 import android.net.Uri
 
+import coil.key.Keyer
 import coil.request.Options
 
-internal class ResourceUriKeyer : ImageKeyer<Uri> {
+internal class ResourceUriKeyer : Keyer<Uri> {
 
     /**
      * Resource URIs also carry the night-mode bits, so light and dark variants get separate cache

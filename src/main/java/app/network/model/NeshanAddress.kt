@@ -1,20 +1,20 @@
 package app.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an instance can hold any subset of these
  * values, including none.
  */
 data class NeshanAddress(
-    @a_2("neighbourhood") val neighbourhood: String? = null,
-    @a_2("formatted_address") val address: String? = null,
-    @a_2("municipality_zone") val municipality_zone: String? = null,
-    @a_2("in_traffic_zone") val in_traffic_zone: Boolean? = null,
-    @a_2("in_odd_even_zone") val in_odd_even_zone: Boolean? = null,
-    @a_2("city") val city: String? = null,
-    @a_2("state") val state: String? = null,
-    @a_2("status") val status: String? = null,
-    @a_2("code") val code: Int? = null,
-    @a_2("message") val message: String? = null,
+    @field:SerializedName("neighbourhood") val neighbourhood: String? = null,
+    @field:SerializedName("formatted_address") val address: String? = null,
+    @field:SerializedName("municipality_zone") val municipality_zone: String? = null,
+    @field:SerializedName("in_traffic_zone") val in_traffic_zone: Boolean? = null,
+    @field:SerializedName("in_odd_even_zone") val in_odd_even_zone: Boolean? = null,
+    @field:SerializedName("city") val city: String? = null,
+    @field:SerializedName("state") val state: String? = null,
+    @field:SerializedName("status") val status: String? = null,
+    @field:SerializedName("code") val code: Int? = null,
+    @field:SerializedName("message") val message: String? = null,
 )

@@ -1,12 +1,13 @@
 package app.network.model
 
-import r4.a_2
+import com.google.gson.annotations.SerializedName
+import ir.ralnevik.customer.core.network.model.NetworkLocation
 
 /**
  * Only placeId is required; name and mapLocation may be null.
  */
 data class NetworkCity(
-    @a_2("place_id") val placeId: Int,
-    @a_2("name") val name: String?,
-    @a_2("map_location") val mapLocation: CarHealth2?,
+    @field:SerializedName("place_id") val placeId: Int,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("map_location") val mapLocation: NetworkLocation?,
 )

@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import kotlin.text.y_2;
+import kotlin.text.StringsKt;
 
 /**
  * Sends tel: links to the system dialer and lets the WebView load every other URL itself.
@@ -27,7 +27,7 @@ public final class TelLinkWebViewClient extends WebViewClient {
         if (uri == null) {
             uri = "";
         }
-        if (!y_2.j0(uri, "tel:", false)) {
+        if (!StringsKt.startsWith(uri, "tel:", false)) {
             return false;
         }
         // ACTION_DIAL opens the dialer with the number filled in; it does not place the call.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ir.ralnevik.designsystem.components.DesignComponents
+import ir.ralnevik.designsystem.components.RtlContent
 import ir.ralnevik.designsystem.jettap.comp.ComposeStateHolder
 import ir.ralnevik.designsystem.jettap.comp.ShowcaseHost
 import ir.ralnevik.designsystem.jettap.comp.rememberShowcaseState
@@ -57,7 +57,7 @@ fun IntroShowcase(
             ) {
                 // Caller content is laid out right to left inside a padded column with the surface
                 // colour.
-                DesignComponents.RtlContent {
+                RtlContent {
                     content()
                 }
             }

@@ -11,13 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ir.ralnevik.designsystem.components.DesignComponents
+import ir.ralnevik.designsystem.components.RtlContent
 
 // Content of a showcase target, laid out right to left
 internal fun introShowcaseTargetContent(
     content: @Composable BoxScope.() -> Unit,
 ): @Composable BoxScope.() -> Unit = {
-    DesignComponents.RtlContent {
+    RtlContent {
         // The outer BoxScope stays the receiver, so content can still use box modifiers such as
         // align.
         content()

@@ -17,8 +17,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
@@ -68,8 +69,8 @@ fun NorvinoSwitch(
     onCheckedChange: ((Boolean) -> Unit)?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    colors: NorvinoSwitchColors =
-        NorvinoSwitchColors(
+    colors: SwitchColors =
+        SwitchColors(
             checkedThumbColor = MaterialTheme.colorScheme.onPrimary,
             checkedTrackColor = MaterialTheme.colorScheme.primary,
             checkedBorderColor = Color.Transparent,
@@ -167,7 +168,7 @@ fun NorvinoSwitch(
 fun BoxScope.SwitchThumb(
     checked: Boolean,
     enabled: Boolean,
-    colors: NorvinoSwitchColors,
+    colors: SwitchColors,
     thumbPosition: State<Float>,
     interactionSource: InteractionSource,
     colorProducer: Shape,
@@ -258,7 +259,7 @@ fun BoxScope.SwitchThumb(
                 .offset { IntOffset(thumbPadding.roundToInt(), 0) }
                 .indication(
                     interactionSource,
-                    rememberRipple(bounded = false, radius = NorvinoSwitchTokens.stateLayerSize / 2)
+                    ripple(bounded = false, radius = NorvinoSwitchTokens.stateLayerSize / 2)
                 )
                 .requiredSize(thumbSize)
                 .background(

@@ -2,6 +2,7 @@ package ir.ralnevik.customer.core.datastore
 
 import androidx.datastore.core.DataStore
 import ir.ralnevik.model.AppInfo
+import ir.ralnevik.model.QuickAccessService
 import ir.ralnevik.model.User
 import ir.ralnevik.model.enums.RegistrationStatus
 import kotlinx.coroutines.flow.Flow
@@ -56,6 +57,29 @@ class PreferencesDataStore(
      * Whether the user has sent feedback; false until [feedbackSent] is called.
      */
     val isUserSendFeedback: Flow<Boolean> = UserSendFeedbackFlow(userPreferences.data)
+
+    /**
+     * The stored device id and Firebase token; empty strings until they are saved.
+     */
+    val deviceId: Flow<String> = PreferencesDataStoreDeviceIdFlow(userPreferences.data)
+
+    val firebaseToken: Flow<String> = PreferencesDataStoreFirebaseTokenFlow(userPreferences.data)
+
+    /**
+     * The id of the car the user selected, 0 until one is saved, and the quick-access services
+     * the user chose, empty until saved.
+     */
+    val selectedCarId: Flow<Int> = PreferencesDataStoreMap1(carPreferences.data)
+
+    val quickAccessServices: Flow<List<QuickAccessService>> = PreferencesDataStoreQuickAccessServicesFlow(carPreferences.data)
+
+    suspend fun setSelectedCarId(carId: Int) {
+        carPreferences.updateData(SetCarTransform(carId))
+    }
+
+    suspend fun saveQuickAccessServices(quickAccessServices: List<QuickAccessService>) {
+        carPreferences.updateData(SaveQuickAccessServiceTransform(quickAccessServices))
+    }
 
     suspend fun feedbackSent() {
         userPreferences.updateData { it.feedbackSentPreferences() }

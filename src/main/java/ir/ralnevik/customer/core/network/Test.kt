@@ -90,7 +90,7 @@ fun main() {
 
     // The arguments are positional. If NetworkResponse's constructor parameters are reordered but
     // the types still fit, this line still compiles and prints a different shape.
-    val json = toJson(NetworkResponse(true, "", null, list))
+    val json = NetworkResponse(true, "", null, list).toJson()
     // println adds a trailing newline. Nothing is returned or written elsewhere, so the console is
     // the only place to read the result.
     println(json)

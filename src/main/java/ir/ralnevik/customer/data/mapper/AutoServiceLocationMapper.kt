@@ -10,11 +10,11 @@ fun NetworkAutoServiceLocation?.toAutoServiceLocation(): AutoServiceLocation? {
     return this?.let {
         AutoServiceLocation(
             id = it.autoServiceId,
-            imageUrl = it.image,
+            image = it.image,
             name = it.name,
             address = it.address,
             location = it.location.toLocation(),
-            isExclusive = it.isRalnevik
+            isRalnevik = it.isRalnevik
         )
     }
 }

@@ -2,6 +2,7 @@ package ir.ralnevik.customer.data.mapper
 
 import ir.ralnevik.customer.core.network.model.NetworkAutoService
 import ir.ralnevik.model.AutoService
+import ir.ralnevik.model.Distance
 
 /**
  * Null input gives null. Otherwise missing strings and lists become empty, counts become 0 and
@@ -10,7 +11,7 @@ import ir.ralnevik.model.AutoService
 fun NetworkAutoService?.toAutoService(): AutoService? {
     return this?.let {
         AutoService(
-            id = it.autoServiceId.orEmpty(),
+            autoServiceId = it.autoServiceId.orEmpty(),
             name = it.name.orEmpty(),
             image = it.image.orEmpty(),
             address = it.address.orEmpty(),
@@ -19,11 +20,16 @@ fun NetworkAutoService?.toAutoService(): AutoService? {
             rootServiceTypes = it.rootServiceTypes?.map { type -> type.toServiceType() }.orEmpty(),
             telephone = it.telephone.orEmpty(),
             location = it.location.toLocation(),
-            isAVCOSupported = it.hasBNPL ?: false,
+            hasBNPL = it.hasBNPL ?: false,
             servicesCount = it.servicesCount ?: 0,
             customersCount = it.customersCount ?: 0,
             ralnevikDaysCount = it.ralnevikDaysCount ?: 0,
             isVerified = it.isVerified ?: false,
+            operatingHours = it.operatingHours.toOperatingHours(),
+            hasShop = it.hasShop ?: false,
+            distance = it.distance?.let { distance ->
+                if (distance.unit != null && distance.value != null) Distance(distance.unit, distance.value) else null
+            },
         )
     }
 }

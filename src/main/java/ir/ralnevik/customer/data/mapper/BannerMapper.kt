@@ -9,8 +9,8 @@ fun NetworkBanner?.toBanner(): Banner? {
     // breaks.
     val bannerUrl = banner ?: return null
     return Banner(
-        imageUrl = bannerUrl,
-        deeplink = deepLink,
+        banner = bannerUrl,
+        deepLink = deepLink,
         cta = cta,
         text = text?.replace("\\n", "\n"),
     )

@@ -11,6 +11,6 @@ fun NetworkBlog?.toBlog(): Blog? {
         id = id,
         title = title ?: return null,
         content = content ?: return null,
-        imageUrl = image,
+        image = image,
     )
 }

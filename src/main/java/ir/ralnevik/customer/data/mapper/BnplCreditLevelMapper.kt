@@ -4,12 +4,12 @@ import ir.ralnevik.customer.core.network.model.NetworkBnplCreditLevel
 import ir.ralnevik.model.BnplCreditLevel
 
 /**
- * Null input gives null. amount is copied to creditAmount with no default.
+ * Null input, or a level without an amount, gives null.
  */
 fun NetworkBnplCreditLevel?.toBnplCreditLevel(): BnplCreditLevel? {
     return this?.let {
         BnplCreditLevel(
-            creditAmount = it.amount
+            amount = it.amount ?: return null
         )
     }
 }

@@ -9,8 +9,8 @@ import ir.ralnevik.model.BnplCreditCurrentLevelStatus
 fun NetworkBnplCreditLevelStatus?.toBnplCreditLevelStatus(): BnplCreditCurrentLevelStatus? {
     return this?.let {
         BnplCreditCurrentLevelStatus(
-            currentCreditLevel = it.currentLevelCreditAmount,
-            nextLevelCredit = it.nextLevelCreditAmount
+            currentLevelCreditAmount = it.currentLevelCreditAmount,
+            nextLevelCreditAmount = it.nextLevelCreditAmount
         )
     }
 }

@@ -14,8 +14,8 @@ fun NetworkBnplCredit?.toBnplCredit(): BnplCredit? {
     return BnplCredit(
         balance = balanceVal,
         totalAmount = totalAmountVal,
-        usedAmount = usedAmount,
-        isActivated = balanceVal != totalAmountVal,
-        expiresAt = expiresAt
+        usedCredit = usedAmount,
+        isUseCredit = balanceVal != totalAmountVal,
+        expireAt = expiresAt
     )
 }

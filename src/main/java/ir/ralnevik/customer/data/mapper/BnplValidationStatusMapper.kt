@@ -15,7 +15,7 @@ fun NetworkBnplValidationStatus?.toBnplValidationStatus(): BnplValidationStatus?
             facilityInquiryStatus = it.facilityInquiryStatus ?: ValidationStatus.UNKNOWN,
             backChequesStatus = it.backChequesStatus ?: ValidationStatus.UNKNOWN,
             validatedAt = it.validatedAt,
-            isAnotherCreditExists = it.anotherCreditWithThisNationalNumberExists ?: true
+            anotherCreditWithThisNationalNumberExists = it.anotherCreditWithThisNationalNumberExists ?: true
         )
     }
 }

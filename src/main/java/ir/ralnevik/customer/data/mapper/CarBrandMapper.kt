@@ -10,7 +10,7 @@ fun NetworkCarBrandResponse?.toCarBrand(): CarBrand? {
     return this?.let {
         CarBrand(
             id = it.id,
-            faName = it.faName,
+            name = it.faName,
         )
     }
 }

@@ -10,8 +10,7 @@ fun NetworkCarTypeResponse?.toCarType(): CarType? {
     return this?.let{
         CarType(
             id = it.id,
-            faName = it.faName,
-            oilRecommendation = it.oils.toOilRecommendation()
+            name = it.faName,
         )
     }
 }

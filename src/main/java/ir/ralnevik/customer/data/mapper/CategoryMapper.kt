@@ -11,8 +11,8 @@ fun NetworkCategory?.toCategory(): Category? {
         id = id ?: return null,
         name = name.orEmpty(),
         shortName = shortName.orEmpty(),
-        createAt = createdAt,
-        iconUrl = icon,
+        createdAt = createdAt,
+        icon = icon,
         children = children?.mapNotNull { it.toCategory() }.orEmpty(),
         child = child.toCategory(),
     )

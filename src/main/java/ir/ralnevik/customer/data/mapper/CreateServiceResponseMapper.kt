@@ -10,7 +10,7 @@ fun NetworkCreateServiceResponse?.toCreateServiceResponse(): CreateServiceRespon
     return this?.let {
         CreateServiceResponse(
             serviceId = it.serviceId ?: return null,
-            kmUpdateRequired = it.isKmUpdateRequired ?: false
+            isKmUpdateRequired = it.isKmUpdateRequired ?: false
         )
     }
 }

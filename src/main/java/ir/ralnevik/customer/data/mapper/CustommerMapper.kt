@@ -10,8 +10,9 @@ fun NetworkCustomer?.toCustomer(): Customer? {
     return this?.let {
         Customer(
             id = it.id,
-            avatarUrl = it.avatar,
-            fullName = it.fullName?.takeIf { name -> name.isNotBlank() }
+            avatar = it.avatar,
+            fullName = it.fullName?.takeIf { name -> name.isNotBlank() },
+            nationalCode = it.nationalCode.orEmpty()
         )
     }
 }

@@ -21,8 +21,8 @@ fun NetworkInvoice?.toInvoice(): Invoice? {
             createdAt = this.createdAt,
             amount = amount,
             autoService = autoService,
-            title = this.description,
-            invoiceStatus = this.status
+            description = this.description,
+            status = this.status
         )
     } else {
         null

@@ -8,7 +8,7 @@ fun NetworkNeshanAddress?.toNeshanAddress(): NeshanAddress? {
     return this?.let {
         NeshanAddress(
             city = it.city,
-            state = it.state,
+            province = it.state,
             address = it.address
         )
     }

@@ -16,10 +16,10 @@ fun NetworkNotification?.toNotification(): Notification? {
     val read = this.read ?: false
 
     return Notification(
-        notifId = notifId,
+        id = notifId,
         description = notifDescription,
         icon = icon,
         clickAction = clickAction,
-        read = read
+        isRead = read
     )
 }

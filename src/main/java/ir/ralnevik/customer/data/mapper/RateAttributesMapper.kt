@@ -9,10 +9,10 @@ import ir.ralnevik.model.RatingAttributeInfo
 fun NetworkRatingAttributeInfo?.toRatingAttributeInfo(): RatingAttributeInfo? {
     return this?.let {
         RatingAttributeInfo(
-            ratingId = it.id,
+            id = it.id,
             title = it.title ?: "",
-            count = it.ratingCount ?: 0,
-            average = it.ratingAverage ?: 0.0
+            ratingCount = it.ratingCount ?: 0,
+            ratingAverage = it.ratingAverage ?: 0.0
         )
     }
 }

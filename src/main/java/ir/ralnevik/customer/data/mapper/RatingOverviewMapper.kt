@@ -18,11 +18,11 @@ fun NetworkRatingOverview?.toRatingOverview(): RatingOverview? {
         it.toTotalRating()
     }
 
-    // ratingCount becomes reviewCount; the lists keep only items that mapped.
+    // The lists keep only items that mapped.
     return RatingOverview(
-        reviewCount = ratingCount,
-        average = ratingAverage,
-        ratingAttribues = ratingAttribues.filterNotNull(),
-        totalRatings = totalRatings.filterNotNull()
+        ratingCount = ratingCount,
+        ratingAverage = ratingAverage,
+        attributes = ratingAttribues.filterNotNull(),
+        ratings = totalRatings.filterNotNull()
     )
 }

@@ -1,7 +1,7 @@
 package ir.ralnevik.customer.data.mapper
 
 import ir.ralnevik.customer.core.network.model.NetworkReply
-import unnamed.Reply
+import ir.ralnevik.model.Reply
 
 fun NetworkReply?.toReply(): Reply? {
     if (this == null) return null

@@ -11,7 +11,8 @@ fun NetworkSupplier?.toSupplier(): Supplier? {
             id = this.id ?: Int.MIN_VALUE,
             fullName = this.fullName ?: "",
             avatar = this.avatar ?: "",
-            phoneNumber = this.phoneNumber ?: ""
+            phoneNumber = this.phoneNumber ?: "",
+            about = this.about
         )
         else -> null
     }

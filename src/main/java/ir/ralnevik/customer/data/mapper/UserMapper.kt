@@ -15,7 +15,7 @@ fun NetworkUser?.toUser(): User? {
             }
 
             User(
-                status = this.status!!,
+                registrationStatus = this.status!!,
                 tokenPair = this.tokenPair.toTokenPair(),
                 deviceId = this.deviceId
             )

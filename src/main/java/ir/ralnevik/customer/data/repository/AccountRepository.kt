@@ -8,7 +8,7 @@ import ir.ralnevik.model.Profile
 /**
  * Suspending account operations. Writes return EmptyResponse, and reads return domain models.
  */
-internal interface AccountRepository {
+interface AccountRepository {
     suspend fun setAddress(address: Address): EmptyResponse
 
     suspend fun updateAddress(id: Int, address: Address): EmptyResponse

@@ -1,28 +1,34 @@
 package ir.ralnevik.customer.data.repository
 
-import ir.ralnevik.customer.core.network.datasource.account.AccountRemoteDataSource
+import android.graphics.Bitmap
+import ir.ralnevik.customer.core.network.datasource.account.AccountDataSource
+import ir.ralnevik.customer.data.mapper.toCar
+import ir.ralnevik.customer.data.mapper.toNetworkAddress
 import ir.ralnevik.model.Address
+import ir.ralnevik.model.EmptyResponse
 import ir.ralnevik.model.Identification
 import ir.ralnevik.model.Location
 import ir.ralnevik.model.Profile
 import ir.ralnevik.model.error.MappingError
-import app.mapper.CarMapper
-import networkmapper.toNetworkAddress
+import javax.inject.Inject
 
 /**
- * Each call wraps the remote request in runCatching, so data-source exceptions reach callers as a
- * failed Result instead of being thrown.
+ * Each call wraps the remote request in runCatching and rethrows its failure with getOrThrow, so
+ * data-source exceptions reach callers unchanged.
  */
-class AccountRepositoryImpl(
-    private val accountDataSource: AccountRemoteDataSource
-) {
+class AccountRepositoryImpl @Inject constructor(
+    private val accountDataSource: AccountDataSource
+) : AccountRepository {
     /**
      * The response value is discarded; success carries only Unit.
      */
-    suspend fun editProfile(fullName: String, avatar: String): Result<Unit> =
-        runCatching { accountDataSource.editProfile(fullName) }.map { }
+    override suspend fun editProfile(fullName: String, avatar: String): EmptyResponse =
+        runCatching { accountDataSource.editProfile(fullName, null) }.map { EmptyResponse() }.getOrThrow()
 
-    suspend fun getAddresses(): Result<List<Address>> =
+    override suspend fun changeAvatar(bitmap: Bitmap?): EmptyResponse =
+        runCatching { bitmap?.let { accountDataSource.changeAvatar(it) } }.map { EmptyResponse() }.getOrThrow()
+
+    override suspend fun getAddresses(): List<Address> =
         runCatching { accountDataSource.getAddresses() }.map { it.mapNotNull { adr ->
             // Null entries are skipped
             if (adr == null) return@mapNotNull null
@@ -33,15 +39,14 @@ class AccountRepositoryImpl(
                 address = adr.address.orEmpty(),
                 location = adr.location?.let { Location(it.lat, it.lng) },
             )
-        } }
+        } }.getOrThrow()
 
-    suspend fun getProfile(): Result<Profile> = runCatching {
+    override suspend fun getProfile(): Profile = runCatching {
         accountDataSource.getProfile()
     }.map { profile ->
         // Defensive check
         if (profile == null) {
-            // This throws inside map, not runCatching, so it escapes to the caller rather than
-            // becoming a failed Result.
+            // This throws inside map, not runCatching, so it escapes to the caller directly.
             throw MappingError("NetworkProfile is null")
         }
 
@@ -51,7 +56,7 @@ class AccountRepositoryImpl(
         val phoneNumber = profile.phoneNumber.orEmpty()
 
         // Map cars
-        val cars = profile.cars?.map { CarMapper.toCar(it) } ?: emptyList()
+        val cars = profile.cars?.map { it.toCar() } ?: emptyList()
 
         // An absent identification yields a default Identification(), so Profile never receives
         // null here.
@@ -88,21 +93,21 @@ class AccountRepositoryImpl(
             cars = cars,
             identification = identification,
         )
-    }
+    }.getOrThrow()
 
-    suspend fun setAddress(address: Address): Result<Unit> =
+    override suspend fun setAddress(address: Address): EmptyResponse =
         runCatching {
             // Conversion runs inside runCatching, so a failure while building the network address
-            // is also returned as a failed Result.
-            val networkAddress = address.toNetworkAddress()
+            // is rethrown the same way.
+            val networkAddress = address.toNetworkAddress() ?: throw MappingError("Address is null")
             accountDataSource.setAddress(networkAddress)
-        }.map { }
+        }.map { EmptyResponse() }.getOrThrow()
 
-    suspend fun updateAddress(
+    override suspend fun updateAddress(
         id: Int, address: Address
-    ): Result<Unit> =
+    ): EmptyResponse =
         runCatching {
-            val networkAddress = address.toNetworkAddress()
+            val networkAddress = address.toNetworkAddress() ?: throw MappingError("Address is null")
             accountDataSource.updateAddress(id, networkAddress)
-        }.map { }
+        }.map { EmptyResponse() }.getOrThrow()
 }

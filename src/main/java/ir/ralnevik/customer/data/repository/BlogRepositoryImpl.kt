@@ -1,16 +1,17 @@
 package ir.ralnevik.customer.data.repository
 
-import ir.ralnevik.customer.core.network.datasource.blog.BlogRemoteDataSource
+import ir.ralnevik.customer.core.network.datasource.blog.BlogDataSource
 import ir.ralnevik.model.Blog
+import javax.inject.Inject
 
-internal class BlogRepositoryImpl(
-    private val blogDataSource: BlogRemoteDataSource
-) {
+class BlogRepositoryImpl @Inject constructor(
+    private val blogDataSource: BlogDataSource
+) : BlogRepository {
     /**
      * Bad entries are dropped rather than failing the whole list; an empty response gives an empty
      * list.
      */
-    suspend fun getBlog(): List<Blog> =
+    override suspend fun getBlog(): List<Blog> =
         runCatching { blogDataSource.getBlog() }
             .map { networkBlogs ->
                 networkBlogs.mapNotNull { networkBlog ->

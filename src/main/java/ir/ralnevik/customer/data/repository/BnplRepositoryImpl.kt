@@ -1,10 +1,11 @@
 package ir.ralnevik.customer.data.repository
 
 import android.graphics.Bitmap
-import customers.CustomerMapper
-import gateways.GatewayInfoMapper
-import installments.InstallmentMapper
-import ir.ralnevik.customer.core.network.datasource.bnpl.BnplRemoteDataSource
+import ir.ralnevik.customer.core.network.datasource.bnpl.BnplDataSource
+import ir.ralnevik.customer.data.mapper.toAutoService
+import ir.ralnevik.customer.data.mapper.toCustomer
+import ir.ralnevik.customer.data.mapper.toGatewayInfo
+import ir.ralnevik.customer.data.mapper.toInstallment
 import ir.ralnevik.model.Banner
 import ir.ralnevik.model.BnplCredit
 import ir.ralnevik.model.BnplCreditCurrentLevelStatus
@@ -15,6 +16,8 @@ import ir.ralnevik.model.BnplValidationFee
 import ir.ralnevik.model.BnplValidationPay
 import ir.ralnevik.model.BnplValidationStatus
 import ir.ralnevik.model.CustomerFacilities
+import ir.ralnevik.model.EmptyResponse
+import ir.ralnevik.model.GatewayInfo
 import ir.ralnevik.model.Installment
 import ir.ralnevik.model.Invoice
 import ir.ralnevik.model.OtherFacility
@@ -24,17 +27,18 @@ import ir.ralnevik.model.UserBnplInfo
 import ir.ralnevik.model.enums.BnplStatus
 import ir.ralnevik.model.enums.InvoiceStatus
 import ir.ralnevik.model.enums.ValidationStatus
-import app.mapper.AutoServiceMapper
+import ir.ralnevik.model.error.MappingError
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Every call follows the same pattern: data-source failures are rethrown unchanged by getOrThrow,
  * and an exception thrown inside map also propagates, because map, unlike mapCatching, does not
  * catch.
  */
-class BnplRepositoryImpl(
-    private val dataSource: BnplRemoteDataSource
-) {
+class BnplRepositoryImpl @Inject constructor(
+    private val dataSource: BnplDataSource
+) : BnplRepository {
 
     /**
      * The response is discarded, so callers only learn whether the call threw.
@@ -49,29 +53,29 @@ class BnplRepositoryImpl(
      * Installments that the mapper returns as null are dropped, so the list may be shorter than
      * the response.
      */
-    suspend fun calculateInvoiceInstallments(avId: Int): List<Installment> {
+    override suspend fun calculateInvoiceInstallments(avId: Int): List<Installment> {
         return runCatching {
             dataSource.calculateInvoiceInstallments(avId)
         }.map { installments ->
             installments.mapNotNull {
-                InstallmentMapper.toInstallment(it)
+                it.toInstallment()
             }
         }.getOrThrow()
     }
 
-    suspend fun cancelInvoice(avId: Int): Unit {
+    override suspend fun cancelInvoice(avId: Int): EmptyResponse {
         return runCatching {
             dataSource.cancelInvoice(avId)
-        }.map { }.getOrThrow()
+        }.map { EmptyResponse() }.getOrThrow()
     }
 
     /**
-     * A response without a banner image yields null, through the labelled return out of map,
-     * rather than a partly filled Banner.
+     * A response without a banner image is a MappingError, through the labelled return out of
+     * map, rather than a partly filled Banner.
      */
-    suspend fun getBanner(): Banner? {
+    override suspend fun getBanner(): Banner {
         return runCatching {
-            dataSource.getBanner()
+            dataSource.getBanners()
         }.map { response ->
             response?.let {
                 Banner(
@@ -81,13 +85,13 @@ class BnplRepositoryImpl(
                     text = it.text?.replace("\\n", "\n")
                 )
             }
-        }.getOrThrow()
+        }.getOrThrow() ?: throw MappingError("NetworkBanner is null")
     }
 
     /**
-     * Returns null when balance or total amount is missing.
+     * A MappingError when balance or total amount is missing.
      */
-    suspend fun getCredit(): BnplCredit? {
+    override suspend fun getCredit(): BnplCredit {
         return runCatching {
             dataSource.getCredit()
         }.map { response ->
@@ -99,19 +103,19 @@ class BnplRepositoryImpl(
                 BnplCredit(
                     balance = balance,
                     totalAmount = creditTotalAmount,
-                    usedAmount = creditTotalAmount.subtract(balance),
-                    usageEnabled = balance != creditTotalAmount,
-                    expiresAt = it.expiresAt
+                    usedCredit = creditTotalAmount.subtract(balance),
+                    isUseCredit = balance != creditTotalAmount,
+                    expireAt = it.expiresAt
                 )
             }
-        }.getOrThrow()
+        }.getOrThrow() ?: throw MappingError("NetworkBnplCredit is null")
     }
 
     /**
      * A null response makes the !! below throw NullPointerException to the caller instead of
      * returning a value.
      */
-    suspend fun getCreditLevelStatus(): BnplCreditCurrentLevelStatus {
+    override suspend fun getCreditLevelStatus(): BnplCreditCurrentLevelStatus {
         return runCatching {
             dataSource.getCreditLevelStatus()
         }.map { response ->
@@ -128,12 +132,12 @@ class BnplRepositoryImpl(
      * A null list throws NullPointerException through !!, while null entries inside the list are
      * skipped.
      */
-    suspend fun getCreditLevels(): List<BnplCreditLevel> {
+    override suspend fun getCreditLevels(): List<BnplCreditLevel> {
         return runCatching {
             dataSource.getCreditLevels()
         }.map { levels ->
             levels?.mapNotNull {
-                it?.let { BnplCreditLevel(amount = it.amount) }
+                it?.let { BnplCreditLevel(amount = it.amount ?: return@mapNotNull null) }
             }!!
         }.getOrThrow()
     }
@@ -148,14 +152,14 @@ class BnplRepositoryImpl(
         }.map { response ->
             response?.let { facilities ->
                 CustomerFacilities(
-                    customer = CustomerMapper.toCustomer(facilities.customer),
+                    customer = facilities.customer.toCustomer(),
                     ralnevikFacility = facilities.ralnevikFacility?.let { ralnevik ->
                         RalnevikFacility(
-                            startedAt = ralnevik.createdAt,
+                            createdAt = ralnevik.createdAt,
                             totalAmount = ralnevik.totalAmount ?: BigDecimal.ZERO,
-                            debtAmount = ralnevik.debtSum ?: BigDecimal.ZERO,
-                            extendedSettlementPeriod = ralnevik.hasUsedSettlementTimeExtension ?: true,
-                            installments = ralnevik.installments?.mapNotNull { InstallmentMapper.toInstallment(it) }
+                            debtSum = ralnevik.debtSum ?: BigDecimal.ZERO,
+                            hasUsedSettlementTimeExtension = ralnevik.hasUsedSettlementTimeExtension ?: true,
+                            installments = ralnevik.installments?.mapNotNull { it.toInstallment() }
                                 ?: emptyList()
                         )
                     },
@@ -165,7 +169,7 @@ class BnplRepositoryImpl(
                             OtherFacility(
                                 branch = other.branch ?: "",
                                 startedAt = other.startedAt,
-                                worth = other.totalAmount ?: BigDecimal.ZERO
+                                totalAmount = other.totalAmount ?: BigDecimal.ZERO
                             )
                         }
                     } ?: emptyList()
@@ -174,41 +178,41 @@ class BnplRepositoryImpl(
         }.getOrThrow()
     }
 
-    suspend fun getInstallments(): List<Installment> {
+    override suspend fun getInstallments(): List<Installment> {
         return runCatching {
             dataSource.getInstallments()
         }.map { installments ->
             installments.mapNotNull {
-                InstallmentMapper.toInstallment(it)
+                it.toInstallment()
             }
         }.getOrThrow()
     }
 
-    suspend fun getInstallmentsGateway(installments: List<Installment>) =
+    override suspend fun getInstallmentsGateway(ids: List<Int>): GatewayInfo? =
         runCatching {
-            dataSource.getInstallmentsGateway(installments)
+            dataSource.getInstallmentsGateway(ids)
         }.map { gatewayInfo ->
-            GatewayInfoMapper.toGatewayInfo(gatewayInfo)
+            gatewayInfo.toGatewayInfo()
         }.getOrThrow()
 
-    suspend fun getInvoiceGateway(avId: Int) =
+    override suspend fun getInvoiceGateway(avId: Int): GatewayInfo =
         runCatching {
             dataSource.getInvoiceGateway(avId)
         }.map { gatewayInfo ->
-            GatewayInfoMapper.toGatewayInfo(gatewayInfo)
-        }.getOrThrow()
+            gatewayInfo.toGatewayInfo()
+        }.getOrThrow() ?: throw MappingError("NetworkGatewayInfo is null")
 
     /**
      * An invoice is dropped when its id or amount is missing or its auto service cannot be mapped,
      * so the list only holds complete invoices.
      */
-    suspend fun getInvoices(status: InvoiceStatus): List<Invoice> {
+    override suspend fun getInvoices(status: InvoiceStatus): List<Invoice> {
         return runCatching {
             dataSource.getInvoices(status)
         }.map { invoices ->
             invoices.mapNotNull {
                 it?.let { invoice ->
-                    val autoService = AutoServiceMapper.toAutoService(invoice.autoService)
+                    val autoService = invoice.autoService.toAutoService()
 
                     val amount = invoice.amount
 
@@ -235,7 +239,7 @@ class BnplRepositoryImpl(
      * A null response throws NullPointerException through !! rather than returning a default
      * status.
      */
-    suspend fun getRegistrationStatus(): BnplRegistrationStatus {
+    override suspend fun getRegistrationStatus(): BnplRegistrationStatus {
         return runCatching {
             dataSource.getRegistrationStatus()
         }.map { response ->
@@ -265,7 +269,7 @@ class BnplRepositoryImpl(
      * Transactions without an id or amount are skipped, and an unknown success flag counts as
      * failed.
      */
-    suspend fun getTransactions(): List<Transaction> {
+    override suspend fun getTransactions(): List<Transaction> {
         return runCatching {
             dataSource.getTransactions()
         }.map { transactions ->
@@ -274,7 +278,7 @@ class BnplRepositoryImpl(
                     Transaction(
                         id = transaction.id ?: return@mapNotNull null,
                         amount = transaction.amount ?: return@mapNotNull null,
-                        description = transaction.refCode,
+                        refCode = transaction.refCode,
                         createdAt = transaction.createdAt,
                         isSuccessful = transaction.isSuccessful ?: false
                     )
@@ -302,7 +306,7 @@ class BnplRepositoryImpl(
     /**
      * Missing check results become UNKNOWN, and a missing duplicate-credit flag defaults to true.
      */
-    suspend fun getValidationStatus(): BnplValidationStatus? {
+    override suspend fun getValidationStatus(): BnplValidationStatus {
         return runCatching {
             dataSource.getValidationStatus()
         }.map { response ->
@@ -315,7 +319,7 @@ class BnplRepositoryImpl(
                     anotherCreditWithThisNationalNumberExists = status.anotherCreditWithThisNationalNumberExists ?: true
                 )
             }
-        }.getOrThrow()
+        }.getOrThrow() ?: throw MappingError("NetworkBnplValidationStatus is null")
     }
 
     suspend fun requestNewCredit(): Unit {
@@ -351,16 +355,16 @@ class BnplRepositoryImpl(
         }.getOrThrow()
     }
 
-    suspend fun setNationalImage(bitmap: Bitmap): Unit {
+    override suspend fun setNationalImage(bitmap: Bitmap): EmptyResponse {
         return runCatching {
             dataSource.setNationalImage(bitmap)
-        }.map { }.getOrThrow()
+        }.map { EmptyResponse() }.getOrThrow()
     }
 
     /**
-     * A missing status maps to BnplStatus.UNKNOWN, while a null response returns null.
+     * A missing status maps to BnplStatus.UNKNOWN, while a null response is a MappingError.
      */
-    suspend fun sync(): UserBnplInfo? {
+    override suspend fun sync(): UserBnplInfo {
         return runCatching {
             dataSource.sync()
         }.map { response ->
@@ -369,7 +373,7 @@ class BnplRepositoryImpl(
                     status = it.status ?: BnplStatus.UNKNOWN
                 )
             }
-        }.getOrThrow()
+        }.getOrThrow() ?: throw MappingError("NetworkUserBnplInfo is null")
     }
 
 }

@@ -1,31 +1,35 @@
 package ir.ralnevik.customer.data.repository
 
 import ir.ralnevik.customer.core.datastore.PreferencesDataStore
-import ir.ralnevik.customer.core.network.datasource.cars.CarsDataSourceImpl
+import ir.ralnevik.customer.core.network.datasource.cars.CarsDataSource
+import ir.ralnevik.customer.data.mapper.toCar
 import ir.ralnevik.model.Accuracy
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.CarType
+import ir.ralnevik.model.EmptyResponse
 import ir.ralnevik.model.KmManualUpdate
 import ir.ralnevik.model.KmManualUpdateStatus
+import ir.ralnevik.model.QuickAccessService
 import ir.ralnevik.model.enums.AccuracyStatus
 import ir.ralnevik.model.enums.RegistrationStatus
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import app.mapper.CarMapper
 
-class CarsRepositoryImpl(
-    private val dataSource: CarsDataSourceImpl,
+class CarsRepositoryImpl @Inject constructor(
+    private val dataSource: CarsDataSource,
     private val dataStore: PreferencesDataStore,
-) {
+) : CarsRepository {
 
     /**
      * A null list from the data source becomes an empty list. Any failure, including one in
      * mapping, is rethrown unchanged.
      */
-    suspend fun getCars(): List<Car> = runCatching {
-        dataSource.getCars()?.map { CarMapper.toCar(it) } ?: emptyList()
+    override suspend fun getCars(): List<Car> = runCatching {
+        dataSource.getCars().map { it.toCar() }
     }.getOrThrow()
 
-    suspend fun getCarAvgKmGamification(carId: Int): KmManualUpdateStatus? =
+    override suspend fun getCarAvgKmGamification(carId: Int): KmManualUpdateStatus? =
         runCatching {
             // Updates are sorted newest first before mapping. Null entries and entries without
             // createdAt sort last.
@@ -40,7 +44,7 @@ class CarsRepositoryImpl(
                 // Missing fields fall back to defaults: not required, GREEN status,
                 // Accuracy.DEFAULT and no updates.
                 KmManualUpdateStatus(
-                    required = it.manualUpdateRequired ?: false,
+                    manualUpdateRequired = it.manualUpdateRequired ?: false,
                     accuracy = it.accuracy?.let { accuracy ->
                         Accuracy(
                             status = accuracy.status ?: AccuracyStatus.GREEN,
@@ -61,35 +65,35 @@ class CarsRepositoryImpl(
             }
         }.getOrThrow()
 
-    suspend fun getCarOilsSuggestion(typeFaName: String): List<CarType> =
+    override suspend fun getCarOilsSuggestion(typeFaName: String): List<CarType> =
         runCatching {
             // Null items in the response are dropped.
             dataSource.getCarOilsSuggestion(typeFaName).mapNotNull {
                 it?.let { response ->
                     CarType(
                         id = response.id,
-                        faName = response.faName,
+                        name = response.faName,
                     )
                 }
             }
         }.getOrThrow()
 
-    suspend fun addCar(
-        title: String,
-        brandId: Int,
-        modelId: Int,
-        color: String,
-        currentKm: Int?,
-        oilSuggestionId: Int,
-    ) {
+    override suspend fun addCar(
+        model: String,
+        currentKm: Int,
+        averageWeeklyKm: Int,
+        plate: String,
+        manufacturedYear: Int?,
+        presetCarId: Int,
+    ): EmptyResponse {
         runCatching {
             dataSource.addCar(
-                title = title,
-                brandId = brandId,
-                modelId = modelId,
-                color = color,
+                model = model,
                 currentKm = currentKm,
-                oilSuggestionId = oilSuggestionId
+                averageWeeklyKm = averageWeeklyKm,
+                plate = plate,
+                manufacturedYear = manufacturedYear,
+                presetCarId = presetCarId
             )
         }.getOrThrow()
 
@@ -104,33 +108,46 @@ class CarsRepositoryImpl(
             refreshToken = user.tokenPair?.refreshToken ?: "",
             deviceId = user.deviceId ?: "",
         )
+        return EmptyResponse()
     }
 
     /**
      * The data source response is discarded, so only success or the thrown failure reaches the
      * caller.
      */
-    suspend fun editCar(
+    override suspend fun editCar(
         carId: Int,
-        title: String,
-        year: Int?,
+        model: String?,
         currentKm: Int?,
-        color: String,
-        active: Boolean?,
-    ): Unit =
+        averageWeeklyKm: Int?,
+        plate: String?,
+    ): EmptyResponse =
         runCatching {
             dataSource.editCar(
                 carId = carId,
-                title = title,
-                year = year,
+                model = model.orEmpty(),
                 currentKm = currentKm,
-                color = color,
-                active = active,
+                averageWeeklyKm = averageWeeklyKm,
+                plate = plate,
             )
-        }.mapCatching { }.getOrThrow()
+        }.mapCatching { EmptyResponse() }.getOrThrow()
 
-    suspend fun deleteCar(carId: Int): Unit =
+    override suspend fun deleteCar(carId: Int): EmptyResponse =
         runCatching {
             dataSource.deleteCar(carId)
-        }.mapCatching { }.getOrThrow()
+        }.mapCatching { EmptyResponse() }.getOrThrow()
+
+    override suspend fun saveSelectedCarId(carId: Int) = dataStore.setSelectedCarId(carId)
+
+    override suspend fun getSelectedCarId(): Flow<Int?> = dataStore.selectedCarId
+
+    override suspend fun getQuickAccessServices(): List<QuickAccessService> = dataStore.quickAccessServices.first()
+
+    /**
+     * Puts the service first among the saved quick-access services, once.
+     */
+    override suspend fun saveQuickAccessService(quickAccessService: QuickAccessService) {
+        val services = listOf(quickAccessService) + getQuickAccessServices().filter { it != quickAccessService }
+        dataStore.saveQuickAccessServices(services)
+    }
 }

@@ -1,30 +1,31 @@
 package ir.ralnevik.customer.data.repository
 
-import ir.ralnevik.customer.core.datastore.CollectorWrapperFlow
 import ir.ralnevik.customer.core.datastore.PreferencesDataStore
-import ir.ralnevik.customer.core.network.datasource.notifications.NotificationsDataSourceImpl
+import ir.ralnevik.customer.core.network.datasource.notifications.NotificationsDataSource
+import ir.ralnevik.model.EmptyResponse
 import ir.ralnevik.model.Notification
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class NotificationsRepositoryImpl(
+class NotificationsRepositoryImpl @Inject constructor(
     private val dataStore: PreferencesDataStore,
-    private val remoteDataSource: NotificationsDataSourceImpl,
-) {
+    private val remoteDataSource: NotificationsDataSource,
+) : NotificationsRepository {
 
-    suspend fun countAppOpen(): Unit {
+    override suspend fun countAppOpen(): EmptyResponse {
         // getOrThrow rethrows any failure; map { } only discards the response.
         return runCatching {
-            // When the stored value is null, no request is sent and the call still returns Unit.
-            CollectorWrapperFlow(dataStore.userPreferences.data, 0).first()?.let {
+            // When no device id is stored, no request is sent and the call still succeeds.
+            dataStore.deviceId.first().ifBlank { null }?.let {
                 remoteDataSource.countAppOpen(it)
             }
-        }.map { }.getOrThrow()
+        }.map { EmptyResponse() }.getOrThrow()
     }
 
     /**
      * A null response yields null, not an empty list.
      */
-    suspend fun getNotifications(page: Int): List<Notification>? {
+    override suspend fun getNotifications(page: Int): List<Notification>? {
         return runCatching {
             remoteDataSource.getNotifications(page)
         }.map { notifications ->
@@ -33,7 +34,7 @@ class NotificationsRepositoryImpl(
                     Notification(
                         id = it.notifId ?: return@mapNotNull null,
                         description = it.description ?: return@mapNotNull null,
-                        read = it.read ?: false,
+                        isRead = it.read ?: false,
                         icon = it.icon,
                         clickAction = it.clickAction,
                     )
@@ -42,22 +43,22 @@ class NotificationsRepositoryImpl(
         }.getOrThrow()
     }
 
-    suspend fun registerDeviceId(deviceId: String): Unit {
+    override suspend fun registerDeviceId(deviceId: String): EmptyResponse {
         return runCatching {
             remoteDataSource.registerDeviceId(deviceId)
-        }.map { }.getOrThrow()
+        }.map { EmptyResponse() }.getOrThrow()
     }
 
-    suspend fun sendAppInstallation(deviceId: String): Unit {
+    override suspend fun sendAppInstallation(deviceId: String): EmptyResponse {
         return runCatching {
             remoteDataSource.sendAppInstallation(deviceId)
-        }.map { }.getOrThrow()
+        }.map { EmptyResponse() }.getOrThrow()
     }
 
-    suspend fun subscribeFcmToken(token: String): Unit {
+    override suspend fun subscribeFcmToken(token: String): EmptyResponse {
         return runCatching {
-            val deviceId = CollectorWrapperFlow(dataStore.userPreferences.data, 0).first()
-            val firebaseToken = CollectorWrapperFlow(dataStore.userPreferences.data, 1).first()
+            val deviceId = dataStore.deviceId.first()
+            val firebaseToken = dataStore.firebaseToken.first()
             // Register only when a stored device id or token is missing
             if (deviceId.isNullOrBlank() || firebaseToken.isNullOrBlank()) {
                 remoteDataSource.subscribeFcmToken(token)?.let {
@@ -68,7 +69,7 @@ class NotificationsRepositoryImpl(
                     dataStore.saveDeviceId(deviceIdResponse)
                 }
             }
-        }.map { }.getOrThrow()
+        }.map { EmptyResponse() }.getOrThrow()
     }
 
 }

@@ -1,38 +1,39 @@
 package ir.ralnevik.customer.data.repository
 
-import androidx.work.y_2
-
-import com.google.android.gms.internal.measurement.v2
-
-import autoservicemapper.toAutoService
-import customermapper.toCustomer
-import ir.ralnevik.customer.core.network.datasource.ratereview.RateReviewRemoteDataSourceImpl
+import ir.ralnevik.customer.core.network.datasource.ratereview.RateReviewRemoteDataSource
 import ir.ralnevik.customer.core.network.model.request.RatingAttributeBody
+import ir.ralnevik.customer.data.mapper.toAutoService
+import ir.ralnevik.customer.data.mapper.toCustomer
+import ir.ralnevik.customer.data.mapper.toRatingAttributeInfo
+import ir.ralnevik.model.EmptyResponse
 import ir.ralnevik.model.PermissionStatus
 import ir.ralnevik.model.RateAndReviewRequired
 import ir.ralnevik.model.RatingAttribute
+import ir.ralnevik.model.RatingAttributeInfo
 import ir.ralnevik.model.RatingOverview
 import ir.ralnevik.model.Reply
 import ir.ralnevik.model.Review
 import ir.ralnevik.model.ReviewAttributes
 import ir.ralnevik.model.TotalRating
+import ir.ralnevik.model.error.MappingError
 import ir.ralnevik.util.nullIfBlank
+import javax.inject.Inject
 
 /**
- * Every call runs inside runCatching, so a data source exception comes back as a failed Result
- * rather than being thrown.
+ * Every call runs inside runCatching and rethrows a data source exception with getOrThrow;
+ * isRateAndReviewRequired alone returns the Result.
  */
-class RateReviewRepositoryImpl(
-    private val dataSource: RateReviewRemoteDataSourceImpl,
-) {
+class RateReviewRepositoryImpl @Inject constructor(
+    private val dataSource: RateReviewRemoteDataSource,
+) : RateReviewRepository {
     /**
-     * The data source's return value is discarded; a successful Result holds v2.d() instead.
+     * The data source's return value is discarded; an EmptyResponse is returned instead.
      */
-    suspend fun deleteReview(id: Int) = runCatching {
+    override suspend fun deleteReview(id: Int) = runCatching {
         dataSource.deleteReview(id)
-    }.map { v2.d() }
+    }.map { EmptyResponse() }.getOrThrow()
 
-    suspend fun editReview(
+    override suspend fun editReview(
         reviewId: Int,
         rating: Int,
         text: String,
@@ -42,15 +43,15 @@ class RateReviewRepositoryImpl(
             RatingAttributeBody(it.attributeId, it.rating)
         }
         dataSource.editReview(reviewId, rating, text, attributesBodies)
-    }.map { v2.d() }
+    }.map { EmptyResponse() }.getOrThrow()
 
-    suspend fun getRatingAttributeTitles() = runCatching {
+    override suspend fun getRatingAttributeTitles(): List<RatingAttributeInfo> = runCatching {
         dataSource.getRatingAttributeTitles()
     }.map { titles ->
-        titles.mapNotNull { y_2.B(it) }
-    }
+        titles.mapNotNull { it.toRatingAttributeInfo() }
+    }.getOrThrow()
 
-    suspend fun getReviewPermissionStatus(id: Int) = runCatching {
+    override suspend fun getReviewPermissionStatus(id: Int) = runCatching {
         dataSource.getReviewPermissionStatus(id)
     }.map {
         // A null response and a null or false isEnabled both give DENIED.
@@ -59,19 +60,19 @@ class RateReviewRepositoryImpl(
         } else {
             PermissionStatus.DENIED
         }
-    }
+    }.getOrThrow()
 
     /**
-     * A null response yields a successful Result holding null, not a failure.
+     * A null response is a MappingError.
      */
-    suspend fun getReviewStatistics(id: Int) = runCatching {
+    override suspend fun getReviewStatistics(id: Int) = runCatching {
         dataSource.getReviewStatistics(id)
     }.map { response ->
         response?.let {
             RatingOverview(
                 ratingCount = it.ratingCount,
                 ratingAverage = it.ratingAverage,
-                attributes = it.attributes.mapNotNull { attr -> y_2.B(attr) },
+                attributes = it.attributes.mapNotNull { attr -> attr.toRatingAttributeInfo() },
                 ratings = it.ratings.mapNotNull {
                     // Null entries are dropped, and a missing rating or count counts as 0.
                     it?.let {
@@ -82,16 +83,16 @@ class RateReviewRepositoryImpl(
                     }
                 },
             )
-        }
-    }
+        } ?: throw MappingError("NetworkRatingOverview is null")
+    }.getOrThrow()
 
-    suspend fun getReviews(serviceId: Int, page: Int) = runCatching {
+    override suspend fun getReviews(serviceId: Int, page: Int) = runCatching {
         dataSource.getReviews(serviceId, page)
     }.map { reviews ->
         reviews.mapNotNull { review ->
             if (review == null) return@mapNotNull null
             val customer = review.customer.toCustomer()
-            val reviewText = review.text.nullIfBlank()
+            val reviewText = nullIfBlank(review.text)
             // A review without a mappable customer, or whose text is null or blank, is left out of
             // the list.
             if (customer == null || reviewText == null) return@mapNotNull null
@@ -104,12 +105,12 @@ class RateReviewRepositoryImpl(
                 customer = customer,
                 canEdit = review.canEdit ?: false,
                 canDelete = review.canDelete ?: false,
-                data = review.reviewAttributes?.mapNotNull { dataItem ->
+                reviewAttributes = review.reviewAttributes?.mapNotNull { dataItem ->
                     dataItem?.let {
                         // This return targets the inner mapNotNull, so only this attribute is
                         // dropped, not the whole review.
                         ReviewAttributes(
-                            attribute = y_2.B(it.attribute) ?: return@mapNotNull null,
+                            attribute = it.attribute.toRatingAttributeInfo() ?: return@mapNotNull null,
                             rating = it.rating ?: 0,
                         )
                     }
@@ -126,28 +127,28 @@ class RateReviewRepositoryImpl(
                 }
             )
         }
-    }
+    }.getOrThrow()
 
     suspend fun isRateAndReviewRequired() = runCatching {
         dataSource.isRateAndReviewRequired()
     }.map { response ->
         response?.let {
             RateAndReviewRequired(
-                isRequired = it.required ?: false,
+                required = it.required ?: false,
                 autoService = it.autoService.toAutoService(),
             )
         }
     }
 
-    suspend fun sendRateAndReview(
-        orderId: Int,
+    override suspend fun sendRateAndReview(
         rating: Int,
-        text: String?,
+        text: String,
+        orderId: Int,
         attributes: List<RatingAttribute>
     ) = runCatching {
         val attributesBodies = attributes.map {
             RatingAttributeBody(it.attributeId, it.rating)
         }
-        dataSource.sendRateAndReview(orderId, rating, text, attributesBodies)
-    }.map { v2.d() }
+        dataSource.sendRateAndReview(rating, text, orderId, attributesBodies)
+    }.map { EmptyResponse() }.getOrThrow()
 }

@@ -4,12 +4,13 @@ import ir.ralnevik.customer.core.network.datasource.recommendation.Recommendatio
 import ir.ralnevik.model.CarBrand
 import ir.ralnevik.model.CarType
 import ir.ralnevik.model.enums.VehicleType
+import javax.inject.Inject
 
-class RecommendationRepositoryImpl(
+class RecommendationRepositoryImpl @Inject constructor(
     private val dataSource: RecommendationRemoteDataSource
-) {
+) : RecommendationRepository {
 
-    suspend fun getCarBrands(vehicleType: VehicleType): List<CarBrand> {
+    override suspend fun getCarBrands(vehicleType: VehicleType): List<CarBrand> {
         // Errors from the data source are rethrown by getOrThrow. Null entries are dropped, so a
         // list of three with one null gives two brands, each named from faName.
         return runCatching {
@@ -26,7 +27,7 @@ class RecommendationRepositoryImpl(
         }.getOrThrow()
     }
 
-    suspend fun getCarTypes(
+    override suspend fun getCarTypes(
         brandId: String,
         vehicleType: VehicleType
     ): List<CarType> {
@@ -44,4 +45,8 @@ class RecommendationRepositoryImpl(
             }
         }.getOrThrow()
     }
+
+    override suspend fun getOilGradeTypes(query: String): List<String> = dataSource.getOilGradeTypes(query)
+
+    override suspend fun getOilTypes(query: String): List<String> = dataSource.getOilTypes(query)
 }

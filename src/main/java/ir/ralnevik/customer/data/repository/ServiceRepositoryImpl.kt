@@ -1,131 +1,127 @@
 package ir.ralnevik.customer.data.repository
 
-import androidx.work.impl.model.f_2
-import app.mapper.AutoServiceMapper
-import categories.CategoryMapper
-import ir.ralnevik.customer.core.network.datasource.service.ServiceRemoteDataSource
+import ir.ralnevik.customer.core.network.datasource.service.ServiceDataSource
 import ir.ralnevik.customer.core.network.model.NetworkDetails
+import ir.ralnevik.customer.data.mapper.toAutoService
+import ir.ralnevik.customer.data.mapper.toCategory
+import ir.ralnevik.customer.data.mapper.toServiceHealth
+import ir.ralnevik.customer.data.mapper.toServiceType
 import ir.ralnevik.model.AutoService
 import ir.ralnevik.model.CarHealth
 import ir.ralnevik.model.Category
 import ir.ralnevik.model.CreateServiceResponse
 import ir.ralnevik.model.Details
+import ir.ralnevik.model.EmptyResponse
 import ir.ralnevik.model.MaintenanceService
+import ir.ralnevik.model.ServiceHealth
 import ir.ralnevik.model.ServiceType
 import ir.ralnevik.model.enums.FilterStatus
 import ir.ralnevik.model.enums.ScheduleType
 import ir.ralnevik.model.error.MappingError
-import servicetypes.ServiceTypeMapper
+import javax.inject.Inject
 
 /**
  * Wraps the remote data source, turning network models into domain models. Failures from the
  * network call are rethrown unchanged by getOrThrow, and errors thrown while mapping propagate
  * directly.
  */
-class ServiceRepositoryImpl(private val networkService: ServiceRemoteDataSource) {
+class ServiceRepositoryImpl @Inject constructor(private val networkService: ServiceDataSource) : ServiceRepository {
 
-    suspend fun searchAutoServices(
-        longitude: Double,
-        latitude: Double,
-        distanceFromMe: Int,
-        serviceType: String,
-        homeService: Boolean?,
-        isIsuzu: Boolean?,
-        isKia: Boolean?
+    override suspend fun searchAutoServices(
+        lat: Double,
+        lng: Double,
+        page: Int,
+        typeIds: String?,
+        hasBNPL: Boolean?,
+        isVerified: Boolean?
     ): List<AutoService> =
         runCatching {
             // Entries the mapper returns null for are dropped, so the result can be shorter than
             // the server list.
             networkService.searchAutoServices(
-                longitude,
-                latitude,
-                distanceFromMe,
-                serviceType,
-                homeService,
-                isIsuzu,
-                isKia
+                lat,
+                lng,
+                page,
+                typeIds.orEmpty(),
+                hasBNPL,
+                isVerified
             )
-        }.map { list -> list.mapNotNull { AutoServiceMapper.toAutoService(it) } }.getOrThrow()
+        }.map { list -> list.mapNotNull { it.toAutoService() } }.getOrThrow()
 
     /**
-     * The result is null when the mapper rejects the returned item.
+     * A MappingError is thrown when the mapper rejects the returned item.
      */
-    suspend fun getAutoServiceById(id: String): AutoService? =
+    override suspend fun getAutoServiceById(id: String): AutoService =
         runCatching {
             networkService.getAutoServiceById(id)
-        }.map { AutoServiceMapper.toAutoService(it) }.getOrThrow()
+        }.map { it.toAutoService() ?: throw MappingError("NetworkAutoService is null") }.getOrThrow()
 
-    suspend fun createService(
-        autoServiceId: Int?,
-        serviceTypeId: Int,
-        brand: String,
-        model: String,
-        date: String,
-        nextDate: String,
+    override suspend fun createService(
+        typeId: Int?,
+        carId: Int,
         km: String,
         nextKm: String,
-        description: String,
+        nextDate: String,
+        date: String,
         cost: String,
-        details: Details?,
-        notes: String
-    ): CreateServiceResponse? =
+        description: String,
+        oilBrand: String,
+        oilModel: String,
+        details: Details,
+        source: String,
+    ): CreateServiceResponse =
         runCatching {
-            // Details are sent only when given. Otherwise null is passed, not a default set of
-            // filter statuses.
             networkService.createService(
-                autoServiceId = autoServiceId,
-                serviceTypeId = serviceTypeId,
-                brand = brand,
-                model = model,
-                date = date,
-                nextDate = nextDate,
+                typeId = typeId,
+                carId = carId,
                 km = km,
                 nextKm = nextKm,
-                description = description,
+                nextDate = nextDate,
+                date = date,
                 cost = cost,
-                details = details?.let { NetworkDetails(it.airFilter, it.cabinFilter, it.gasFilter, it.oilFilter) },
-                note = notes
+                description = description,
+                oilBrand = oilBrand,
+                oilModel = oilModel,
+                details = details.let { NetworkDetails(it.airFilter, it.cabinFilter, it.gasFilter, it.oilFilter) },
+                source = source
             )
         }.map { response ->
-            response?.let {
-                // A response without a serviceId yields null even when the call succeeded. A
-                // missing isKmUpdateRequired counts as false.
-                it.serviceId?.let { serviceId ->
-                    CreateServiceResponse(
-                        serviceId = serviceId,
-                        isKmUpdateRequired = it.isKmUpdateRequired ?: false
-                    )
-                }
-            }
+            // A response without a serviceId is a MappingError even when the call succeeded. A
+            // missing isKmUpdateRequired counts as false.
+            response.serviceId?.let { serviceId ->
+                CreateServiceResponse(
+                    serviceId = serviceId,
+                    isKmUpdateRequired = response.isKmUpdateRequired ?: false
+                )
+            } ?: throw MappingError("NetworkCreateServiceResponse.serviceId is null")
         }.getOrThrow()
 
-    suspend fun editService(
+    override suspend fun editService(
         serviceId: Int,
-        brand: String,
-        model: String,
-        date: String,
-        nextDate: String,
         km: String,
         nextKm: String,
-        description: String,
+        date: String,
+        nextDate: String,
         cost: String,
-        details: Details?
-    ): Unit =
-
+        description: String,
+        oilBrand: String,
+        oilModel: String,
+        details: Details
+    ): EmptyResponse =
         runCatching {
-            // The server response is discarded by map {}. Only success or a thrown failure reaches
-            // the caller.
+            // The server response is discarded. Only success or a thrown failure reaches the
+            // caller.
             networkService.editService(
                 serviceId = serviceId,
-                brand = brand,
-                model = model,
-                date = date,
-                nextDate = nextDate,
                 km = km,
                 nextKm = nextKm,
-                description = description,
+                date = date,
+                nextDate = nextDate,
                 cost = cost,
-                details = details?.let {
+                description = description,
+                oilBrand = oilBrand,
+                oilModel = oilModel,
+                details = details.let {
                     NetworkDetails(
                         airFilter = it.airFilter,
                         cabinFilter = it.cabinFilter,
@@ -134,41 +130,41 @@ class ServiceRepositoryImpl(private val networkService: ServiceRemoteDataSource)
                     )
                 }
             )
-        }.map { }.getOrThrow()
+        }.map { EmptyResponse() }.getOrThrow()
 
-    suspend fun createNewServiceType(
+    override suspend fun createNewServiceType(
         carId: Int,
         name: String,
         scheduleType: ScheduleType
-    ): Unit =
+    ): EmptyResponse =
         runCatching {
             networkService.createNewServiceType(
                 carId = carId,
                 name = name,
                 scheduleType = scheduleType
             )
-        }.map { }.getOrThrow()
+        }.map { EmptyResponse() }.getOrThrow()
 
-    suspend fun getMaintenanceServiceList(
+    override suspend fun getMaintenanceServiceList(
         carId: Int,
         page: Int,
-        category: Int?
-    ): List<MaintenanceService>? =
+        typeId: Int?
+    ): List<MaintenanceService> =
         runCatching {
-            networkService.getMaintenanceServiceList(carId, page, category)
+            networkService.getMaintenanceServiceList(carId, page, typeId)
         }.map { list ->
-            list?.mapNotNull { service ->
-                service?.let {
-                    // A null entry is skipped, but an entry with a null type throws MappingError
-                    // and fails the whole page. Null filters become NONE, and null description or
-                    // cost become empty strings.
+            list.mapNotNull { service ->
+                service.let {
+                    // An entry with a null type throws MappingError and fails the whole page.
+                    // Null filters become NONE, and null description or cost become empty
+                    // strings.
                     MaintenanceService(
                         serviceId = it.serviceId,
                         brand = it.brand,
                         model = it.model,
-                        date = it.date,
+                        dateOfChange = it.date,
                         nextDate = it.nextDate,
-                        km = it.km,
+                        kmOfChange = it.km,
                         nextKm = it.nextKm,
                         description = it.description.orEmpty(),
                         details = it.details?.let { nd ->
@@ -180,105 +176,107 @@ class ServiceRepositoryImpl(private val networkService: ServiceRemoteDataSource)
                             )
                         },
                         cost = it.cost.orEmpty(),
-                        type = it.type?.let { type -> ServiceTypeMapper.toServiceType(type) }
+                        type = it.type?.let { type -> type.toServiceType() }
                             ?: throw MappingError("NetworkMaintenanceService has a null attribute."),
-                        autoService = AutoServiceMapper.toAutoService(it.autoService)
+                        autoService = it.autoService.toAutoService()
                     )
                 }
             }
         }.getOrThrow()
 
-    suspend fun deleteMaintenanceService(
-        serviceId: Int
-    ): Unit =
+    override suspend fun deleteMaintenanceService(
+        id: Int
+    ): EmptyResponse =
         runCatching {
-            networkService.deleteMaintenanceService(serviceId)
-        }.map { }.getOrThrow()
+            networkService.deleteMaintenanceService(id)
+        }.map { EmptyResponse() }.getOrThrow()
 
-    suspend fun getServiceTypeList(carId: Int): List<ServiceType> =
+    override suspend fun getServiceTypeList(carId: Int): List<ServiceType> =
         runCatching {
-            // A null list becomes empty. Every item goes through the mapper, with none dropped,
-            // unlike the auto service lists.
+            // Every item goes through the mapper, with none dropped, unlike the auto service
+            // lists.
             networkService.getServiceTypeList(carId)
-        }.map { list -> list?.map { ServiceTypeMapper.toServiceType(it) } ?: emptyList() }.getOrThrow()
+        }.map { list -> list.map { it.toServiceType() } }.getOrThrow()
 
 
-    suspend fun getAutoServices(
-        serviceId: String,
-        q1: Boolean?,
-        q2: Boolean?,
+    override suspend fun getAutoServices(
+        typeIds: String,
+        hasBNPL: Boolean?,
     ): List<AutoService> =
         runCatching {
-            // A null list becomes empty, and items the mapper returns null for are dropped.
+            // Items the mapper returns null for are dropped.
             networkService.getAutoServices(
-                serviceId = serviceId,
-                q1 = q1,
-                q2 = q2
+                typeIds = typeIds,
+                hasBNPL = hasBNPL,
             )
-        }.map { list -> list?.mapNotNull { AutoServiceMapper.toAutoService(it) } ?: emptyList() }.getOrThrow()
+        }.map { list -> list.mapNotNull { it.toAutoService() } }.getOrThrow()
 
-    suspend fun getBnplCandidateAutoServices(): List<AutoService> =
+    override suspend fun getBnplCandidateAutoServices(): List<AutoService> =
         runCatching {
             networkService.getBnplCandidateAutoServices()
-        }.map { list -> list?.mapNotNull { AutoServiceMapper.toAutoService(it) } ?: emptyList() }.getOrThrow()
+        }.map { list -> list.mapNotNull { it.toAutoService() } }.getOrThrow()
 
-    suspend fun getCustomerServicesServiceTypes(carId: Int): List<ServiceType> =
+    override suspend fun getCustomerServicesServiceTypes(carId: Int): List<ServiceType> =
         runCatching {
             networkService.getCustomerServicesServiceTypes(carId)
-        }.map { list -> list?.map { ServiceTypeMapper.toServiceType(it) } ?: emptyList() }.getOrThrow()
+        }.map { list -> list.map { it.toServiceType() } }.getOrThrow()
 
-    suspend fun getSupplierCategories(): List<Category> =
+    override suspend fun getSupplierCategories(): List<Category> =
         runCatching {
             networkService.getSupplierCategories()
         }.map { list ->
-            list?.mapNotNull {
-                // Categories the mapper returns null for are dropped, and a null list becomes
-                // empty.
-                CategoryMapper.toCategory(it)
-            } ?: emptyList()
+            list.mapNotNull {
+                // Categories the mapper returns null for are dropped.
+                it.toCategory()
+            }
         }.getOrThrow()
 
-    suspend fun dismissReminder(
-        reminderId: Int,
-        reminderType: String
-    ): Unit =
+    override suspend fun getSupplierSubCategories(id: Int): List<Category> =
+        runCatching {
+            networkService.getSupplierSubCategories(id)
+        }.map { list -> list.mapNotNull { it.toCategory() } }.getOrThrow()
+
+    override suspend fun dismissReminder(
+        serviceId: Int,
+        zone: String
+    ): EmptyResponse =
         runCatching {
             networkService.dismissReminder(
-                reminderId,
-                reminderType
+                serviceId,
+                zone
             )
-        }.map { }.getOrThrow()
+        }.map { EmptyResponse() }.getOrThrow()
 
-    suspend fun deleteServiceType(
-        serviceId: Int
-    ): Unit =
+    override suspend fun deleteServiceType(
+        id: Int
+    ): EmptyResponse =
         runCatching {
-            networkService.deleteServiceType(serviceId)
-        }.map { }.getOrThrow()
+            networkService.deleteServiceType(id)
+        }.map { EmptyResponse() }.getOrThrow()
 
-    suspend fun updateCustomServiceTypeName(
-        serviceId: Int,
+    override suspend fun updateCustomServiceTypeName(
+        id: Int,
         name: String
-    ): Unit =
+    ): EmptyResponse =
         runCatching {
             networkService.updateCustomServiceTypeName(
-                serviceId,
+                id,
                 name
             )
-        }.map { }.getOrThrow()
+        }.map { EmptyResponse() }.getOrThrow()
 
-    suspend fun searchInCategories(
-        query: String
+    override suspend fun searchInCategories(
+        search: String
     ): List<Category> =
         runCatching {
-            networkService.searchInCategories(query)
+            networkService.searchInCategories(search)
         }.map { list ->
-            list?.mapNotNull {
-                CategoryMapper.toCategory(it)
-            } ?: emptyList()
+            list.mapNotNull {
+                it.toCategory()
+            }
         }.getOrThrow()
 
-    suspend fun getCarHealthy(carId: Int): CarHealth =
+    override suspend fun getCarHealthy(carId: Int): CarHealth =
         runCatching {
             networkService.getCarHealthy(carId)
         }.map { response ->
@@ -287,24 +285,40 @@ class ServiceRepositoryImpl(private val networkService: ServiceRemoteDataSource)
             // A null response throws MappingError, but a null servicesHealth gives an empty health
             // list.
             CarHealth(
-                health = health.servicesHealth?.map { f_2.O(it) } ?: emptyList()
+                servicesHealth = health.servicesHealth?.map { it.toServiceHealth() } ?: emptyList()
             )
         }.getOrThrow()
 
-    suspend fun setKmOrDateReminder(
-        carId: Int,
-        reminderId: Int,
-        reminderKm: Int?,
-        reminderDate: String
-    ): Unit =
+    override suspend fun getSuggestedHealthServices(carId: Int): List<ServiceHealth> =
         runCatching {
-            // The arguments are positional, with date before km, which differs from this method's
-            // parameter order. Reordering either side swaps the values sent.
+            networkService.getSuggestedHealthServices(carId)
+        }.map { list -> list.map { it.toServiceHealth() } }.getOrThrow()
+
+    /**
+     * Null ids are left out of the request.
+     */
+    override suspend fun registerHealthyServices(carId: Int, serviceTypeIds: List<Int?>): EmptyResponse =
+        runCatching {
+            networkService.registerHealthyServices(carId, serviceTypeIds.filterNotNull())
+        }.map { EmptyResponse() }.getOrThrow()
+
+    override suspend fun quickServiceRegistration(typeId: Int, carId: Int, km: String): EmptyResponse =
+        runCatching {
+            networkService.quickServiceRegistration(typeId, carId, km)
+        }.map { EmptyResponse() }.getOrThrow()
+
+    override suspend fun setKmOrDateReminder(
+        carId: Int,
+        typeId: Int,
+        nextKm: Int?,
+        nextDate: String
+    ): EmptyResponse =
+        runCatching {
             networkService.setKmOrDateReminder(
                 carId,
-                reminderId,
-                reminderDate,
-                reminderKm
+                typeId,
+                nextKm,
+                nextDate
             )
-        }.map { }.getOrThrow()
+        }.map { EmptyResponse() }.getOrThrow()
 }

@@ -1,16 +1,19 @@
 package ir.ralnevik.customer.data.repository
 
-import androidx.compose.foundation.draganddrop.a_2
-import basket.BasketItemMapper
-import comparator.ManualUpdateComparator
-import gateway.GatewayInfoMapper
-import input.OperatingHourDayMapper
-import installment.InstallmentMapper
+import app.mapper.toOrder
 import ir.ralnevik.customer.core.network.datasource.shop.ShopDataSource
 import ir.ralnevik.customer.core.network.model.NetworkBasketProduct
 import ir.ralnevik.customer.core.network.model.request.NetworkReserveHourSlot
 import ir.ralnevik.customer.core.network.model.request.NetworkReserveOrderRequest
 import ir.ralnevik.customer.core.network.model.request.NetworkVisit
+import ir.ralnevik.customer.data.mapper.toAutoService
+import ir.ralnevik.customer.data.mapper.toBasketItem
+import ir.ralnevik.customer.data.mapper.toCategory
+import ir.ralnevik.customer.data.mapper.toFormattedBasketItem
+import ir.ralnevik.customer.data.mapper.toGatewayInfo
+import ir.ralnevik.customer.data.mapper.toInstallment
+import ir.ralnevik.customer.data.mapper.toOperatingHourDay
+import ir.ralnevik.customer.data.mapper.toProduct
 import ir.ralnevik.model.BasketItem
 import ir.ralnevik.model.BasketProduct
 import ir.ralnevik.model.Category
@@ -25,17 +28,14 @@ import ir.ralnevik.model.ReserveOrderResult
 import ir.ralnevik.model.RalnevikProductRecommendations
 import ir.ralnevik.model.SupplierProductSearchResult
 import ir.ralnevik.model.SupplierProducts
-import app.mapper.AutoServiceMapper
-import app.mapper.CompositeComparator
-import app.mapper.OrderMapper
-import app.support.AppUtils
-import app.util.CommonUtils
+import ir.ralnevik.model.enums.OrderStatus
+import javax.inject.Inject
 
 /**
  * Every call wraps the data source in runCatching, so a thrown error comes back as a failed
  * Result. Exceptions thrown inside a map transform are not caught and reach the caller.
  */
-class ShopRepositoryImpl(private val shopDataSource: ShopDataSource) {
+class ShopRepositoryImpl @Inject constructor(private val shopDataSource: ShopDataSource) {
 
     /**
      * A null response stays null rather than becoming an empty list, and entries the mapper turns
@@ -43,7 +43,7 @@ class ShopRepositoryImpl(private val shopDataSource: ShopDataSource) {
      */
     suspend fun calculateInstallment(supplierId: Int): Result<List<Installment>?> =
         runCatching { shopDataSource.calculateInstallment(supplierId) }
-            .map { it?.mapNotNull(InstallmentMapper::toInstallment) }
+            .map { it?.mapNotNull { installment -> installment.toInstallment() } }
 
     /**
      * The response body is discarded; only success or failure is reported.
@@ -52,7 +52,7 @@ class ShopRepositoryImpl(private val shopDataSource: ShopDataSource) {
         runCatching { shopDataSource.cancelOrder(orderId) }.map { }
 
     suspend fun checkDiscount(discount: String?, supplierID: Int, orderId: Int): Result<DiscountResult?> =
-        runCatching { shopDataSource.checkDiscount(discount, supplierID, orderId) }
+        runCatching { shopDataSource.checkDiscount(discount.orEmpty(), supplierID, orderId) }
             .map {
                 // A DiscountResult is built only when both the discount amount and the final
                 // amount are present; otherwise the call succeeds with null.
@@ -68,11 +68,11 @@ class ShopRepositoryImpl(private val shopDataSource: ShopDataSource) {
 
     suspend fun getAutoServiceServiceType(supplierId: Int): Result<List<Category>?> =
         runCatching { shopDataSource.getAutoServiceServiceType(supplierId) }
-            .map { it?.mapNotNull(AppUtils::toCategory) }
+            .map { it?.mapNotNull { category -> category.toCategory() } }
 
     suspend fun getCarBasket(supplierId: Int) =
         runCatching { shopDataSource.getCarBasket(supplierId) }
-            .map { it.mapNotNull(CommonUtils::toFormattedBasketItem) }
+            .map { it.mapNotNull { item -> item.toFormattedBasketItem() } }
 
     suspend fun getFee(): Result<Fee> = runCatching { shopDataSource.getFee() }
         .map {
@@ -80,22 +80,19 @@ class ShopRepositoryImpl(private val shopDataSource: ShopDataSource) {
             it?.fee?.let { fee -> Fee(fee) } ?: Fee.EMPTY
         }
 
-    suspend fun getMyOrders(state: List<Int>?): Result<List<Order>> =
+    suspend fun getMyOrders(state: List<OrderStatus>?): Result<List<Order>> =
         runCatching { shopDataSource.getMyOrders(state) }
-            .map { it.mapNotNull(OrderMapper::toOrder) }
+            .map { it.mapNotNull { order -> order.toOrder() } }
 
     suspend fun getOrderById(id: Int): Result<Order?> =
         runCatching { shopDataSource.getOrderById(id) }
-            .map { OrderMapper.toOrder(it) }
+            .map { it.toOrder() }
 
-    /**
-     * The data source takes promoCode and paymentMethod before orderId, unlike this signature.
-     */
     suspend fun getOrderPaymentLink(
-        orderId: Int, promoCode: String, paymentMethod: String
+        orderId: Int, paymentMethodId: String, callback: String
     ) =
-        runCatching { shopDataSource.getOrderPaymentLink(promoCode, paymentMethod, orderId) }
-            .map { GatewayInfoMapper.toGatewayInfo(it) }
+        runCatching { shopDataSource.getOrderPaymentLink(orderId, paymentMethodId, callback) }
+            .map { it.toGatewayInfo() }
 
     /**
      * Methods with a null id are dropped, and a missing title or description becomes an empty
@@ -113,11 +110,11 @@ class ShopRepositoryImpl(private val shopDataSource: ShopDataSource) {
 
     suspend fun getProductDetail(id: Int): Result<Product?> =
         runCatching { shopDataSource.getProductDetail(id) }
-            .map { result -> a_2.N(result) }
+            .map { result -> result.toProduct() }
 
     suspend fun getProductList(supplierID: Int, categoryId: Int): Result<List<BasketItem>> =
         runCatching { shopDataSource.getProductList(supplierID, categoryId) }
-            .map { it.mapNotNull(BasketItemMapper::toBasketItem) }
+            .map { it.mapNotNull { item -> item.toBasketItem() } }
 
     suspend fun getRalnevikProductRecommendations(
         supplierId: Int, categoryId: Int?
@@ -128,8 +125,8 @@ class ShopRepositoryImpl(private val shopDataSource: ShopDataSource) {
         if (dto != null && (dto.autoService != null || dto.data?.isEmpty() != true)) {
             // A null category list also passes the check above and ends up as an empty list here.
             RalnevikProductRecommendations(dto.banner, dto.errorCode,
-                AutoServiceMapper.toAutoService(dto.autoService),
-                dto.data?.mapNotNull(AppUtils::toCategory).orEmpty()
+                dto.autoService.toAutoService(),
+                dto.data?.mapNotNull { category -> category.toCategory() }.orEmpty()
             )
         } else null
     }
@@ -137,7 +134,7 @@ class ShopRepositoryImpl(private val shopDataSource: ShopDataSource) {
     suspend fun getSupplierSlots(supplierId: Int): Result<List<OperatingHourDay>> =
         runCatching { shopDataSource.getSupplierSlots(supplierId) }
             .map { list ->
-                list.mapNotNull(OperatingHourDayMapper::toOperatingHourDay)
+                list.mapNotNull { day -> day.toOperatingHourDay() }
             }
 
     /**
@@ -163,7 +160,7 @@ class ShopRepositoryImpl(private val shopDataSource: ShopDataSource) {
             )
         )
     }.map { dto ->
-        dto?.order?.let { OrderMapper.toOrder(it) }
+        dto?.order?.let { it.toOrder() }
             ?.let { order ->
                 ReserveOrderResult(
                     order = order,
@@ -181,9 +178,9 @@ class ShopRepositoryImpl(private val shopDataSource: ShopDataSource) {
     }.map { dto ->
         dto?.let {
             SupplierProductSearchResult(
-                allSearchServiceTypes = it.allSearchServiceTypes.mapNotNull(AppUtils::toCategory),
+                allSearchServiceTypes = it.allSearchServiceTypes.mapNotNull { category -> category.toCategory() },
                 products = SupplierProducts(it.products.items.mapNotNull { item ->
-                    a_2.N(item)
+                    item.toProduct()
                 })
             )
         }
@@ -192,12 +189,15 @@ class ShopRepositoryImpl(private val shopDataSource: ShopDataSource) {
     suspend fun supplierProducts(
         supplierID: Int, isProduct: Boolean?,
         categoryId: String, page: Int,
-    ) = runCatching { shopDataSource.getSupplierProducts(supplierID, isProduct, categoryId, page) }
+    ) = runCatching { shopDataSource.supplierProducts(supplierID, isProduct, categoryId, page) }
         .map {
             // A null response gives an empty list. Items that map to null are removed before
-            // sorting.
-            it?.mapNotNull { item -> a_2.N(item) }
-                ?.sortedWith(CompositeComparator(ManualUpdateComparator(12), 4))
+            // sorting: available products first, and among equals the discounted ones first.
+            it?.mapNotNull { item -> item.toProduct() }
+                ?.sortedWith(
+                    compareByDescending<Product> { product -> product.isAvailable }
+                        .thenByDescending { product -> product.isAvailable && product.discount != null }
+                )
                 .orEmpty()
         }
 

@@ -12,7 +12,6 @@ import ir.ralnevik.customer.core.domain.usecase.SaveAppInfoUseCase
 import ir.ralnevik.customer.core.domain.usecase.SubscribeFcmTokenUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -54,13 +53,13 @@ class MainViewModel @Inject constructor(
         // subscription. None of these waits for the others, and their completion order is not
         // fixed.
         viewModelScope.launch {
-            getServicesUseCase().catch { }.collect { mutableBottomSheetState.value = it.isUpdateAvailable }
+            getServicesUseCase().collect { mutableBottomSheetState.value = it.isUpdateAvailable }
         }
     }
 
     private fun appOpen() {
         viewModelScope.launch {
-            getCarsUseCase().catch { }.collect()
+            getCarsUseCase().collect()
         }
     }
 
@@ -68,7 +67,7 @@ class MainViewModel @Inject constructor(
         token: String,
     ) {
         viewModelScope.launch {
-            getUserUseCase(token).catch { }.collect()
+            getUserUseCase(token).collect()
         }
     }
 }

@@ -148,21 +148,19 @@ fun ServicesStatusScreen(
                         verticalAlignment = Alignment.Top,
                     ) {
                         Picker(
-                            list = uiState.value.numbers,
+                            items = uiState.value.numbers,
                             state = daysPickerState,
                             modifier = Modifier.weight(1f),
                             startIndex = uiState.value.numbers.indexOf(uiState.value.dueDate),
                             visibleItemsCount = 3,
-                            modifier1 = Modifier.padding(16.dp),
                             textStyle = MaterialTheme.typography.labelLarge
                         )
                         Picker(
-                            list = uiState.value.dates,
+                            items = uiState.value.dates,
                             state = typesPickerState,
                             modifier = Modifier.weight(1f),
                             startIndex = uiState.value.dates.indexOf(uiState.value.selectedDateType),
                             visibleItemsCount = 3,
-                            modifier1 = Modifier.padding(16.dp),
                             textStyle = MaterialTheme.typography.labelLarge
                         )
                     }

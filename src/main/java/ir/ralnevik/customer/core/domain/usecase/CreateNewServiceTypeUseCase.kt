@@ -7,11 +7,10 @@ import kotlinx.coroutines.flow.flow
 class CreateNewServiceTypeUseCase(private val repository: ServiceRepository) {
     operator fun invoke(
         categoryId: Int,
-        name: String?,
+        name: String,
         scheduleType: ScheduleType,
     ) = flow {
-        // name may be null and is forwarded as is. categoryId and scheduleType are always
-        // required.
+        // All three arguments are required and forwarded as given.
         emit(
             repository.createNewServiceType(
                 categoryId,

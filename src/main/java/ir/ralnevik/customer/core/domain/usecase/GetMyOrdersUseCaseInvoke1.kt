@@ -11,7 +11,7 @@ class GetMyOrdersUseCase(
    * statusList is passed through as given; this code neither checks nor copies it, even when
    * empty.
    */
-  operator fun invoke(statusList: List<OrderStatus>) = flow {
+  operator fun invoke(statusList: List<OrderStatus>?) = flow {
     emit(repository.getMyOrders(statusList))
   }
 }

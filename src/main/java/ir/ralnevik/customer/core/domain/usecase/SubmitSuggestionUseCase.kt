@@ -7,8 +7,7 @@ class SubmitSuggestionUseCase internal constructor(
     val repository: AppRepositoryImpl,
 ) {
 
-    operator fun invoke(title: String?, description: String) = flow {
-        // A null title is forwarded as is; only the description must be non-null.
+    operator fun invoke(title: String, description: String) = flow {
         emit(repository.submitSuggestion(title, description))
     }
 }

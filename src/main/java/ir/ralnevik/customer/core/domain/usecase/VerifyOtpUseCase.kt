@@ -9,7 +9,7 @@ class VerifyOtpUseCase(
     /**
      * otp may be null and is forwarded as is to the repository.
      */
-    operator fun invoke(verificationId: String, otp: String?) = flow {
+    operator fun invoke(verificationId: String, otp: String) = flow {
         emit(otpRepository.verifyOtp(verificationId, otp))
     }
 }

@@ -31,6 +31,8 @@ import ir.ralnevik.customer.core.network.datasource.recommendation.Recommendatio
 import ir.ralnevik.customer.core.network.datasource.recommendation.RecommendationRemoteDataSourceImpl
 import ir.ralnevik.customer.core.network.datasource.service.ServiceDataSource
 import ir.ralnevik.customer.core.network.datasource.service.ServiceDataSourceImpl
+import ir.ralnevik.customer.core.network.datasource.shop.ShopDataSource
+import ir.ralnevik.customer.core.network.datasource.shop.ShopDataSourceImpl
 import ir.ralnevik.customer.core.network.datasource.store.StoreDataSource
 import ir.ralnevik.customer.core.network.datasource.store.StoreDataSourceImpl
 import ir.ralnevik.customer.core.network.datasource.versioning.VersioningDataSource
@@ -91,6 +93,9 @@ abstract class DataSourceModule {
      */
     @Binds
     abstract fun bindServiceRemoteDataSource(source: ServiceDataSourceImpl): ServiceDataSource
+
+    @Binds
+    abstract fun bindShopDataSource(source: ShopDataSourceImpl): ShopDataSource
 
     @Binds
     abstract fun bindStoreRemoteDataSource(source: StoreDataSourceImpl): StoreDataSource

@@ -62,17 +62,15 @@ import ir.ralnevik.customer.feature.ui.DatePickerDialog
 import ir.ralnevik.customer.feature.ui.ErrorState
 import ir.ralnevik.customer.feature.ui.UpdateKmDialog
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
-import ir.ralnevik.customer.feature.ui.LocalNavigate
 import ir.ralnevik.customer.feature.ui.RecommendedProducts
 import androidx.compose.material3.ModalBottomSheet
 import ir.ralnevik.designsystem.components.showBalloon
 import androidx.compose.material3.AlertDialog
-import ir.ralnevik.designsystem.jettap.comp.rememberShowcaseState
 import ir.ralnevik.model.AutoService
 import ir.ralnevik.model.Car
+import ir.ralnevik.model.MaintenanceService
 import kotlinx.coroutines.flow.update
 import app.ui.screens.IntroShowcase
-import showcase.IntroShowcaseContent
 
 /**
  * Main screen composable.
@@ -103,7 +101,6 @@ fun MyRalnevikScreen(
     onFailureOccurred: (Throwable) -> Unit
 ) {
     val screenState by viewModel.eventFlow.collectAsStateWithLifecycle()
-    val navigate = LocalNavigate.current
     val selectedCar = screenState.selectedCar
     val analytics: AnalyticsInterface = LocalAnalyticsHelper.current
     val focusRequester = remember { FocusRequester() }
@@ -165,15 +162,6 @@ fun MyRalnevikScreen(
     LaunchedEffect(screenState.throwable) {
         screenState.throwable?.let { throwable ->
             onFailureOccurred(throwable)
-        }
-    }
-
-    // The navigation is cleared after it is dispatched, so a later recomposition with the same
-    // state does not navigate twice.
-    LaunchedEffect(screenState.navigateScreen) {
-        screenState.navigateScreen?.let { screen ->
-            navigate(screen)
-            viewModel.onNavigationHandled()
         }
     }
 
@@ -267,16 +255,29 @@ fun MyRalnevikScreen(
 
     if (screenState.isShowDateReminderDialog) {
         DatePickerDialog(
-            screenState.plate,
-            screenState.plateTypeMap[screenState.plateType],
-            null,
-            null,
             screenState.dateOfChange,
-            { date, plateType ->
-                viewModel.onShamsiDateSelected(date, plateType, screenState.plate)
+            { date ->
+                viewModel.onShamsiDateSelected(date)
             },
             { viewModel.dismissDatePicker() }
         )
+    }
+
+    if (screenState.isShowDeleteCarDialog) {
+        DeleteCarDialog(
+            car = selectedCar.car,
+            isDeleting = screenState.isLoadingOnDeletingCar,
+            onDeleteClicked = { viewModel.deleteCar(it.carId) },
+            onCancelClicked = { viewModel.dismissDeleteCarDialog() }
+        )
+    }
+
+    if (screenState.isShowReminderDetailsBottomSheet) {
+        ModalBottomSheet(
+            onDismissRequest = { viewModel.dismissHealthGuide() }
+        ) {
+            ServiceHealthSection(viewModel = viewModel, uiState = screenState, onClick = { viewModel.setKmOrDateReminder() })
+        }
     }
 
     if (screenState.isShowWellDoneBottomSheet) {
@@ -289,15 +290,6 @@ fun MyRalnevikScreen(
                 viewModel = viewModel
             )
         }
-    }
-
-    if (screenState.showCarFlagSheet) {
-        carAddFailedDialog(
-            selectedCar.car,
-            screenState.selectedCarFlag,
-            { viewModel.onCarFlagSelected(it) },
-            { viewModel.dismissCarFlagSheet() }
-        )
     }
 
     if (screenState.isShowDeleteHistoryDialog) {
@@ -426,7 +418,7 @@ fun MyRalnevikScreen(
                 }
             },
             text = {
-                ReleaseNotesContent(screenState = screenState)
+                Text(text = screenState.releaseInfo?.changes.orEmpty())
             }
         )
     }
@@ -522,10 +514,10 @@ fun MyRalnevikScreen(
                     // The intro step is advanced before navigating, so the showcase is not offered
                     // again when the user comes back.
                     viewModel.onIntroNext()
-                    navigateToInvoice(screenState.selectedCar.car.carId)
+                    navigateToInvoice(screenState.selectedCar.car.carId.toString())
                 }
             ) {
-                TextButton(onClick = { navigateToInvoice(screenState.selectedCar.car.carId) }) {
+                TextButton(onClick = { navigateToInvoice(screenState.selectedCar.car.carId.toString()) }) {
                     Text(stringResource(id = R.string.action_submit))
                 }
             }
@@ -545,14 +537,21 @@ fun SkipIntroDialog(
     onSkipIntro: () -> Unit,
     onAddNewCarClicked: () -> Unit
 ) {
-    val showcaseState = rememberShowcaseState()
     // This is remembered only while the composable is in composition. Once dismissed, it stays
     // hidden until the empty-cars branch is left and entered again.
     var showCase by remember { mutableStateOf(true) }
-    IntroShowcaseContent(
-        showCase,
-        { showCase = false },
-        showcaseState
+    IntroShowcase(
+        showCase && showAddCarSheet,
+        stringResource(id = R.string.add_car_text),
+        "",
+        {
+            showCase = false
+            onSkipIntro()
+        },
+        {
+            showCase = false
+            onAddNewCarClicked()
+        }
     ) {
         Button(onClick = onAddNewCarClicked) {
             Text(stringResource(id = R.string.add_car_text))
@@ -595,6 +594,10 @@ fun HomeContent(
     // The page count is a lambda, so the pager follows changes to the car list without being
     // recreated.
     val pagerState = rememberPagerState(pageCount = { uiState.cars.size })
+    // The car of the page in view is the selected car.
+    LaunchedEffect(pagerState.currentPage) {
+        viewModel.updateCurrentCarIndex(pagerState.currentPage)
+    }
     val flingBehavior = PagerDefaults.flingBehavior(
         state = pagerState,
         pagerSnapDistance = PagerSnapDistance.atMost(50)
@@ -625,7 +628,7 @@ fun HomeContent(
     // The callback runs during composition, and the flag is cleared right after it, so each time
     // the flag is set it triggers one navigation.
     if (uiState.isShowCarNavigation) {
-        onCarSelect(screenState.car.carId)
+        onCarSelect(screenState.car.carId.toString())
         viewModel.uiState.update { it.copy(isShowCarNavigation = false) }
     }
 
@@ -635,16 +638,14 @@ fun HomeContent(
         pageSize = PageSize.Fixed(itemWidth.dp),
         flingBehavior = flingBehavior
     ) { page ->
-        CarCard(
-            carWithHealthServices = uiState.cars[page],
-            isSelected = page == pagerState.currentPage,
-            viewModel = viewModel,
-            onAddCar = navigateToPlate,
-            onHealthItemClick = onHealthItemClick
-        )
+        if (uiState.cars[page].car == Car.EMPTY) {
+            EmptyServicesCard(page = page, uiState = uiState, onClick = navigateToPlate)
+        } else {
+            CarCard(page = page, selectedCar = uiState.cars[page], viewModel = viewModel, uiState = uiState, onNavigate = navigateToPlate)
+        }
     }
 
-    DotsIndicator(
+    PagerIndicator(
         Modifier
             .wrapContentHeight()
             .fillMaxWidth()
@@ -692,7 +693,7 @@ fun HomeContent(
                     { viewModel.onCheckout(it) },
                     { product -> viewModel.handleFavoriteToggle(product) },
                     { quantity -> viewModel.handleQuantityChange(quantity) },
-                    { onCarSelect(uiState.selectedCar.car.carId) }
+                    { onCarSelect(uiState.selectedCar.car.carId.toString()) }
                 )
             }
             // The balloon window comes from showBalloon's callback and stays null until that
@@ -729,9 +730,10 @@ fun HomeContent(
                     navigateToFilter = navigateToFilter
                 )
             }
+            MaintenanceHistoryRow(screenState.history.filterIsInstance<MaintenanceService>(), viewModel)
             // The order history header and row appear only when the selected car has at least one
             // order.
-            if (screenState.orders.isNotEmpty()) {
+            if (uiState.orders.isNotEmpty()) {
                 Row(
                     modifier = Modifier
                         .padding(start = horizontalPadding, top = 32.dp, bottom = 4.dp)
@@ -756,7 +758,7 @@ fun HomeContent(
                     contentPadding = PaddingValues(horizontal = horizontalPadding),
                     horizontalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
-                    items(screenState.orders) { order ->
+                    items(uiState.orders) { order ->
                         PastService(
                             item = order,
                             car = screenState.car,

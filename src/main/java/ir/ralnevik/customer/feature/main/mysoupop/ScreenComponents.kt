@@ -78,7 +78,7 @@ fun CarCard(
     selectedCar: CarWithHealthServices,
     viewModel: MyRalnevikViewModel,
     uiState: MyRalnevikUiState,
-    onNavigate: KFunction0<Unit>,
+    onNavigate: () -> Unit,
 ) {
     val car = selectedCar.car
     Column(
@@ -98,7 +98,7 @@ fun CarCard(
             // The image is looked up by page, so page must be a valid index into carsWithHealth or
             // this throws.
             AsyncImage(
-                model = uiState.carsWithHealth[page].car.presetCar.image,
+                model = uiState.cars[page].car.presetCar.image,
                 contentDescription = null,
                 modifier = Modifier
                     .align(Alignment.Center)
@@ -132,7 +132,7 @@ fun CarCard(
                 PlateNumber(
                     plate = car.plate,
                     textStyle = MaterialTheme.typography.labelMedium,
-                    onClick = { viewModel.onEditPlateClick(selectedCar) },
+                    onClick = { viewModel.showPlateBottomSheet() },
                 )
                 Spacer(Modifier.width(4.dp))
             } else {
@@ -140,7 +140,7 @@ fun CarCard(
                     text = stringResource(R.string.insert_plate),
                     modifier = Modifier
                         .clip(CircleShape)
-                        .clickable { viewModel.onAddPlateClick(selectedCar) }
+                        .clickable { viewModel.showPlateBottomSheet() }
                         .padding(8.dp),
                     color = MaterialTheme.colorScheme.error,
                     style = MaterialTheme.typography.labelMedium,
@@ -171,13 +171,13 @@ fun CarCard(
                 show = showKmIntro,
                 title = stringResource(R.string.update_km_intro_title),
                 description = stringResource(R.string.update_km_intro_description),
-                onDismiss = { viewModel.onIntroDismissed() },
-                onClick = { viewModel.onUpdateKmIntroClick(selectedCar) },
+                onDismiss = { viewModel.skipIntro() },
+                onClick = { viewModel.onIntroNext() },
             ) {
                 CarKmValue(selectedCar, viewModel)
             }
-            // The km status comes from uiState.selectedCar(), not from the selectedCar parameter.
-            val kmStatus = uiState.selectedCar().kmManualUpdateStatus
+            // The km status comes from uiState.selectedCar, not from the selectedCar parameter.
+            val kmStatus = uiState.selectedCar.kmManualUpdateStatus
             val manualUpdateRequired = kmStatus?.manualUpdateRequired == true
             // A missing status or accuracy gets the same red as LOW.
             val accuracyColor = when (kmStatus?.accuracy?.status) {
@@ -230,7 +230,7 @@ fun CarCard(
                         }
                     }
                     .clip(CircleShape)
-                    .clickable { viewModel.onUpdateKmClick(selectedCar) },
+                    .clickable { viewModel.showAVGKmGamificationBottomSheet() },
                 contentAlignment = Alignment.Center,
             ) {
                 Icon(
@@ -271,7 +271,7 @@ fun DeleteCarDialog(
 fun EmptyServicesCard(
     page: Int,
     uiState: MyRalnevikUiState,
-    onClick: KFunction0<Unit>,
+    onClick: () -> Unit,
 ) {
     // The card has a fixed height of 200dp. The image box takes its natural height, and the
     // weighted box below fills the rest and centres the button.
@@ -291,7 +291,7 @@ fun EmptyServicesCard(
                 .padding(start = 16.dp, end = 8.dp)
         ) {
             AsyncImage(
-                model = uiState.carsWithHealth[page].car.presetCar.image,
+                model = uiState.cars[page].car.presetCar.image,
                 contentDescription = null,
                 modifier = Modifier
                     .align(Alignment.Center)
@@ -363,7 +363,7 @@ fun ServiceHealthSection(
                 // progress bars. Otherwise the standard interval, the zone and a hint are shown.
                 if (serviceHealth.hasService) {
                     Spacer(Modifier.weight(1f))
-                    IconButton(onClick = { viewModel.onServiceHealthDetailsClick(serviceHealth) }) {
+                    IconButton(onClick = { viewModel.showReminderDetailsBottomSheet(serviceHealth) }) {
                         Icon(
                             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
                             contentDescription = null,

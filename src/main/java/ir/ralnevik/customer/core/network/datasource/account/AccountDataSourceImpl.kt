@@ -9,7 +9,7 @@ import ir.ralnevik.customer.core.network.model.NetworkProfile
 import ir.ralnevik.customer.core.network.model.request.EditProfileBody
 import ir.ralnevik.customer.core.network.model.response.NetworkEmptyResponse
 import ir.ralnevik.customer.core.network.retrofit.apiCall
-import ir.ralnevik.customer.core.network.retrofit.toMultipart
+import ir.ralnevik.customer.core.network.retrofit.createImagePart
 import javax.inject.Inject
 
 class AccountDataSourceImpl @Inject constructor(
@@ -68,7 +68,7 @@ class AccountDataSourceImpl @Inject constructor(
      */
     override suspend fun changeAvatar(bitmap: Bitmap): NetworkEmptyResponse {
         return apiCall(context) {
-            val part = bitmap.toMultipart(
+            val part = bitmap.createImagePart(
                 context, "avatar"
             )
             accountApi.changeAvatar(part)

@@ -9,6 +9,6 @@ class BlogRemoteDataSource(private val appContext: Context, private val blogApi:
     /**
      * A null apiCall result is replaced with an empty list, so this never returns null.
      */
-    suspend fun getBlog() = apiCall(appContext, { blogApi.getBlogRequest() }) ?: listOf()
+    suspend fun getBlog() = apiCall(appContext, { blogApi.getBlog() }) ?: listOf()
 
 }

@@ -5,6 +5,11 @@ import android.graphics.Bitmap
 import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.ralnevik.customer.core.network.api.BnplApi
 import ir.ralnevik.customer.core.network.model.NetworkBanner
+import ir.ralnevik.customer.core.network.model.NetworkBnplValidationPay
+import ir.ralnevik.customer.core.network.model.NetworkCustomerFacilities
+import ir.ralnevik.customer.core.network.model.NetworkValidationFee
+import ir.ralnevik.customer.core.network.model.request.CustomerBnplInitialDataBody
+import ir.ralnevik.customer.core.network.model.response.NetworkBnplTermsAndConditionsResponse
 import ir.ralnevik.customer.core.network.model.NetworkBnplCredit
 import ir.ralnevik.customer.core.network.model.NetworkBnplCreditLevel
 import ir.ralnevik.customer.core.network.model.NetworkBnplCreditLevelStatus
@@ -18,7 +23,7 @@ import ir.ralnevik.customer.core.network.model.NetworkUserBnplInfo
 import ir.ralnevik.customer.core.network.model.request.CallbackBody
 import ir.ralnevik.customer.core.network.model.response.NetworkEmptyResponse
 import ir.ralnevik.customer.core.network.retrofit.apiCall
-import ir.ralnevik.customer.core.network.retrofit.toMultipart
+import ir.ralnevik.customer.core.network.retrofit.createImagePart
 import ir.ralnevik.model.enums.InvoiceStatus
 import javax.inject.Inject
 
@@ -32,7 +37,7 @@ class BnplDataSourceImpl @Inject constructor(
 
     override suspend fun setNationalImage(bitmap: Bitmap) = apiCall(context) {
         // The bitmap is sent as a multipart part under the field name "national_card_image".
-        val part = bitmap.toMultipart(context, "national_card_image")
+        val part = bitmap.createImagePart(context, "national_card_image")
         bnplApi.setNationalId(part)
     }
 
@@ -104,4 +109,42 @@ class BnplDataSourceImpl @Inject constructor(
         bnplApi.getValidationStatus()
     }
 
+
+    override suspend fun acceptTermsAndConditions(): NetworkEmptyResponse = apiCall(context) {
+        bnplApi.acceptTermsAndConditions()
+    }
+
+    override suspend fun getCustomerFacilities(): NetworkCustomerFacilities? = apiCall(context) {
+        bnplApi.getCustomerFacilities()
+    }
+
+    override suspend fun getTermsAndConditions(): NetworkBnplTermsAndConditionsResponse? = apiCall(context) {
+        bnplApi.getTermsAndConditions()
+    }
+
+    override suspend fun getValidationFee(): NetworkValidationFee? = apiCall(context) {
+        bnplApi.getValidationFee()
+    }
+
+    override suspend fun requestNewCredit(): NetworkEmptyResponse = apiCall(context) {
+        bnplApi.requestNewCredit()
+    }
+
+    override suspend fun sendCustomerInitialData(
+        nationalCode: String,
+        birthDate: String,
+        salaryRange: String,
+        emergencyNumber: String,
+    ): NetworkEmptyResponse = apiCall(context) {
+        bnplApi.sendCustomerInitialData(CustomerBnplInitialDataBody(nationalCode, birthDate, salaryRange, emergencyNumber))
+    }
+
+    override suspend fun sendExtensionOfValidityPeriod(): NetworkEmptyResponse = apiCall(context) {
+        bnplApi.sendExtensionOfValidityPeriod()
+    }
+
+    // The validation fee is paid through the same payment deep link as the invoices.
+    override suspend fun sendRequestPay(): NetworkBnplValidationPay? = apiCall(context) {
+        bnplApi.sendRequestPay(CallbackBody("app://ir.ralnevik.customer/payment", null))
+    }
 }

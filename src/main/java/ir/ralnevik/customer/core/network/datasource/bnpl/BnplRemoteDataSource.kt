@@ -3,6 +3,9 @@ package ir.ralnevik.customer.core.network.datasource.bnpl
 import android.content.Context
 import android.graphics.Bitmap
 import ir.ralnevik.customer.core.network.api.BnplApi
+import ir.ralnevik.customer.core.network.model.request.CallbackBody
+import ir.ralnevik.customer.core.network.model.request.CustomerBnplInitialDataBody
+import ir.ralnevik.customer.core.network.retrofit.createImagePart
 import ir.ralnevik.customer.core.network.retrofit.apiCall
 import ir.ralnevik.model.enums.InvoiceStatus
 
@@ -12,52 +15,52 @@ import ir.ralnevik.model.enums.InvoiceStatus
  */
 class BnplRemoteDataSource(private val appContext: Context, private val bnplApi: BnplApi) {
 
-    suspend fun acceptTermsAndConditions() = apiCall(appContext, { bnplApi.acceptTermsAndConditionsRequest() })
+    suspend fun acceptTermsAndConditions() = apiCall(appContext, { bnplApi.acceptTermsAndConditions() })
 
     suspend fun calculateInvoiceInstallments(customerBnplTransactionId: Int) =
-        apiCall(appContext, { bnplApi.calculateInvoiceInstallmentsRequest(customerBnplTransactionId) }) ?: listOf()
+        apiCall(appContext, { bnplApi.calculateInvoiceInstallments(customerBnplTransactionId) }) ?: listOf()
 
     suspend fun cancelInvoice(invoiceId: Int) =
-        apiCall(appContext, { bnplApi.cancelInvoiceRequest(invoiceId) })
+        apiCall(appContext, { bnplApi.cancelInvoice(invoiceId) })
 
-    suspend fun getBanners() = apiCall(appContext, { bnplApi.getBannersRequest() })
+    suspend fun getBanners() = apiCall(appContext, { bnplApi.getBanner() })
 
-    suspend fun getCredit() = apiCall(appContext, { bnplApi.getCreditRequest() })
+    suspend fun getCredit() = apiCall(appContext, { bnplApi.getCredit() })
 
-    suspend fun getCreditLevelStatus() = apiCall(appContext, { bnplApi.getCreditLevelStatusRequest() })
+    suspend fun getCreditLevelStatus() = apiCall(appContext, { bnplApi.getCreditLevelStatus() })
 
-    suspend fun getCreditLevels() = apiCall(appContext, { bnplApi.getCreditLevelsRequest() })
+    suspend fun getCreditLevels() = apiCall(appContext, { bnplApi.getCreditLevelList() })
 
-    suspend fun getCustomerFacilities() = apiCall(appContext, { bnplApi.getCustomerFacilitiesRequest() })
+    suspend fun getCustomerFacilities() = apiCall(appContext, { bnplApi.getCustomerFacilities() })
 
-    suspend fun getInstallments() = apiCall(appContext, { bnplApi.getInstallmentsRequest() }) ?: listOf()
+    suspend fun getInstallments() = apiCall(appContext, { bnplApi.getInstallments() }) ?: listOf()
 
     /**
      * invoiceIds is forwarded whole; an empty list is not rejected here.
      */
     suspend fun getInstallmentsGateway(invoiceIds: List<Int>) =
-        apiCall(appContext, { bnplApi.getInstallmentsGatewayRequest(invoiceIds) })
+        apiCall(appContext, { bnplApi.getInstallmentsGateway(CallbackBody("app://ir.ralnevik.customer/payment", invoiceIds)) })
 
     suspend fun getInvoiceGateway(id: Int) =
-        apiCall(appContext, { bnplApi.getInvoiceGatewayRequest(id) })
+        apiCall(appContext, { bnplApi.getInvoiceGateway(id, CallbackBody("app://ir.ralnevik.customer/payment", null)) })
 
     /**
      * A null status is passed to the request as is; no default is applied.
      */
     suspend fun getInvoices(status: InvoiceStatus?) =
-        apiCall(appContext, { bnplApi.getInvoicesRequest(status) }) ?: listOf()
+        apiCall(appContext, { bnplApi.getInvoices(status) }) ?: listOf()
 
-    suspend fun getRegistrationStatus() = apiCall(appContext, { bnplApi.getRegistrationStatusRequest() })
+    suspend fun getRegistrationStatus() = apiCall(appContext, { bnplApi.getRegistrationStatus() })
 
-    suspend fun getTermsAndConditions() = apiCall(appContext, { bnplApi.getTermsAndConditionsRequest() })
+    suspend fun getTermsAndConditions() = apiCall(appContext, { bnplApi.getTermsAndConditions() })
 
-    suspend fun getTransactions() = apiCall(appContext, { bnplApi.getTransactionsRequest() }) ?: listOf()
+    suspend fun getTransactions() = apiCall(appContext, { bnplApi.getTransactions() }) ?: listOf()
 
-    suspend fun getValidationFee() = apiCall(appContext, { bnplApi.getValidationFeeRequest() })
+    suspend fun getValidationFee() = apiCall(appContext, { bnplApi.getValidationFee() })
 
-    suspend fun getValidationStatus() = apiCall(appContext, { bnplApi.getValidationStatusRequest() })
+    suspend fun getValidationStatus() = apiCall(appContext, { bnplApi.getValidationStatus() })
 
-    suspend fun requestNewCredit() = apiCall(appContext, { bnplApi.requestNewCreditRequest() })
+    suspend fun requestNewCredit() = apiCall(appContext, { bnplApi.requestNewCredit() })
 
     /**
      * requestedLimit stays a String and is not parsed; all four values are forwarded in this
@@ -68,19 +71,19 @@ class BnplRemoteDataSource(private val appContext: Context, private val bnplApi:
         nationalCode: String,
         firstName: String,
         lastName: String,
-    ) = apiCall(appContext, { bnplApi.sendCustomerInitialDataRequest(requestedLimit, nationalCode, firstName, lastName) })
+    ) = apiCall(appContext, { bnplApi.sendCustomerInitialData(CustomerBnplInitialDataBody(requestedLimit, nationalCode, firstName, lastName)) })
 
-    suspend fun sendExtensionOfValidityPeriod() = apiCall(appContext, { bnplApi.sendExtensionOfValidityPeriodRequest() })
+    suspend fun sendExtensionOfValidityPeriod() = apiCall(appContext, { bnplApi.sendExtensionOfValidityPeriod() })
 
-    suspend fun sendRequestPay() = apiCall(appContext, { bnplApi.sendRequestPayRequest() })
+    suspend fun sendRequestPay() = apiCall(appContext, { bnplApi.sendRequestPay(CallbackBody("app://ir.ralnevik.customer/payment", null)) })
 
     /**
      * The Bitmap is passed on as is; no encoding or scaling happens in this method.
      */
     suspend fun setNationalImage(nationalImage: Bitmap) =
-        apiCall(appContext, { bnplApi.setNationalImageRequest(nationalImage) })
+        apiCall(appContext, { bnplApi.setNationalId(nationalImage.createImagePart(appContext, "national_card_image")) })
 
 
-    suspend fun sync() = apiCall(appContext, { bnplApi.syncRequest() })
+    suspend fun sync() = apiCall(appContext, { bnplApi.sync() })
 
 }

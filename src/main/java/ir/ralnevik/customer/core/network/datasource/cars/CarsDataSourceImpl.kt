@@ -1,74 +1,83 @@
 package ir.ralnevik.customer.core.network.datasource.cars
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.ralnevik.customer.core.network.api.CarsApi
+import ir.ralnevik.customer.core.network.model.NetworkCar
+import ir.ralnevik.customer.core.network.model.NetworkKmManualUpdateStatus
+import ir.ralnevik.customer.core.network.model.request.CarBody
+import ir.ralnevik.customer.core.network.model.response.NetworkCarTypeResponse
+import ir.ralnevik.customer.core.network.model.response.NetworkEmptyResponse
 import ir.ralnevik.customer.core.network.retrofit.apiCall
+import javax.inject.Inject
 
-class CarsDataSourceImpl(
-    val context: Context,
+class CarsDataSourceImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     private val carsApi: CarsApi
-) {
+) : CarsDataSource {
 
-    suspend fun getCars(): CarsResponse? {
-        return apiCall(context) { carsApi.getCars() }
+    override suspend fun getCars(): List<NetworkCar> {
+        return apiCall(context) { carsApi.getCars() } ?: emptyList()
     }
 
-    suspend fun getCarAvgKmGamification(carID: Int): Any? {
+    override suspend fun getCarAvgKmGamification(carID: Int): NetworkKmManualUpdateStatus {
         return apiCall(context) { carsApi.getCarAvgKmGamification(carID) }
     }
 
     /**
-     * Brand, model and mileage are required; name, plate and vin may be null.
+     * Model, km, weekly km and plate are required; the manufactured year may be null.
      */
-    suspend fun addCar(
-        name: String?,
-        brand_id: Int,
-        model_id: Int,
-        plate: String?,
-        vin: Int?,
-        mileage: Int,
-    ): Response<CarsResponse>? {
+    override suspend fun addCar(
+        model: String,
+        currentKm: Int,
+        averageWeeklyKm: Int,
+        plate: String,
+        manufacturedYear: Int?,
+        presetCarId: Int,
+    ): NetworkEmptyResponse {
         return apiCall(context) {
             carsApi.addCar(
-                AddCarRequest(
-                    name = name,
-                    brandId = brand_id,
-                    modelId = model_id,
+                CarBody(
+                    model = model,
+                    currentKm = currentKm,
+                    averageWeeklyKm = averageWeeklyKm,
                     plate = plate,
-                    vin = vin,
-                    mileage = mileage
+                    manufacturedYear = manufacturedYear,
+                    presetCarId = presetCarId,
+                    isManualUpdate = null,
                 )
             )
         }
     }
 
     /**
-     * The edit reuses AddCarRequest; vin and mileage are never set, and any null argument is
+     * The edit reuses CarBody; year and preset car are never set, and any null argument is
      * passed into the request as null.
      */
-    suspend fun editCar(
+    override suspend fun editCar(
         carId: Int,
-        name: String?,
-        brand_id: Int?,
-        model_id: Int?,
+        model: String,
+        currentKm: Int?,
+        averageWeeklyKm: Int?,
         plate: String?,
-        default: Boolean?,
-    ): Response<CarsResponse>? {
+    ): NetworkEmptyResponse {
         return apiCall(context) {
             carsApi.editCar(
                 carId,
-                AddCarRequest(
-                    name = name,
-                    brandId = brand_id,
-                    modelId = model_id,
+                CarBody(
+                    model = model,
+                    currentKm = currentKm,
+                    averageWeeklyKm = averageWeeklyKm,
                     plate = plate,
-                    default = default
+                    manufacturedYear = null,
+                    presetCarId = null,
+                    isManualUpdate = null,
                 )
             )
         }
     }
 
-    suspend fun deleteCar(carId: Int): Any? {
+    override suspend fun deleteCar(carId: Int): NetworkEmptyResponse {
         return apiCall(context) { carsApi.deleteCar(carId) }
 
     }
@@ -77,7 +86,7 @@ class CarsDataSourceImpl(
      * A null from apiCall is returned as an empty list, so callers never get null here and cannot
      * tell it from no suggestions.
      */
-    suspend fun getCarOilsSuggestion(carName: String): List<Any> {
+    override suspend fun getCarOilsSuggestion(carName: String): List<NetworkCarTypeResponse> {
         return apiCall(context) { carsApi.getCarOilsSuggestion(carName) } ?: emptyList()
     }
 }

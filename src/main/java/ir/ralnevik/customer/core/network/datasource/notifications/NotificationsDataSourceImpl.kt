@@ -1,39 +1,52 @@
 package ir.ralnevik.customer.core.network.datasource.notifications
 
 import android.content.Context
+import android.os.Build
+import androidx.core.app.NotificationManagerCompat
+import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.ralnevik.customer.core.network.api.NotificationsApi
+import ir.ralnevik.customer.core.network.model.NetworkDevice
+import ir.ralnevik.customer.core.network.model.NetworkNotification
+import ir.ralnevik.customer.core.network.model.request.FCMTokenRegistrationBody
+import ir.ralnevik.customer.core.network.model.response.NetworkEmptyResponse
+import ir.ralnevik.customer.core.network.model.response.NetworkFCMTokenRegistrationResponse
 import ir.ralnevik.customer.core.network.retrofit.apiCall
+import javax.inject.Inject
 
-class NotificationsDataSourceImpl(
-    val context: Context,
+class NotificationsDataSourceImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     private val notificationsApi: NotificationsApi,
-) {
+) : NotificationsDataSource {
+
+    // The device record sent with each device call, with the notification setting of the moment.
+    private fun device() = NetworkDevice(isNotificationEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled())
 
     /**
      * Only the page items are returned; a null call result gives null here, not an empty list.
      */
-    suspend fun getNotifications(page: Int): List<Any>? {
+    override suspend fun getNotifications(page: Int): List<NetworkNotification>? {
         return apiCall(context) {
             notificationsApi.getNotifications(page)
         }?.items
     }
 
-    suspend fun subscribeFcmToken(fcmToken: String): Any? {
+    override suspend fun subscribeFcmToken(fcmToken: String): NetworkFCMTokenRegistrationResponse? {
         return apiCall(context) {
             notificationsApi.subscribeFcmToken(
-                FcmSubscribeRequest(
-                    firebaseToken = fcmToken,
+                FCMTokenRegistrationBody(
+                    deviceModel = Build.MODEL,
+                    token = fcmToken,
+                    platform = "ANDROID",
                 )
             )
         }
     }
 
-    suspend fun registerDeviceId(deviceId: String): Any? {
+    override suspend fun registerDeviceId(deviceId: String): NetworkEmptyResponse? {
         return apiCall(context) {
             notificationsApi.registerDeviceId(
-                DeviceIdRegisterRequest(
-                    deviceId = deviceId,
-                )
+                deviceId,
+                device(),
             )
         }
     }
@@ -42,15 +55,15 @@ class NotificationsDataSourceImpl(
      * The token is passed directly to the API, whereas subscribeFcmToken wraps it in a request
      * body.
      */
-    suspend fun sendAppInstallation(fcmToken: String): Any? {
+    override suspend fun sendAppInstallation(fcmToken: String): NetworkEmptyResponse? {
         return apiCall(context) {
-            notificationsApi.sendAppInstallation(fcmToken)
+            notificationsApi.sendAppInstallation(fcmToken, device())
         }
     }
 
-    suspend fun countAppOpen(fcmToken: String): Any? {
+    override suspend fun countAppOpen(fcmToken: String): NetworkEmptyResponse? {
         return apiCall(context) {
-            notificationsApi.countAppOpen(fcmToken)
+            notificationsApi.countAppOpen(fcmToken, device())
         }
     }
 }

@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.core.network.datasource.ratereview
 
+import ir.ralnevik.customer.core.network.model.NetworkRateAndReviewRequired
 import ir.ralnevik.customer.core.network.model.NetworkRatingAttributeInfo
 import ir.ralnevik.customer.core.network.model.NetworkRatingOverview
 import ir.ralnevik.customer.core.network.model.NetworkReview
@@ -36,4 +37,6 @@ interface RateReviewRemoteDataSource {
         autoServiceId: Int,
         ratingAttributes: List<RatingAttributeBody>
     ): NetworkEmptyResponse
+
+    suspend fun isRateAndReviewRequired(): NetworkRateAndReviewRequired
 }

@@ -1,15 +1,25 @@
 package ir.ralnevik.customer.core.network.datasource.ratereview
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.ralnevik.customer.core.network.api.RateReviewApi
+import ir.ralnevik.customer.core.network.model.NetworkRateAndReviewRequired
+import ir.ralnevik.customer.core.network.model.NetworkRatingAttributeInfo
+import ir.ralnevik.customer.core.network.model.NetworkRatingOverview
+import ir.ralnevik.customer.core.network.model.NetworkReview
+import ir.ralnevik.customer.core.network.model.request.RatingAttributeBody
+import ir.ralnevik.customer.core.network.model.request.ReviewBody
+import ir.ralnevik.customer.core.network.model.response.NetworkEmptyResponse
+import ir.ralnevik.customer.core.network.model.response.NetworkReviewPermission
 import ir.ralnevik.customer.core.network.retrofit.apiCall
+import javax.inject.Inject
 
-class RateReviewRemoteDataSourceImpl(
-    val context: Context,
+class RateReviewRemoteDataSourceImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     private val rateReviewApi: RateReviewApi,
-) {
+) : RateReviewRemoteDataSource {
 
-    suspend fun getReviewStatistics(id: Int): ReviewStatisticsResponse? {
+    override suspend fun getReviewStatistics(id: Int): NetworkRatingOverview {
         return apiCall(context) {
             rateReviewApi.getReviewStatistics(id)
         }
@@ -19,7 +29,7 @@ class RateReviewRemoteDataSourceImpl(
      * A null call result gives an empty list, so callers cannot tell it from a page with no
      * reviews.
      */
-    suspend fun getReviews(id: Int, page: Int): List<ReviewsResponse> {
+    override suspend fun getReviews(id: Int, page: Int): List<NetworkReview> {
         return apiCall(context) {
             rateReviewApi.getReviews(id, page)
         }?.items ?: emptyList()
@@ -28,19 +38,19 @@ class RateReviewRemoteDataSourceImpl(
     /**
      * Both attributes and its entries may be null; they go into the request as given.
      */
-    suspend fun sendRateAndReview(
-        id: Int,
+    override suspend fun sendRateAndReview(
         type: Int,
-        description: String?,
-        attributes: ArrayList<RatingAttributeListItem?>?,
-    ): Any? {
+        description: String,
+        id: Int,
+        attributes: List<RatingAttributeBody>,
+    ): NetworkEmptyResponse {
         return apiCall(context) {
             rateReviewApi.sendRateAndReview(
-                id,
-                SendRateAndReviewRequest(
-                    description = description,
-                    type = type,
-                    attributes = attributes,
+                ReviewBody(
+                    text = description,
+                    rating = type,
+                    autoServiceId = id,
+                    ratingAttributes = attributes,
                 )
             )
         }
@@ -49,18 +59,19 @@ class RateReviewRemoteDataSourceImpl(
     /**
      * Same request body as sendRateAndReview, except that description cannot be null here.
      */
-    suspend fun editReview(
+    override suspend fun editReview(
         id: Int,
         type: Int,
         description: String,
-        attributes: ArrayList<RatingAttributeListItem?>?,
-    ): Any? {
+        attributes: List<RatingAttributeBody>,
+    ): NetworkEmptyResponse {
         return apiCall(context) {
             rateReviewApi.editReview(
-                id, SendRateAndReviewRequest(
-                    type = type,
-                    description = description,
-                    attributes = attributes,
+                id, ReviewBody(
+                    rating = type,
+                    text = description,
+                    autoServiceId = null,
+                    ratingAttributes = attributes,
                 )
             )
         }
@@ -69,25 +80,25 @@ class RateReviewRemoteDataSourceImpl(
     /**
      * Only a null list becomes empty; entries inside the list may still be null.
      */
-    suspend fun getRatingAttributeTitles(): List<RatingAttributeTitle?>? {
+    override suspend fun getRatingAttributeTitles(): List<NetworkRatingAttributeInfo> {
         return apiCall(context) {
-            rateReviewApi.getRatingAttributeTitles()
+            rateReviewApi.getRatingAttributes()
         } ?: emptyList()
     }
 
-    suspend fun deleteReview(id: Int): Any? {
+    override suspend fun deleteReview(id: Int): NetworkEmptyResponse {
         return apiCall(context) {
             rateReviewApi.deleteReview(id)
         }
     }
 
-    suspend fun getReviewPermissionStatus(id: Int): Any? {
+    override suspend fun getReviewPermissionStatus(id: Int): NetworkReviewPermission {
         return apiCall(context) {
-            rateReviewApi.getReviewPermissionStatus(id)
+            rateReviewApi.checkReviewPermission(id)
         }
     }
 
-    suspend fun isRateAndReviewRequired(): Any? {
+    override suspend fun isRateAndReviewRequired(): NetworkRateAndReviewRequired {
         return apiCall(context) {
             rateReviewApi.isRateAndReviewRequired()
         }

@@ -1,268 +1,128 @@
 package ir.ralnevik.customer.core.network.datasource.service
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.ralnevik.customer.core.network.api.ServiceApi
+import ir.ralnevik.customer.core.network.model.NetworkAutoService
+import ir.ralnevik.customer.core.network.model.NetworkCarHealth
+import ir.ralnevik.customer.core.network.model.NetworkCategory
 import ir.ralnevik.customer.core.network.model.NetworkDetails
+import ir.ralnevik.customer.core.network.model.NetworkMaintenanceService
+import ir.ralnevik.customer.core.network.model.NetworkServiceHealth
+import ir.ralnevik.customer.core.network.model.NetworkServiceType
+import ir.ralnevik.customer.core.network.model.request.CreateServiceBody
+import ir.ralnevik.customer.core.network.model.request.DismissReminderBody
+import ir.ralnevik.customer.core.network.model.request.EditServiceBody
+import ir.ralnevik.customer.core.network.model.request.HealthServiceBody
+import ir.ralnevik.customer.core.network.model.request.QuickServiceBody
+import ir.ralnevik.customer.core.network.model.request.ServiceReminderBody
+import ir.ralnevik.customer.core.network.model.request.ServiceTypeBody
+import ir.ralnevik.customer.core.network.model.request.ServiceTypeCreationBody
+import ir.ralnevik.customer.core.network.model.response.NetworkCreateServiceResponse
+import ir.ralnevik.customer.core.network.model.response.NetworkEmptyResponse
 import ir.ralnevik.customer.core.network.retrofit.apiCall
 import ir.ralnevik.model.enums.ScheduleType
+import javax.inject.Inject
 
 /**
- * Each method runs one ServiceApi call through apiCall and passes its result on unchanged, except
- * where a comment notes a fallback.
+ * Maintenance services, service types, reminders and auto services. Mileage and cost travel as
+ * strings and are handed on without any parsing or checks. A null list from apiCall becomes an
+ * empty list.
  */
-class ServiceDataSourceImpl(private val context: Context, private val serviceApi: ServiceApi) {
-    /**
-     * The arguments are fixed at 0, 0, null, null, and this method gives callers no way to pass
-     * other values.
-     */
-    suspend fun quickServiceRegistration() = apiCall(context) {
-        serviceApi.quickServiceRegistration(0, 0, null, null)
-    }
+class ServiceDataSourceImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val serviceApi: ServiceApi,
+) : ServiceDataSource {
 
-    suspend fun deleteMaintenanceService(serviceId: Int) = apiCall(context) {
-        serviceApi.deleteMaintenanceService(
-            serviceId = serviceId,
-        )
-    }
+    override suspend fun getServiceTypeList(carId: Int): List<NetworkServiceType> =
+        apiCall(context) { serviceApi.getServiceTypeList(carId) } ?: emptyList()
 
-    suspend fun deleteServiceType(serviceTypeId: Int) = apiCall(context) {
-        serviceApi.deleteServiceType(
-            serviceTypeId = serviceTypeId,
-        )
-    }
+    override suspend fun deleteServiceType(id: Int): NetworkEmptyResponse =
+        apiCall(context) { serviceApi.deleteServiceType(id) }
+
+    override suspend fun updateCustomServiceTypeName(id: Int, name: String): NetworkEmptyResponse =
+        apiCall(context) { serviceApi.updateCustomServiceTypeName(id, ServiceTypeBody(name)) }
 
     /**
-     * Mileage and cost travel as strings and are handed on without any parsing or checks.
+     * Only the page's items are returned.
      */
-    suspend fun editService(
-        serviceId: Int,
-        title: String,
-        description: String,
-        serviceDate: String,
-        mileage: String,
-        cost: String,
-        shopName: String,
-        serviceTypeKey: String,
-        serviceTime: String,
-        details: NetworkDetails,
-    ) = apiCall(context) {
+    override suspend fun getMaintenanceServiceList(carId: Int, page: Int, typeId: Int?): List<NetworkMaintenanceService> =
+        apiCall(context) { serviceApi.getMaintenanceServiceList(carId, page, typeId) }?.items.orEmpty()
+
+    override suspend fun deleteMaintenanceService(id: Int): NetworkEmptyResponse =
+        apiCall(context) { serviceApi.deleteMaintenanceService(id) }
+
+    override suspend fun editService(
+        serviceId: Int, km: String, nextKm: String, date: String, nextDate: String,
+        cost: String, description: String, oilBrand: String, oilModel: String, details: NetworkDetails?
+    ): NetworkCreateServiceResponse = apiCall(context) {
         serviceApi.editService(
-            serviceId = serviceId,
-            title = title,
-            description = description,
-            serviceDate = serviceDate,
-            mileage = mileage,
-            cost = cost,
-            shopName = shopName,
-            serviceTypeKey = serviceTypeKey,
-            serviceTime = serviceTime,
-            details = details,
+            serviceId,
+            EditServiceBody(km, nextKm, date, nextDate, cost, description, oilBrand, oilModel, details),
         )
     }
 
-    /**
-     * Only the page's items are returned. This is null when apiCall yields null, because there is
-     * no empty-list fallback as in searchAutoServices.
-     */
-    suspend fun getMaintenanceServiceList(
-        carId: Int,
-        page: Int,
-        pageSize: Int?,
-    ) = apiCall(context) {
-        serviceApi.getMaintenanceServiceList(
-            carId = carId,
-            page = page,
-            pageSize = pageSize,
-        )
-    }?.items
+    override suspend fun getCustomerServicesServiceTypes(carId: Int): List<NetworkServiceType> =
+        apiCall(context) { serviceApi.getCustomerServicesServiceTypes(carId) } ?: emptyList()
 
-    suspend fun getServiceTypeList(
-        carId: Int,
-    ) = apiCall(context) {
-        serviceApi.getServiceTypeList(
-            carId = carId,
-        )
-    }
+    override suspend fun searchInCategories(search: String): List<NetworkCategory> =
+        apiCall(context) { serviceApi.searchInCategories(search) } ?: emptyList()
 
-    /**
-     * nextEventDate is always required, while nextEventKm may be null.
-     */
-    suspend fun setKmOrDateReminder(
-        carId: Int,
-        serviceTypeId: Int,
-        nextEventDate: String,
-        nextEventKm: Int?,
-    ) = apiCall(context) {
-        serviceApi.setKmOrDateReminder(
-            carId = carId,
-            serviceTypeId = serviceTypeId,
-            nextEventKm = nextEventKm,
-            nextEventDate = nextEventDate,
-        )
-    }
-
-    /**
-     * serviceTypeId may be null but carId may not. Odometer and amount are passed as strings
-     * without checks.
-     */
-    suspend fun createService(
-        serviceTypeId: Int?,
-        carId: Int,
-        serviceTitle: String,
-        serviceAt: String,
-        odometer: String,
-        location: String,
-        serviceTypeKey: String,
-        mainService: String,
-        serviceAmount: String,
-        serviceTime: String,
-        details: NetworkDetails,
-        description: String,
-    ) = apiCall(context) {
+    override suspend fun createService(
+        typeId: Int?, carId: Int, km: String, nextKm: String, nextDate: String,
+        date: String, cost: String, description: String, oilBrand: String, oilModel: String,
+        details: NetworkDetails?, source: String
+    ): NetworkCreateServiceResponse = apiCall(context) {
         serviceApi.createService(
-            serviceTypeId = serviceTypeId,
-            carId = carId,
-            serviceTitle = serviceTitle,
-            serviceAt = serviceAt,
-            odometer = odometer,
-            location = location,
-            serviceTypeKey = serviceTypeKey,
-            mainService = mainService,
-            serviceAmount = serviceAmount,
-            serviceTime = serviceTime,
-            details = details,
-            description = description,
+            CreateServiceBody(typeId, carId, km, nextKm, nextDate, date, cost, description, oilBrand, oilModel, details, source),
         )
     }
 
-    suspend fun updateCustomServiceTypeName(
-        serviceTypeId: Int,
-        name: String,
-    ) = apiCall(context) {
-        serviceApi.updateCustomServiceTypeName(
-            serviceTypeId = serviceTypeId,
-            name = name,
-        )
-    }
+    override suspend fun getAutoServices(typeIds: String, hasBNPL: Boolean?): List<NetworkAutoService> =
+        apiCall(context) { serviceApi.getAutoServices(typeIds, hasBNPL, null) } ?: emptyList()
 
-    suspend fun getAutoServices(
-        category: String?,
-        isOpenNow: Boolean?,
-        supportsSmartVisit: Boolean?,
-    ) = apiCall(context) {
-        serviceApi.getAutoServices(
-            category = category,
-            isOpenNow = isOpenNow,
-            supportsSmartVisit = supportsSmartVisit
-        )
-    }
+    override suspend fun getBnplCandidateAutoServices(): List<NetworkAutoService> =
+        apiCall(context) { serviceApi.getBnplCandidateAutoServices() } ?: emptyList()
+
+    override suspend fun getAutoServiceById(id: String): NetworkAutoService =
+        apiCall(context) { serviceApi.getAutoServiceById(id) }
 
     /**
-     * A null from apiCall and a null items field both collapse to an empty list, so callers never
-     * receive null.
+     * A null from apiCall and a null items field both collapse to an empty list.
      */
-    suspend fun searchAutoServices(
-        lat: Double,
-        lng: Double,
-        distance: Int,
-        q: String?,
-        supportsBnpl: Boolean?,
-        isOpenNow: Boolean?,
-        supportsSmartVisit: Boolean?,
-    ) = apiCall(context) {
-        serviceApi.searchAutoServices(
-            lat = lat,
-            lng = lng,
-            distance = distance,
-            q = q,
-            supportsBnpl = supportsBnpl,
-            isOpenNow = isOpenNow,
-            supportsSmartVisit = supportsSmartVisit,
-        )
-    }?.items ?: emptyList()
+    override suspend fun searchAutoServices(
+        lat: Double, lng: Double, page: Int, typeIds: String,
+        hasBNPL: Boolean?, isVerified: Boolean?
+    ): List<NetworkAutoService> =
+        apiCall(context) { serviceApi.searchAutoServices(lat, lng, page, typeIds, hasBNPL, null, isVerified) }?.items.orEmpty()
 
-    suspend fun getAutoServiceById(
-        id: String,
-    ) = apiCall(context) {
-        serviceApi.getAutoServiceById(
-            id = id,
-        )
-    }
+    override suspend fun createNewServiceType(carId: Int, name: String, scheduleType: ScheduleType): NetworkEmptyResponse =
+        apiCall(context) { serviceApi.createNewServiceType(ServiceTypeCreationBody(carId, name, scheduleType)) }
 
-    suspend fun getCarHealthy(
-        carId: Int,
-    ) = apiCall(context) {
-        serviceApi.getCarHealthy(
-            carId = carId,
-        )
-    }
+    override suspend fun getSuggestedHealthServices(carId: Int): List<NetworkServiceHealth> =
+        apiCall(context) { serviceApi.getSuggestedHealthServices(carId) } ?: emptyList()
 
-    suspend fun getSupplierCategories() = apiCall(context) {
-        serviceApi.getSupplierCategories()
-    }
+    override suspend fun getCarHealthy(carId: Int): NetworkCarHealth? =
+        apiCall(context) { serviceApi.getCarHealthy(carId) }
+
+    override suspend fun registerHealthyServices(carId: Int, serviceTypeIds: List<Int>): NetworkEmptyResponse =
+        apiCall(context) { serviceApi.registerHealthyServices(HealthServiceBody(carId, serviceTypeIds)) }
+
+    override suspend fun quickServiceRegistration(typeId: Int, carId: Int, km: String): NetworkEmptyResponse =
+        apiCall(context) { serviceApi.quickServiceRegistration(QuickServiceBody(typeId, carId, km)) }
+
+    override suspend fun getSupplierCategories(): List<NetworkCategory> =
+        apiCall(context) { serviceApi.getSupplierCategories() } ?: emptyList()
+
+    override suspend fun getSupplierSubCategories(id: Int): List<NetworkCategory> =
+        apiCall(context) { serviceApi.getSupplierSubCategories(id) } ?: emptyList()
 
     /**
-     * The argument is always 0, since this method takes no parameter.
+     * nextDate is always required, while nextKm may be null.
      */
-    suspend fun getSupplierSubCategories() = apiCall(context) {
-        serviceApi.getSupplierSubCategories(0)
-    }
+    override suspend fun setKmOrDateReminder(carId: Int, typeId: Int, nextKm: Int?, nextDate: String): NetworkEmptyResponse =
+        apiCall(context) { serviceApi.setDateKmReminder(ServiceReminderBody(carId, typeId, nextKm, nextDate)) }
 
-    suspend fun searchInCategories(
-        search: String?,
-    ) = apiCall(context) {
-        serviceApi.searchInCategories(
-            search = search,
-        )
-    }
-
-    suspend fun createNewServiceType(
-        carId: Int,
-        title: String?,
-        scheduleType: ScheduleType,
-    ) = apiCall(context) {
-        serviceApi.createNewServiceType(
-            title = title,
-            carId = carId,
-            scheduleType = scheduleType,
-        )
-    }
-
-    suspend fun getCustomerServicesServiceTypes(
-        carId: Int,
-    ) = apiCall(context) {
-        serviceApi.getCustomerServicesServiceTypes(
-            carId = carId,
-        )
-    }
-
-    suspend fun dismissReminder(
-        carId: Int,
-        reminderType: String,
-    ) = apiCall(context) {
-        serviceApi.dismissReminder(
-            carId = carId,
-            reminderType = reminderType,
-        )
-    }
-
-    suspend fun getBnplCandidateAutoServices() = apiCall(context) {
-        serviceApi.getBnplCandidateAutoServices()
-    }
-
-    /**
-     * The fixed arguments 0, null, null are sent on every call.
-     */
-    suspend fun registerHealthyServices() = apiCall(context) {
-        serviceApi.registerHealthyServices(0, null, null)
-    }
-
-    /**
-     * carId is always 0 here, because this method takes no car parameter.
-     */
-    suspend fun getSuggestedHealthServices() = apiCall(context) {
-        serviceApi.getSuggestedHealthServices(
-            carId = 0
-        )
-    }
+    override suspend fun dismissReminder(serviceId: Int, zone: String): NetworkEmptyResponse =
+        apiCall(context) { serviceApi.dismissReminder(DismissReminderBody(serviceId, zone)) }
 }

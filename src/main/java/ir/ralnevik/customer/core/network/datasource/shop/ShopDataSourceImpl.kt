@@ -1,6 +1,7 @@
 package ir.ralnevik.customer.core.network.datasource.shop
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import ir.ralnevik.customer.core.network.api.ShopApi
 import ir.ralnevik.customer.core.network.model.NetworkBasketItem
 import ir.ralnevik.customer.core.network.model.NetworkBasketProduct
@@ -23,14 +24,15 @@ import ir.ralnevik.customer.core.network.model.response.NetworkOrder
 import ir.ralnevik.customer.core.network.model.response.NetworkSupplierProductSearchResult
 import ir.ralnevik.customer.core.network.retrofit.apiCall
 import ir.ralnevik.model.enums.OrderStatus
+import javax.inject.Inject
 
 /**
  * Every call runs through apiCall with the stored context. Some list methods here turn a null
  * result into an empty list and others pass the null on, so check each return type before relying
  * on null.
  */
-class ShopDataSourceImpl(
-    private val context: Context,
+class ShopDataSourceImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val shopApi: ShopApi,
 ) : ShopDataSource {
     override suspend fun supplierProducts(

@@ -1,0 +1,103 @@
+package ir.ralnevik.customer.feature.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ir.ralnevik.designsystem.theme.extendedColors
+import ir.ralnevik.model.ServiceHealth
+import ir.ralnevik.model.enums.Zone
+
+/** The color of the service's health zone: green, yellow, orange, or the error color when over. */
+@Composable
+fun ServiceHealth.getColor(): Color = when (zone) {
+    Zone.HEALTHY -> extendedColors.green.color
+    Zone.NEAR -> extendedColors.yellow.color
+    Zone.DUE -> extendedColors.orange.color
+    Zone.OVER -> MaterialTheme.colorScheme.error
+}
+
+/** The color of text and icons drawn on [getColor]. */
+@Composable
+fun ServiceHealth.getOnColor(): Color = when (zone) {
+    Zone.HEALTHY -> extendedColors.green.onColor
+    Zone.NEAR -> extendedColors.yellow.onColor
+    Zone.DUE -> extendedColors.orange.onColor
+    Zone.OVER -> MaterialTheme.colorScheme.onError
+}
+
+/** A small badge naming the service's health zone, in color on onColor text. */
+@Composable
+fun ServiceLabel(modifier: Modifier = Modifier, item: ServiceHealth, color: Color, onColor: Color) {
+    Box(
+        modifier = modifier
+            .background(color, RoundedCornerShape(topStart = 8.dp, bottomEnd = 8.dp))
+            .padding(horizontal = 8.dp, vertical = 2.dp),
+    ) {
+        Text(
+            text = when (item.zone) {
+                Zone.HEALTHY -> stringResource(R.string.zone_healthy)
+                Zone.NEAR -> stringResource(R.string.zone_near)
+                Zone.DUE -> stringResource(R.string.zone_due)
+                Zone.OVER -> stringResource(R.string.zone_over)
+            },
+            color = onColor,
+            style = MaterialTheme.typography.labelSmall,
+        )
+    }
+}
+
+/**
+ * A thin bar of progress (0 to 1) under an icon and the remaining text, with headIcon in
+ * headIconColor after the bar. The start and end labels under the bar are shown only when
+ * dateProgress is true.
+ */
+@Composable
+fun LinearProgressbarTiny(
+    modifier: Modifier = Modifier,
+    icon: ImageVector,
+    remaining: String,
+    progress: Float,
+    headIcon: ImageVector,
+    headIconColor: Color,
+    startLabel: String,
+    endLabel: String,
+    dateProgress: Boolean,
+) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp))
+            Text(remaining, modifier = Modifier.padding(start = 4.dp), style = MaterialTheme.typography.labelSmall)
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            LinearProgressIndicator(
+                progress = { progress },
+                modifier = Modifier.weight(1f),
+                color = headIconColor,
+            )
+            Icon(headIcon, contentDescription = null, modifier = Modifier.size(12.dp), tint = headIconColor)
+        }
+        if (dateProgress) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(startLabel, style = MaterialTheme.typography.labelSmall)
+                Text(endLabel, style = MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+}
