@@ -1,5 +1,22 @@
 package ir.ralnevik.customer;
 
+import ir.ralnevik.customer.core.domain.usecase.AcceptTermsAndConditionUseCase;
+import ir.ralnevik.customer.core.domain.usecase.CalculateOrderInstallmentUseCase;
+import ir.ralnevik.customer.core.domain.usecase.CancelOrderUseCase;
+import ir.ralnevik.customer.core.domain.usecase.CheckDiscountUseCase;
+import ir.ralnevik.customer.core.domain.usecase.DeleteFormatedBasketItemUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetFeeUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetOrderByIdUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetOrderPaymentLinkUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetPaymentMethodsUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetProductDetailUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetSupplierActiveSlotsUseCase;
+import ir.ralnevik.customer.core.domain.usecase.ReserveOrderUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.BnplSendRequestPayUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplTermsAndConditionsUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplValidationFeeUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetCustomerFacilitiesUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.SendExtensionOfValidityPeriodUseCase;
 import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
@@ -75,6 +92,7 @@ import ir.ralnevik.customer.core.domain.usecase.CountAppOpenUseCase;
 import ir.ralnevik.customer.core.domain.usecase.CreateNewServiceTypeUseCase;
 import ir.ralnevik.customer.core.domain.usecase.CreateServiceUseCase;
 import ir.ralnevik.customer.core.domain.usecase.DeleteCarUseCase;
+import ir.ralnevik.customer.core.domain.usecase.EditCarAlternateUseCase;
 import ir.ralnevik.customer.core.domain.usecase.DeleteMaintenanceServiceUseCase;
 import ir.ralnevik.customer.core.domain.usecase.DeleteReviewUseCase;
 import ir.ralnevik.customer.core.domain.usecase.DeleteServiceTypeUseCase;
@@ -238,6 +256,22 @@ import ir.ralnevik.customer.feature.notifications.NotificationsViewModel;
 import ir.ralnevik.customer.feature.notifications.NotificationsViewModel_HiltModules;
 import ir.ralnevik.customer.feature.main.toolbox.ToolboxViewModel;
 import ir.ralnevik.customer.feature.main.toolbox.ToolboxViewModel_HiltModules;
+import ir.ralnevik.customer.feature.bnpl.credit.deferrals.DeferralsViewModel;
+import ir.ralnevik.customer.feature.bnpl.credit.deferrals.DeferralsViewModel_HiltModules;
+import ir.ralnevik.customer.feature.bnpl.validation.payment_validation.PaymentValidationViewModel;
+import ir.ralnevik.customer.feature.bnpl.validation.payment_validation.PaymentValidationViewModel_HiltModules;
+import ir.ralnevik.customer.feature.my_orders.MyOrdersViewModel;
+import ir.ralnevik.customer.feature.my_orders.MyOrdersViewModel_HiltModules;
+import ir.ralnevik.customer.feature.orders.basket.OrdersViewModel;
+import ir.ralnevik.customer.feature.orders.basket.OrdersViewModel_HiltModules;
+import ir.ralnevik.customer.feature.orders.recommendations.ShopRecommendationViewModel;
+import ir.ralnevik.customer.feature.orders.recommendations.ShopRecommendationViewModel_HiltModules;
+import ir.ralnevik.customer.feature.orders.shoppayment.ShopPaymentViewModel;
+import ir.ralnevik.customer.feature.orders.shoppayment.ShopPaymentViewModel_HiltModules;
+import ir.ralnevik.customer.feature.paymentresult.ShopPaymentResultViewModel;
+import ir.ralnevik.customer.feature.paymentresult.ShopPaymentResultViewModel_HiltModules;
+import ir.ralnevik.customer.feature.shopproduct.ShopProductViewModel;
+import ir.ralnevik.customer.feature.shopproduct.ShopProductViewModel_HiltModules;
 import ir.ralnevik.customer.feature.oil_suggestion.OilSuggestionViewModel;
 import ir.ralnevik.customer.feature.oil_suggestion.OilSuggestionViewModel_HiltModules;
 import ir.ralnevik.customer.feature.onboarding.OnboardingViewModel_HiltModules;
@@ -658,14 +692,14 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      // This key map and getHiltViewModelMap in ViewModelCImpl must list the same 37 class names.
+      // This key map and getHiltViewModelMap in ViewModelCImpl must list the same 45 class names.
       // A ViewModel present in only one of them is either not treated as injectable, or has a key
       // with no provider behind it. The expected size of 36 is only a capacity hint, but a
       // duplicated key makes ImmutableMap.Builder.build throw IllegalArgumentException. The
       // bnpl.validation OnboardingViewModel_HiltModules is written fully qualified because the
       // imported simple name belongs to the feature.onboarding one. Each value comes from that
       // ViewModel's own KeyModule.provide().
-      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(37).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_add_car_AddCarViewModel, AddCarViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_autoservice_deatils_AutoServiceDetailsViewModel, AutoServiceDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_autoservice_finder_AutoServiceFinderViewModel, AutoServiceFinderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_blog_BlogViewModel, BlogViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_route_BnplSyncViewModel, BnplSyncViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_chatgpt_ChatGPTViewModel, ChatGPTViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_contact_us_ContactUsViewModel, ContactUsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_fullcapacity_FullCapacityViewModel, FullCapacityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_history_HistoryViewModel, HistoryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_installments_InstallmentViewModel, InstallmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_instruction_InstructionViewModel, InstructionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_invoices_InvoicesViewModel, InvoicesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_MainActivityViewModel, MainActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_MainViewModel, MainViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_mysoupop_MyRalnevikViewModel, MyRalnevikViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_nationalid_NationalIdViewModel, NationalIdViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_notifications_NotificationsViewModel, NotificationsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_oil_OilServiceCreationViewModel, OilServiceCreationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel, OilSuggestionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel, ToolboxViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_onboarding_OnboardingViewModel, ir.ralnevik.customer.feature.bnpl.validation.onboarding.OnboardingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_onboarding_OnboardingViewModel, OnboardingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_otp_OtpViewModel, OtpViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_pendinginvoice_PendingInvoiceViewModel, PendingInvoiceViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_phone_input_PhoneInputViewModel, PhoneInputViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_plateSelection_PlateSelectionViewModel, PlateSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_profile_ProfileViewModel, ProfileViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_quick_service_QuickFixViewModel, QuickFixViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_booking_service_booking_ServiceBookingViewModel, ServiceBookingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_servicetype_selection_ServiceTypeSelectionViewModel, ServiceTypeSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_services_status_ServicesStatusViewModel, ServicesStatusViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_splash_SplashViewModel, SplashViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_standard_StandardServiceCreationViewModel, StandardServiceCreationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_terms_conditions_TermsAndConditionsViewModel, TermsAndConditionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_timeline_TimelineViewModel, TimelineViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_update_km_UpdateKmViewModel, UpdateKmViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_check_ValidationCheckViewModel, ValidationCheckViewModel_HiltModules.KeyModule.provide()).build());
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(45).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_add_car_AddCarViewModel, AddCarViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_autoservice_deatils_AutoServiceDetailsViewModel, AutoServiceDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_autoservice_finder_AutoServiceFinderViewModel, AutoServiceFinderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_blog_BlogViewModel, BlogViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_route_BnplSyncViewModel, BnplSyncViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_chatgpt_ChatGPTViewModel, ChatGPTViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_contact_us_ContactUsViewModel, ContactUsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_fullcapacity_FullCapacityViewModel, FullCapacityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_history_HistoryViewModel, HistoryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_installments_InstallmentViewModel, InstallmentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_instruction_InstructionViewModel, InstructionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_invoices_InvoicesViewModel, InvoicesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_MainActivityViewModel, MainActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_MainViewModel, MainViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_mysoupop_MyRalnevikViewModel, MyRalnevikViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_nationalid_NationalIdViewModel, NationalIdViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_notifications_NotificationsViewModel, NotificationsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_oil_OilServiceCreationViewModel, OilServiceCreationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel, OilSuggestionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel, ToolboxViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_onboarding_OnboardingViewModel, ir.ralnevik.customer.feature.bnpl.validation.onboarding.OnboardingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_onboarding_OnboardingViewModel, OnboardingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_otp_OtpViewModel, OtpViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_pendinginvoice_PendingInvoiceViewModel, PendingInvoiceViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_phone_input_PhoneInputViewModel, PhoneInputViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_plateSelection_PlateSelectionViewModel, PlateSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_profile_ProfileViewModel, ProfileViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_quick_service_QuickFixViewModel, QuickFixViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_booking_service_booking_ServiceBookingViewModel, ServiceBookingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_servicetype_selection_ServiceTypeSelectionViewModel, ServiceTypeSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_services_status_ServicesStatusViewModel, ServicesStatusViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_splash_SplashViewModel, SplashViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_standard_StandardServiceCreationViewModel, StandardServiceCreationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_terms_conditions_TermsAndConditionsViewModel, TermsAndConditionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_timeline_TimelineViewModel, TimelineViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_update_km_UpdateKmViewModel, UpdateKmViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_check_ValidationCheckViewModel, ValidationCheckViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_deferrals_DeferralsViewModel, DeferralsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_payment_validation_PaymentValidationViewModel, PaymentValidationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_my_orders_MyOrdersViewModel, MyOrdersViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_orders_basket_OrdersViewModel, OrdersViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_orders_recommendations_ShopRecommendationViewModel, ShopRecommendationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_orders_shoppayment_ShopPaymentViewModel, ShopPaymentViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_paymentresult_ShopPaymentResultViewModel, ShopPaymentResultViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_shopproduct_ShopProductViewModel, ShopProductViewModel_HiltModules.KeyModule.provide()).build());
     }
 
     @Override
@@ -741,6 +775,22 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
       static String ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel = "ir.ralnevik.customer.feature.main.toolbox.ToolboxViewModel";
 
+      static String ir_ralnevik_customer_feature_bnpl_credit_deferrals_DeferralsViewModel = "ir.ralnevik.customer.feature.bnpl.credit.deferrals.DeferralsViewModel";
+
+      static String ir_ralnevik_customer_feature_bnpl_validation_payment_validation_PaymentValidationViewModel = "ir.ralnevik.customer.feature.bnpl.validation.payment_validation.PaymentValidationViewModel";
+
+      static String ir_ralnevik_customer_feature_my_orders_MyOrdersViewModel = "ir.ralnevik.customer.feature.my_orders.MyOrdersViewModel";
+
+      static String ir_ralnevik_customer_feature_orders_basket_OrdersViewModel = "ir.ralnevik.customer.feature.orders.basket.OrdersViewModel";
+
+      static String ir_ralnevik_customer_feature_orders_recommendations_ShopRecommendationViewModel = "ir.ralnevik.customer.feature.orders.recommendations.ShopRecommendationViewModel";
+
+      static String ir_ralnevik_customer_feature_orders_shoppayment_ShopPaymentViewModel = "ir.ralnevik.customer.feature.orders.shoppayment.ShopPaymentViewModel";
+
+      static String ir_ralnevik_customer_feature_paymentresult_ShopPaymentResultViewModel = "ir.ralnevik.customer.feature.paymentresult.ShopPaymentResultViewModel";
+
+      static String ir_ralnevik_customer_feature_shopproduct_ShopProductViewModel = "ir.ralnevik.customer.feature.shopproduct.ShopProductViewModel";
+
       static String ir_ralnevik_customer_feature_onboarding_OnboardingViewModel = "ir.ralnevik.customer.feature.onboarding.OnboardingViewModel";
 
       static String ir_ralnevik_customer_feature_otp_OtpViewModel = "ir.ralnevik.customer.feature.otp.OtpViewModel";
@@ -814,6 +864,22 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       OilSuggestionViewModel ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel2;
 
       ToolboxViewModel ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel2;
+
+      DeferralsViewModel ir_ralnevik_customer_feature_bnpl_credit_deferrals_DeferralsViewModel2;
+
+      PaymentValidationViewModel ir_ralnevik_customer_feature_bnpl_validation_payment_validation_PaymentValidationViewModel2;
+
+      MyOrdersViewModel ir_ralnevik_customer_feature_my_orders_MyOrdersViewModel2;
+
+      OrdersViewModel ir_ralnevik_customer_feature_orders_basket_OrdersViewModel2;
+
+      ShopRecommendationViewModel ir_ralnevik_customer_feature_orders_recommendations_ShopRecommendationViewModel2;
+
+      ShopPaymentViewModel ir_ralnevik_customer_feature_orders_shoppayment_ShopPaymentViewModel2;
+
+      ShopPaymentResultViewModel ir_ralnevik_customer_feature_paymentresult_ShopPaymentResultViewModel2;
+
+      ShopProductViewModel ir_ralnevik_customer_feature_shopproduct_ShopProductViewModel2;
 
       ir.ralnevik.customer.feature.onboarding.OnboardingViewModel ir_ralnevik_customer_feature_onboarding_OnboardingViewModel2;
 
@@ -933,6 +999,22 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private Provider<PlateSelectionViewModel> plateSelectionViewModelProvider;
 
+    private Provider<DeferralsViewModel> deferralsViewModelProvider;
+
+    private Provider<PaymentValidationViewModel> paymentValidationViewModelProvider;
+
+    private Provider<MyOrdersViewModel> myOrdersViewModelProvider;
+
+    private Provider<OrdersViewModel> ordersViewModelProvider;
+
+    private Provider<ShopRecommendationViewModel> shopRecommendationViewModelProvider;
+
+    private Provider<ShopPaymentViewModel> shopPaymentViewModelProvider;
+
+    private Provider<ShopPaymentResultViewModel> shopPaymentResultViewModelProvider;
+
+    private Provider<ShopProductViewModel> shopProductViewModelProvider;
+
     /**
      * The handle is stored in a field before initialize runs, because SwitchingProvider reads
      * viewModelCImpl.savedStateHandle each time it builds a ViewModel that needs it. The lifecycle
@@ -960,6 +1042,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private SaveAppInfoUseCase saveAppInfoUseCase() {
       return new SaveAppInfoUseCase(singletonCImpl.appRepositoryImpl());
+    }
+
+    private EditCarAlternateUseCase editCarAlternateUseCase() {
+      return new EditCarAlternateUseCase(singletonCImpl.appRepositoryImpl());
     }
 
     private GetRecommendationCarTypeUseCase getRecommendationCarTypeUseCase() {
@@ -1307,6 +1393,14 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       this.updateKmViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
       this.blogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
       this.plateSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.deferralsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.paymentValidationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.myOrdersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.ordersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.shopRecommendationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.shopPaymentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.shopPaymentResultViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.shopProductViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
     }
 
     private GetSupplierProductsUseCase getSupplierProductsUseCase() {
@@ -1347,6 +1441,58 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       return new GetConfigUseCase(singletonCImpl.appRepositoryImpl());
     }
 
+    private GetCustomerFacilitiesUseCase getCustomerFacilitiesUseCase() {
+      return new GetCustomerFacilitiesUseCase(singletonCImpl.bnplRepositoryImpl());
+    }
+    private SendExtensionOfValidityPeriodUseCase sendExtensionOfValidityPeriodUseCase() {
+      return new SendExtensionOfValidityPeriodUseCase(singletonCImpl.bnplRepositoryImpl());
+    }
+    private AcceptTermsAndConditionUseCase acceptTermsAndConditionUseCase() {
+      return new AcceptTermsAndConditionUseCase(singletonCImpl.bnplRepositoryImpl());
+    }
+    private GetBnplValidationFeeUseCase getBnplValidationFeeUseCase() {
+      return new GetBnplValidationFeeUseCase(singletonCImpl.bnplRepositoryImpl());
+    }
+    private GetBnplTermsAndConditionsUseCase getBnplTermsAndConditionsUseCase() {
+      return new GetBnplTermsAndConditionsUseCase(singletonCImpl.bnplRepositoryImpl());
+    }
+    private BnplSendRequestPayUseCase bnplSendRequestPayUseCase() {
+      return new BnplSendRequestPayUseCase(singletonCImpl.bnplRepositoryImpl());
+    }
+    private CancelOrderUseCase cancelOrderUseCase() {
+      return new CancelOrderUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private GetSupplierActiveSlotsUseCase getSupplierActiveSlotsUseCase() {
+      return new GetSupplierActiveSlotsUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private GetFeeUseCase getFeeUseCase() {
+      return new GetFeeUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private ReserveOrderUseCase reserveOrderUseCase() {
+      return new ReserveOrderUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private DeleteFormatedBasketItemUseCase deleteFormatedBasketItemUseCase() {
+      return new DeleteFormatedBasketItemUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private CheckDiscountUseCase checkDiscountUseCase() {
+      return new CheckDiscountUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private CalculateOrderInstallmentUseCase calculateOrderInstallmentUseCase() {
+      return new CalculateOrderInstallmentUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private GetOrderByIdUseCase getOrderByIdUseCase() {
+      return new GetOrderByIdUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private GetOrderPaymentLinkUseCase getOrderPaymentLinkUseCase() {
+      return new GetOrderPaymentLinkUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private GetPaymentMethodsUseCase getPaymentMethodsUseCase() {
+      return new GetPaymentMethodsUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+    private GetProductDetailUseCase getProductDetailUseCase() {
+      return new GetProductDetailUseCase(singletonCImpl.shopRepositoryImpl());
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // This is built anew on every call. Each key string is resolved to a Class only when looked
@@ -1356,7 +1502,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       // ActivityCImpl. Each value must be the provider whose id builds that same class; for
       // example, the feature.onboarding key maps to onboardingViewModelProvider2, not
       // onboardingViewModelProvider.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(37).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_add_car_AddCarViewModel, ((Provider) addCarViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_autoservice_deatils_AutoServiceDetailsViewModel, ((Provider) autoServiceDetailsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_installments_InstallmentViewModel, ((Provider) installmentViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_instruction_InstructionViewModel, ((Provider) instructionViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_invoices_InvoicesViewModel, ((Provider) invoicesViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_pendinginvoice_PendingInvoiceViewModel, ((Provider) pendingInvoiceViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_route_BnplSyncViewModel, ((Provider) bnplSyncViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_check_ValidationCheckViewModel, ((Provider) validationCheckViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_fullcapacity_FullCapacityViewModel, ((Provider) fullCapacityViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_nationalid_NationalIdViewModel, ((Provider) nationalIdViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_onboarding_OnboardingViewModel, ((Provider) onboardingViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_booking_service_booking_ServiceBookingViewModel, ((Provider) serviceBookingViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_chatgpt_ChatGPTViewModel, ((Provider) chatGPTViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_contact_us_ContactUsViewModel, ((Provider) contactUsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_history_HistoryViewModel, ((Provider) historyViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_MainViewModel, ((Provider) mainViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_autoservice_finder_AutoServiceFinderViewModel, ((Provider) autoServiceFinderViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_mysoupop_MyRalnevikViewModel, ((Provider) myRalnevikViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_timeline_TimelineViewModel, ((Provider) timelineViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_notifications_NotificationsViewModel, ((Provider) notificationsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel, ((Provider) oilSuggestionViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel, ((Provider) toolboxViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_onboarding_OnboardingViewModel, ((Provider) onboardingViewModelProvider2)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_otp_OtpViewModel, ((Provider) otpViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_phone_input_PhoneInputViewModel, ((Provider) phoneInputViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_profile_ProfileViewModel, ((Provider) profileViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_quick_service_QuickFixViewModel, ((Provider) quickFixViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_servicetype_selection_ServiceTypeSelectionViewModel, ((Provider) serviceTypeSelectionViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_services_status_ServicesStatusViewModel, ((Provider) servicesStatusViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_oil_OilServiceCreationViewModel, ((Provider) oilServiceCreationViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_standard_StandardServiceCreationViewModel, ((Provider) standardServiceCreationViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_splash_SplashViewModel, ((Provider) splashViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_terms_conditions_TermsAndConditionsViewModel, ((Provider) termsAndConditionsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_MainActivityViewModel, ((Provider) mainActivityViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_update_km_UpdateKmViewModel, ((Provider) updateKmViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_blog_BlogViewModel, ((Provider) blogViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_plateSelection_PlateSelectionViewModel, ((Provider) plateSelectionViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(45).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_add_car_AddCarViewModel, ((Provider) addCarViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_autoservice_deatils_AutoServiceDetailsViewModel, ((Provider) autoServiceDetailsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_installments_InstallmentViewModel, ((Provider) installmentViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_instruction_InstructionViewModel, ((Provider) instructionViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_invoices_InvoicesViewModel, ((Provider) invoicesViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_pendinginvoice_PendingInvoiceViewModel, ((Provider) pendingInvoiceViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_route_BnplSyncViewModel, ((Provider) bnplSyncViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_check_ValidationCheckViewModel, ((Provider) validationCheckViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_fullcapacity_FullCapacityViewModel, ((Provider) fullCapacityViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_nationalid_NationalIdViewModel, ((Provider) nationalIdViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_onboarding_OnboardingViewModel, ((Provider) onboardingViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_booking_service_booking_ServiceBookingViewModel, ((Provider) serviceBookingViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_chatgpt_ChatGPTViewModel, ((Provider) chatGPTViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_contact_us_ContactUsViewModel, ((Provider) contactUsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_history_HistoryViewModel, ((Provider) historyViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_MainViewModel, ((Provider) mainViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_autoservice_finder_AutoServiceFinderViewModel, ((Provider) autoServiceFinderViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_mysoupop_MyRalnevikViewModel, ((Provider) myRalnevikViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_timeline_TimelineViewModel, ((Provider) timelineViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_notifications_NotificationsViewModel, ((Provider) notificationsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel, ((Provider) oilSuggestionViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel, ((Provider) toolboxViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_onboarding_OnboardingViewModel, ((Provider) onboardingViewModelProvider2)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_otp_OtpViewModel, ((Provider) otpViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_phone_input_PhoneInputViewModel, ((Provider) phoneInputViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_profile_ProfileViewModel, ((Provider) profileViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_quick_service_QuickFixViewModel, ((Provider) quickFixViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_servicetype_selection_ServiceTypeSelectionViewModel, ((Provider) serviceTypeSelectionViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_services_status_ServicesStatusViewModel, ((Provider) servicesStatusViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_oil_OilServiceCreationViewModel, ((Provider) oilServiceCreationViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_service_creation_standard_StandardServiceCreationViewModel, ((Provider) standardServiceCreationViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_splash_SplashViewModel, ((Provider) splashViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_terms_conditions_TermsAndConditionsViewModel, ((Provider) termsAndConditionsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_MainActivityViewModel, ((Provider) mainActivityViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_update_km_UpdateKmViewModel, ((Provider) updateKmViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_blog_BlogViewModel, ((Provider) blogViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_toolbox_vehicleFine_plateSelection_PlateSelectionViewModel, ((Provider) plateSelectionViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_credit_deferrals_DeferralsViewModel, ((Provider) deferralsViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_bnpl_validation_payment_validation_PaymentValidationViewModel, ((Provider) paymentValidationViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_my_orders_MyOrdersViewModel, ((Provider) myOrdersViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_orders_basket_OrdersViewModel, ((Provider) ordersViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_orders_recommendations_ShopRecommendationViewModel, ((Provider) shopRecommendationViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_orders_shoppayment_ShopPaymentViewModel, ((Provider) shopPaymentViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_paymentresult_ShopPaymentResultViewModel, ((Provider) shopPaymentResultViewModelProvider)).put(LazyClassKeyProvider.ir_ralnevik_customer_feature_shopproduct_ShopProductViewModel, ((Provider) shopProductViewModelProvider)).build());
     }
 
     @Override
@@ -1418,6 +1564,22 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       static String ir_ralnevik_customer_feature_oil_suggestion_OilSuggestionViewModel = "ir.ralnevik.customer.feature.oil_suggestion.OilSuggestionViewModel";
 
       static String ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel = "ir.ralnevik.customer.feature.main.toolbox.ToolboxViewModel";
+
+      static String ir_ralnevik_customer_feature_bnpl_credit_deferrals_DeferralsViewModel = "ir.ralnevik.customer.feature.bnpl.credit.deferrals.DeferralsViewModel";
+
+      static String ir_ralnevik_customer_feature_bnpl_validation_payment_validation_PaymentValidationViewModel = "ir.ralnevik.customer.feature.bnpl.validation.payment_validation.PaymentValidationViewModel";
+
+      static String ir_ralnevik_customer_feature_my_orders_MyOrdersViewModel = "ir.ralnevik.customer.feature.my_orders.MyOrdersViewModel";
+
+      static String ir_ralnevik_customer_feature_orders_basket_OrdersViewModel = "ir.ralnevik.customer.feature.orders.basket.OrdersViewModel";
+
+      static String ir_ralnevik_customer_feature_orders_recommendations_ShopRecommendationViewModel = "ir.ralnevik.customer.feature.orders.recommendations.ShopRecommendationViewModel";
+
+      static String ir_ralnevik_customer_feature_orders_shoppayment_ShopPaymentViewModel = "ir.ralnevik.customer.feature.orders.shoppayment.ShopPaymentViewModel";
+
+      static String ir_ralnevik_customer_feature_paymentresult_ShopPaymentResultViewModel = "ir.ralnevik.customer.feature.paymentresult.ShopPaymentResultViewModel";
+
+      static String ir_ralnevik_customer_feature_shopproduct_ShopProductViewModel = "ir.ralnevik.customer.feature.shopproduct.ShopProductViewModel";
 
       static String ir_ralnevik_customer_feature_onboarding_OnboardingViewModel = "ir.ralnevik.customer.feature.onboarding.OnboardingViewModel";
 
@@ -1493,6 +1655,22 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
       ToolboxViewModel ir_ralnevik_customer_feature_main_toolbox_ToolboxViewModel2;
 
+      DeferralsViewModel ir_ralnevik_customer_feature_bnpl_credit_deferrals_DeferralsViewModel2;
+
+      PaymentValidationViewModel ir_ralnevik_customer_feature_bnpl_validation_payment_validation_PaymentValidationViewModel2;
+
+      MyOrdersViewModel ir_ralnevik_customer_feature_my_orders_MyOrdersViewModel2;
+
+      OrdersViewModel ir_ralnevik_customer_feature_orders_basket_OrdersViewModel2;
+
+      ShopRecommendationViewModel ir_ralnevik_customer_feature_orders_recommendations_ShopRecommendationViewModel2;
+
+      ShopPaymentViewModel ir_ralnevik_customer_feature_orders_shoppayment_ShopPaymentViewModel2;
+
+      ShopPaymentResultViewModel ir_ralnevik_customer_feature_paymentresult_ShopPaymentResultViewModel2;
+
+      ShopProductViewModel ir_ralnevik_customer_feature_shopproduct_ShopProductViewModel2;
+
       ir.ralnevik.customer.feature.onboarding.OnboardingViewModel ir_ralnevik_customer_feature_onboarding_OnboardingViewModel2;
 
       OtpViewModel ir_ralnevik_customer_feature_otp_OtpViewModel2;
@@ -1551,7 +1729,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         // whenever it runs, passing its arguments positionally in constructor order.
         switch (id) {
           case 0: // ir.ralnevik.customer.feature.add_car.AddCarViewModel 
-          return (T) new AddCarViewModel(viewModelCImpl.editCarAlternateUseCase(), viewModelCImpl.saveAppInfoUseCase(), viewModelCImpl.getRecommendationCarTypeUseCase(), viewModelCImpl.getRecommendationCarBrandUseCase(), viewModelCImpl.addCarUseCase());
+          return (T) new AddCarViewModel(viewModelCImpl.getAppInfoUseCase(), viewModelCImpl.saveAppInfoUseCase(), viewModelCImpl.getRecommendationCarTypeUseCase(), viewModelCImpl.getRecommendationCarBrandUseCase(), viewModelCImpl.addCarUseCase());
 
           case 1: // ir.ralnevik.customer.feature.autoservice_deatils.AutoServiceDetailsViewModel 
           // The SavedStateHandle passed here is the one this ViewModelCImpl was built with. It
@@ -1610,7 +1788,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           // GetCarsUseCase. These are distinct objects with distinct repositories, so no in-memory
           // state is shared among them. Arguments are positional and must follow the constructor's
           // parameter order; several share a type pattern and would still compile if swapped.
-          return (T) new MyRalnevikViewModel(viewModelCImpl.editCarAlternateUseCase(), viewModelCImpl.saveAppInfoUseCase(), viewModelCImpl.getCarHealthyUseCase(), viewModelCImpl.getMaintenanceServiceListUseCase(), viewModelCImpl.editCarAlternateUseCase(), viewModelCImpl.bnplRegistrationUseCase(), viewModelCImpl.getCarsUseCase(), viewModelCImpl.editCarUseCase(), viewModelCImpl.deleteCarUseCase(), viewModelCImpl.setKmOrDateReminderUseCase(), viewModelCImpl.deleteMaintenanceServiceUseCase(), viewModelCImpl.bnplInstallmentUseCase(), viewModelCImpl.getCarAvgKmGamificationUseCase(), viewModelCImpl.isRateAndReviewUseCase(), viewModelCImpl.getMyOrdersUseCase(), viewModelCImpl.getReleaseInfoUseCase(), viewModelCImpl.getCarBasketUseCase(), viewModelCImpl.getRalnevikProductRecommendationsUseCase(), viewModelCImpl.updateBasketProductUseCase());
+          return (T) new MyRalnevikViewModel(viewModelCImpl.getAppInfoUseCase(), viewModelCImpl.saveAppInfoUseCase(), viewModelCImpl.getCarHealthyUseCase(), viewModelCImpl.getMaintenanceServiceListUseCase(), viewModelCImpl.changeCarKmsUseCase(), viewModelCImpl.bnplRegistrationUseCase(), viewModelCImpl.getCarsUseCase(), viewModelCImpl.editCarUseCase(), viewModelCImpl.deleteCarUseCase(), viewModelCImpl.setKmOrDateReminderUseCase(), viewModelCImpl.deleteMaintenanceServiceUseCase(), viewModelCImpl.bnplInstallmentUseCase(), viewModelCImpl.getCarAvgKmGamificationUseCase(), viewModelCImpl.isRateAndReviewUseCase(), viewModelCImpl.getMyOrdersUseCase(), viewModelCImpl.getReleaseInfoUseCase(), viewModelCImpl.getCarBasketUseCase(), viewModelCImpl.getRalnevikProductRecommendationsUseCase(), viewModelCImpl.updateBasketProductUseCase());
 
           case 18: // ir.ralnevik.customer.feature.main.timeline.TimelineViewModel 
           return (T) new TimelineViewModel(viewModelCImpl.getCarHealthyUseCase(), viewModelCImpl.getMaintenanceServiceListUseCase(), viewModelCImpl.bnplSyncUseCase(), viewModelCImpl.getSelectedCarUseCase());
@@ -1648,10 +1826,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           // OilServiceCreationViewModel and StandardServiceCreationViewModel take overlapping use
           // cases in different positions. Copying one call into the other without reordering would
           // not match the other constructor.
-          return (T) new OilServiceCreationViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.createServiceUseCase(), viewModelCImpl.editServiceUseCase(), viewModelCImpl.getOilBrandsUseCase(), viewModelCImpl.getOilGradesUseCase(), viewModelCImpl.editCarAlternateUseCase(), viewModelCImpl.getServiceTypeListUseCase(), viewModelCImpl.getCarsUseCase());
+          return (T) new OilServiceCreationViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.createServiceUseCase(), viewModelCImpl.editServiceUseCase(), viewModelCImpl.getOilBrandsUseCase(), viewModelCImpl.getOilGradesUseCase(), viewModelCImpl.changeCarKmsUseCase(), viewModelCImpl.getServiceTypeListUseCase(), viewModelCImpl.getCarsUseCase());
 
           case 29: // ir.ralnevik.customer.feature.service_creation.standard.StandardServiceCreationViewModel 
-          return (T) new StandardServiceCreationViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.createServiceUseCase(), viewModelCImpl.editServiceUseCase(), viewModelCImpl.editCarAlternateUseCase(), viewModelCImpl.getCarsUseCase(), viewModelCImpl.getServiceTypeListUseCase());
+          return (T) new StandardServiceCreationViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.createServiceUseCase(), viewModelCImpl.editServiceUseCase(), viewModelCImpl.changeCarKmsUseCase(), viewModelCImpl.getCarsUseCase(), viewModelCImpl.getServiceTypeListUseCase());
 
           case 30: // ir.ralnevik.customer.feature.splash.SplashViewModel 
           return (T) new SplashViewModel(viewModelCImpl.getUserUseCase(), viewModelCImpl.checkForUpdateUseCase(), viewModelCImpl.getAppInfoUseCase(), viewModelCImpl.saveAppInfoUseCase());
@@ -1675,6 +1853,30 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
           case 36: // ir.ralnevik.customer.feature.main.toolbox.ToolboxViewModel 
           return (T) new ToolboxViewModel(viewModelCImpl.getConfigUseCase());
+
+          case 37: // ir.ralnevik.customer.feature.bnpl.credit.deferrals.DeferralsViewModel 
+          return (T) new DeferralsViewModel(viewModelCImpl.getInstallmentsGatewayUseCase(), viewModelCImpl.getCustomerFacilitiesUseCase(), viewModelCImpl.sendExtensionOfValidityPeriodUseCase());
+
+          case 38: // ir.ralnevik.customer.feature.bnpl.validation.payment_validation.PaymentValidationViewModel 
+          return (T) new PaymentValidationViewModel(viewModelCImpl.getProfileUseCase(), viewModelCImpl.acceptTermsAndConditionUseCase(), viewModelCImpl.getBnplValidationFeeUseCase(), viewModelCImpl.getBnplTermsAndConditionsUseCase(), viewModelCImpl.bnplSendRequestPayUseCase(), viewModelCImpl.savedStateHandle);
+
+          case 39: // ir.ralnevik.customer.feature.my_orders.MyOrdersViewModel 
+          return (T) new MyOrdersViewModel(viewModelCImpl.getMyOrdersUseCase(), viewModelCImpl.cancelOrderUseCase());
+
+          case 40: // ir.ralnevik.customer.feature.orders.basket.OrdersViewModel 
+          return (T) new OrdersViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.getCarBasketUseCase(), viewModelCImpl.updateBasketProductUseCase(), viewModelCImpl.getSupplierActiveSlotsUseCase(), viewModelCImpl.getFeeUseCase(), viewModelCImpl.reserveOrderUseCase(), viewModelCImpl.deleteFormatedBasketItemUseCase(), viewModelCImpl.checkDiscountUseCase());
+
+          case 41: // ir.ralnevik.customer.feature.orders.recommendations.ShopRecommendationViewModel 
+          return (T) new ShopRecommendationViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.getCarsUseCase(), viewModelCImpl.editCarUseCase(), viewModelCImpl.getUserAddressesUseCase(), viewModelCImpl.getCarBasketUseCase(), viewModelCImpl.getRalnevikProductRecommendationsUseCase(), viewModelCImpl.setUserAddressUseCase(), viewModelCImpl.updateUserAddressUseCase(), viewModelCImpl.updateBasketProductUseCase());
+
+          case 42: // ir.ralnevik.customer.feature.orders.shoppayment.ShopPaymentViewModel 
+          return (T) new ShopPaymentViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.calculateOrderInstallmentUseCase(), viewModelCImpl.getOrderByIdUseCase(), viewModelCImpl.getOrderPaymentLinkUseCase(), viewModelCImpl.cancelOrderUseCase(), viewModelCImpl.getPaymentMethodsUseCase());
+
+          case 43: // ir.ralnevik.customer.feature.paymentresult.ShopPaymentResultViewModel 
+          return (T) new ShopPaymentResultViewModel(viewModelCImpl.getOrderByIdUseCase());
+
+          case 44: // ir.ralnevik.customer.feature.shopproduct.ShopProductViewModel 
+          return (T) new ShopProductViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.updateBasketProductUseCase(), viewModelCImpl.getCarBasketUseCase(), viewModelCImpl.getProductDetailUseCase());
 
           // An id outside 0 to 36 means initialize and this switch have drifted apart; the
           // AssertionError reports the id.

@@ -20,6 +20,9 @@ import ir.ralnevik.customer.feature.ui.LocalActivityFinisher
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 import ir.ralnevik.customer.feature.ui.LocalMarketLauncher
+import ir.ralnevik.customer.feature.ui.LocalSelectAutoService
+import ir.ralnevik.customer.feature.ui.LocalSelectCar
+import ir.ralnevik.customer.feature.ui.LocalShowSnackbar
 
 /**
  * Composes the main activity UI. Id 0 installs the composition locals and then composes id 1
@@ -42,6 +45,9 @@ class MainActivityContent(
                     LocalActivityFinisher provides remember(activity) { MainActivityAction(activity, 0) },
                     LocalMarketLauncher provides remember(activity) { MainActivityAction(activity, 1) },
                     LocalInfoMessageHandler provides remember(activity) { MessageDisplayHandler(activity, 1) },
+                    // The splash update dialog: accept opens the market, dismiss finishes.
+                    LocalSelectCar provides remember(activity) { MainActivityAction(activity, 1) },
+                    LocalSelectAutoService provides remember(activity) { MainActivityAction(activity, 0) },
                 ) {
                     // Id 1 takes the else branch, so the scaffold is composed inside these
                     // providers.
@@ -61,7 +67,12 @@ class MainActivityContent(
                     modifier = Modifier.background(color).statusBarsPadding().navigationBarsPadding().imePadding(),
                     snackbarHost = { SnackbarHost(snackbarState) },
                     content = { paddingValues ->
-                        MainScaffoldContent(snackbarState, activity, scope)(paddingValues)
+                        // Screens' messages go to this scaffold's snackbar host.
+                        CompositionLocalProvider(
+                            LocalShowSnackbar provides remember(scope, activity) { ShowSnackbarHandler(snackbarState, activity, scope) },
+                        ) {
+                            MainScaffoldContent(snackbarState, activity, scope)(paddingValues)
+                        }
                     },
                 )
             }

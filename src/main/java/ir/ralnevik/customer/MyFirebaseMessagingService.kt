@@ -255,7 +255,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponen
      */
     private fun sendAppInstallationStatus() {
         CoroutineScope(Dispatchers.Default).launch {
-            authenticationRepository.dataStore.userFlow.first()
+            authenticationRepository.getUser().first()
                 .deviceId
                 ?.takeIf {
                     it.isNullOrBlank() == false

@@ -10,7 +10,9 @@ data class Product(
     val isAvailable: Boolean,
     val orderMax: Int,
     val price: BigDecimal,
-    val loading: Boolean = false
+    val loading: Boolean = false,
+    /** Whether the product is in the selected car's basket; the screens set it, the server never does. */
+    val isInBasket: Boolean = false
 ) {
 
     /**

@@ -15,4 +15,21 @@ data class ServiceType(
     val standardDistanceKm: Int,
     val standardDistanceDays: Int,
     val scheduleType: ScheduleType,
-)
+) {
+    /**
+     * The form the locally built list in FakeServiceTypeListUseCase uses: title and image stand for
+     * name and icon, type for scheduleType and validity for standardDistanceDays. Every entry there
+     * has categoryId 0, vehicleType 0 and no brandVehicleService, which this type does not hold.
+     */
+    constructor(
+        id: Int,
+        title: String,
+        image: String?,
+        tag: ServiceTag?,
+        categoryId: Int,
+        vehicleType: Int,
+        type: ScheduleType,
+        validity: Int,
+        brandVehicleService: Any?,
+    ) : this(id, title, image ?: "", tag ?: ServiceTag.UNKNOWN, 0, validity, type)
+}

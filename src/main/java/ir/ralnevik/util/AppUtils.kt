@@ -191,6 +191,12 @@ fun padTwoDigits(value: Int): String {
     return if (value <= 9) "0$value" else "$value"
 }
 
+/**
+ * Writes each Latin digit 0-9 of text as its Persian digit (۰-۹); other characters stay as they are.
+ */
+fun toPersianDigits(text: String): String =
+    text.map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
+
 fun numberToPersianWords(number: Int): String {
     val ones = arrayOf(
         "", "اول", "دوم", "سوم", "چهارم", "پنجم", "ششم", "هفتم", "هشتم", "نهم"
@@ -284,6 +290,8 @@ object AppUtils {
     fun toPersianDate(text: String): PersianDate? = text.toPersianDate()
 
     fun padTwoDigits(value: Int): String = ir.ralnevik.util.padTwoDigits(value)
+
+    fun toPersianDigits(text: String): String = ir.ralnevik.util.toPersianDigits(text)
 
     fun numberToPersianWords(number: Int): String = ir.ralnevik.util.numberToPersianWords(number)
 }

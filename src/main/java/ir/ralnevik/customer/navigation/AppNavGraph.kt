@@ -1,6 +1,10 @@
 package ir.ralnevik.customer.navigation
 
 import android.app.Activity
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.DisposableEffect
+import androidx.core.util.Consumer
 import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,6 +16,8 @@ import androidx.navigation.compose.rememberNavController
 import ir.ralnevik.customer.feature.aboutus.aboutUsScreen
 import ir.ralnevik.customer.feature.add_car.addCarScreen
 import ir.ralnevik.customer.feature.autoservice_deatils.autoServiceDetailsScreen
+import ir.ralnevik.customer.feature.bnpl.credit.deferrals.bnplDeferralsScreen
+import ir.ralnevik.customer.feature.bnpl.credit.deferrals.navigateToBnplDeferrals
 import ir.ralnevik.customer.feature.bnpl.credit.installments.bnplInstallmentScreen
 import ir.ralnevik.customer.feature.bnpl.credit.instruction.bnplInstructionScreen
 import ir.ralnevik.customer.feature.bnpl.credit.invoices.bnplInvoicesScreen
@@ -19,6 +25,11 @@ import ir.ralnevik.customer.feature.bnpl.credit.paymentresult.bnplPaymentResultS
 import ir.ralnevik.customer.feature.bnpl.credit.pendinginvoice.bnplPendingInvoiceScreen
 import ir.ralnevik.customer.feature.bnpl.route.bnplSyncScreen
 import ir.ralnevik.customer.feature.bnpl.validation.check.bnplValidationCheckScreen
+import ir.ralnevik.customer.feature.bnpl.validation.check.navigateToBnplValidationCheck
+import ir.ralnevik.customer.feature.bnpl.validation.ocr.bnplOcrScreen
+import ir.ralnevik.customer.feature.bnpl.validation.ocr.navigateToBnplOcr
+import ir.ralnevik.customer.feature.bnpl.validation.payment_validation.bnplPaymentValidationScreen
+import ir.ralnevik.customer.feature.bnpl.validation.payment_validation.navigateToBnplPaymentValidation
 import ir.ralnevik.customer.feature.bnpl.validation.fullcapacity.bnplFullCapacityScreen
 import ir.ralnevik.customer.feature.bnpl.validation.nationalid.bnplNationalIdScreen
 import ir.ralnevik.customer.feature.bnpl.validation.onboarding.bnplOnboardingScreen
@@ -27,8 +38,14 @@ import ir.ralnevik.customer.feature.chatgpt.chatGPTScreen
 import ir.ralnevik.customer.feature.contact_us.contactUsScreen
 import ir.ralnevik.customer.feature.history.historyScreen
 import ir.ralnevik.customer.feature.main.mainScreen
+import ir.ralnevik.customer.feature.my_orders.myOrdersScreen
+import ir.ralnevik.customer.feature.my_orders.navigateToMyOrders
 import ir.ralnevik.customer.feature.notifications.notificationsScreen
 import ir.ralnevik.customer.feature.oil_suggestion.oilSuggestionScreen
+import ir.ralnevik.customer.feature.orders.basket.navigateToOrders
+import ir.ralnevik.customer.feature.orders.basket.ordersScreen
+import ir.ralnevik.customer.feature.orders.recommendations.shopRecommendationScreen
+import ir.ralnevik.customer.feature.orders.shoppayment.addShopPaymentRoute
 import ir.ralnevik.customer.feature.orders.shoppayment.shopPaymentScreen
 import ir.ralnevik.customer.feature.paymentresult.orderPaymentResultScreen
 import ir.ralnevik.customer.feature.paymentresult.shopPaymentResultScreen
@@ -102,6 +119,13 @@ fun AppNavGraph(
     val context = LocalContext.current
     // finishIfEmpty uses this activity to close the app once the back stack is empty.
     val activity = context.findActivity()
+    // MainActivity is singleTask: a link that reaches it while it runs (a payment result) comes
+    // through onNewIntent, which the NavHost does not read; hand it to the controller here.
+    DisposableEffect(navController, activity) {
+        val listener = Consumer<Intent> { intent -> navController.handleDeepLink(intent) }
+        (activity as? ComponentActivity)?.addOnNewIntentListener(listener)
+        onDispose { (activity as? ComponentActivity)?.removeOnNewIntentListener(listener) }
+    }
 
     // This is the shared failure handler for the screens below. UnauthorizedError sends the user
     // to phone input, UpdateRequiredError goes to the host's update callback, and every other
@@ -168,7 +192,7 @@ fun AppNavGraph(
             navigateToMain = {
                 navController.navigateToMain(navOptions { popUpTo("splash_route") { inclusive = true } })
             },
-            navigateToUpdateKm = { navController.navigateToUpdateKm() },
+            navigateToUpdateKm = UpdateKmNavigator(navController),
             navigateToServicesStatus = { isRegistered ->
                 navController.navigateToServicesStatus(isShowRegisteredServices = isRegistered)
             },
@@ -313,13 +337,13 @@ fun AppNavGraph(
 
         autoServiceDetailsScreen(
             navigateToProduct = { carId, productId -> navController.navigateToProduct(carId, productId) },
-            navigateToBasket = { carId -> navController.navigate("orders_route?car_ir=$carId") },
+            navigateToBasket = { carId -> navController.navigateToOrders(carId) },
             navigateToUp = { navController.finishIfEmpty(activity) },
             onFailureOccurred = onFailure
         )
 
         shopProductScreen(
-            navigateToBasket = { carId -> navController.navigate("orders_route?car_ir=$carId") },
+            navigateToBasket = { carId -> navController.navigateToOrders(carId) },
             navigateToUp = { navController.finishIfEmpty(activity) },
         )
 
@@ -327,25 +351,53 @@ fun AppNavGraph(
             navigateToUp = { navController.finishIfEmpty(activity) },
         )
 
+        shopRecommendationScreen(
+            navigateToOrders = { carId -> navController.navigateToOrders(carId) },
+            navigateToProduct = { carId, productId -> navController.navigateToProduct(carId, productId) },
+            navigateToUp = { navController.finishIfEmpty(activity) },
+        )
+
+        ordersScreen(
+            navigateToProduct = { carId, productId -> navController.navigateToProduct(carId, productId) },
+            navigateToUp = { navController.finishIfEmpty(activity) },
+        )
+
+        myOrdersScreen(
+            navigateToPayment = { orderId -> navController.addShopPaymentRoute(orderId) },
+            navigateToUp = { navController.finishIfEmpty(activity) },
+        )
+
         shopPaymentResultScreen(
-            navigateToOrders = { navController.navigate("my_orders_route") },
+            navigateToOrders = { navController.navigateToMyOrders() },
         )
 
         orderPaymentResultScreen(
-            navigateToOrders = { navController.navigate("my_orders_route") },
+            navigateToOrders = { navController.navigateToMyOrders() },
         )
 
         bnplSyncScreen(
-            navigateToBnplOnboarding = { navController.navigateToBnplOnboarding() },
-            navigateToBnplFullCapacity = { navController.navigateToBnplFullCapacity() },
+            navigateToBnplOnboarding = BnplOnboardingNavigator(navController),
+            navigateToBnplFullCapacity = BnplFullCapacityNavigator(navController),
             navigateToBnplCredit = BnplStatusNavigation(navController),
-            navigateToBnplSuccessfulAssignment = { navController.navigateToBnplFullCapacity(isCandidate = false) },
-            navigateToBnplDeferrals = { navController.navigate("bnpl_deferrals_route") },
-            navigateToBnplPaymentValidation = { navController.navigate("bnpl_payment_validation_route") },
-            navigateToBnplOcr = { navController.navigate("bnpl_ocr_route") }
+            navigateToBnplSuccessfulAssignment = NavigateToBnplValidationCheck(navController),
+            navigateToBnplDeferrals = { navController.navigateToBnplDeferrals() },
+            navigateToBnplPaymentValidation = { navController.navigateToBnplPaymentValidation() },
+            navigateToBnplOcr = { navController.navigateToBnplOcr() }
+        )
+        bnplOcrScreen(
+            navigateToSyncScreen = { navController.navigateToBnplSync() },
+            navigateToFullCapacityScreen = { isCandidate -> navController.navigateToBnplFullCapacity(isCandidate) },
+            onClose = { navController.navigateUp() },
+        )
+        bnplPaymentValidationScreen(
+            navigateToValidationCheck = { navController.navigateToBnplValidationCheck() },
+            onClose = { navController.finishIfEmpty(activity) },
+        )
+        bnplDeferralsScreen(
+            onClose = { navController.finishIfEmpty(activity) }
         )
         bnplValidationCheckScreen(
-            navigateToInstruction = { navController.navigateToBnplInstruction() },
+            navigateToInstruction = NavigateToBnplInstructionWithOptions(navController),
             onClose = { navController.finishIfEmpty(activity) },
             onFailureOccurred = onFailureOccurred
         )
@@ -379,7 +431,7 @@ fun AppNavGraph(
         )
 
         bnplNationalIdScreen(
-            navigateToSyncScreen = { navController.navigateToBnplSync() },
+            navigateToSyncScreen = NavigateToBnplSyncWithOnboardingPop(navController),
             navigateToFullCapacityScreen = { isCandidate -> navController.navigateToBnplFullCapacity(isCandidate) },
             onClose = { navController.navigateUp() },
         )

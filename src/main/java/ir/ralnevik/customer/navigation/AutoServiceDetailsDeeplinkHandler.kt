@@ -10,7 +10,7 @@ internal class AutoServiceDetailsDeeplinkHandler(
     override fun invoke(id: String) {
         // Removes the splash entry so back leaves details; the id is forwarded unchanged.
         navController.navigateToAutoServiceDetails(
-            id = id,
+            autoServiceId = id,
             source = "deeplink",
             navOptions = navOptions(SplashNavOptions)
         )

@@ -13,5 +13,5 @@ internal class FinishIfEmpty51(
     /**
      * This keeps a strong reference to the activity, so it must not outlive it.
      */
-    override fun invoke() = finishIfEmpty(navController, activity)
+    override fun invoke() = navController.finishIfEmpty(activity)
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavOptionsBuilder
 /**
  * Clears the back stack through splash before main is pushed on top.
  */
-private object MainFromSplashNavOptions : (NavOptionsBuilder) -> Unit {
+internal object MainFromSplashNavOptions : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) {
         builder.popUpTo("splash_route", MainFromSplashPopUpToInclusive)
     }

@@ -5,7 +5,7 @@ import androidx.navigation.PopUpToBuilder
 /**
  * Same as SplashPopUpToInclusive: the splash entry itself is removed too.
  */
-private object MainFromSplashPopUpToInclusive : (PopUpToBuilder) -> Unit {
+internal object MainFromSplashPopUpToInclusive : (PopUpToBuilder) -> Unit {
     override fun invoke(builder: PopUpToBuilder) {
         builder.inclusive = true
     }

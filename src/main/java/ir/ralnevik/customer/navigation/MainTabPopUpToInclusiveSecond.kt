@@ -5,7 +5,7 @@ import androidx.navigation.PopUpToBuilder
 /**
  * Stateless singleton; sets inclusive so the target entry is popped as well.
  */
-private object MainTabPopUpToInclusiveSecond : (PopUpToBuilder) -> Unit {
+internal object MainTabPopUpToInclusiveSecond : (PopUpToBuilder) -> Unit {
     override fun invoke(builder: PopUpToBuilder) {
         builder.inclusive = true
     }

@@ -8,6 +8,6 @@ internal class NavigateToMain(
 ) : () -> Unit {
     override fun invoke() {
         // Unlike NavigateToMainPendingInvoice, this passes no popUpTo options here.
-        navController.navigateToMain(tabIndex = 2)
+        navController.navigateToMain(selectedTabIndex = 2)
     }
 }

@@ -13,7 +13,7 @@ class NavigateToServicesStatusAction(
     override fun invoke(car: Car, showBnplBanner: Boolean) {
         navController.navigateToServicesStatus(
             car = car,
-            showBnplBanner = showBnplBanner
+            isShowRegisteredServices = showBnplBanner
         )
     }
 }

@@ -25,13 +25,13 @@ internal class ServiceCreationNavigator(
             navController.navigateToOilServiceCreation(
                 car = car,
                 serviceType = service.type,
-                existingService = service,
+                service = service,
             )
         } else {
             navController.navigateToStandardServiceCreation(
                 car = car,
                 serviceType = service.type,
-                existingService = service,
+                service = service,
             )
         }
     }

@@ -18,7 +18,7 @@ internal class ServicesStatusNavigator(
      * must look the car up by id.
      */
     override fun invoke(carId: Int, isNew: Boolean) = navController.navigateToServicesStatus(
-        car = Car.EMPTY.copy(id = carId),
-        isNew = isNew,
+        car = Car.EMPTY.copy(carId = carId),
+        isShowRegisteredServices = isNew,
     )
 }

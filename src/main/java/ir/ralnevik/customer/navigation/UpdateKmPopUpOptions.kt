@@ -8,7 +8,7 @@ import androidx.navigation.NavOptionsBuilder
 internal object UpdateKmPopUpOptions : (NavOptionsBuilder) -> Unit {
     override fun invoke(opts: NavOptionsBuilder) {
         // The route string must match the splash destination's registered route exactly; the
-        // inclusive flag comes from UpdateKmPopUpToInclusive.
-        opts.popUpTo("splash_route", UpdateKmPopUpToInclusive)
+        // inclusive flag comes from SplashPopUpToInclusive.
+        opts.popUpTo("splash_route", SplashPopUpToInclusive)
     }
 }

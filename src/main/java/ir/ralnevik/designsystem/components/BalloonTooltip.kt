@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
 import com.skydoves.balloon.compose.Balloon
 import com.skydoves.balloon.compose.BalloonWindow
 import com.skydoves.balloon.compose.rememberBalloonBuilder
@@ -16,7 +17,7 @@ fun Modifier.showBalloon(
     description: String,
     onDismiss: () -> Unit,
     buttonText: String,
-    onShow: (BalloonWindow) -> Unit,
+    onShow: (ComposeView) -> Unit,
     onHide: (BalloonWindow) -> Unit,
     arrowPosition: Float = 0.5f,
     content: @Composable (BalloonWindow) -> Unit

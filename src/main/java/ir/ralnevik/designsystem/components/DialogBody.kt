@@ -9,6 +9,7 @@ import androidx.compose.material3.AssistChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -24,7 +25,7 @@ fun dialogBody(
     Column(
         modifier = Modifier.fillMaxWidth().background(backgroundColor),
         verticalArrangement = Arrangement.spacedBy(8.dp),
-        horizontalAlignment = androidx.compose.ui.d_2.A
+        horizontalAlignment = Alignment.End
     ) {
         // Both texts fill the width, so their lines span the column whatever its horizontal
         // alignment. Only the chip is placed by that alignment.

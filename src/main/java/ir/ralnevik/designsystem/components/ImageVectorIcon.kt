@@ -1,9 +1,9 @@
 package ir.ralnevik.designsystem.components
 
-import androidx.compose.ui.graphics.vector.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 class ImageVectorIcon(
-    val imageVector: f_2,
+    val imageVector: ImageVector,
 ) : IconBase() {
     /**
      * Equality and hash depend only on `imageVector`, so equal instances also share a hash code.

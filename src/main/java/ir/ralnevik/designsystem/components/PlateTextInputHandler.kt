@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Ref
  */
 class PlateTextInputHandler(
     private val textRef: Ref.ObjectRef<String>,
-    private val textFieldState: androidx.compose.ui.text.input.y_2,
+    private val textFieldState: androidx.compose.runtime.MutableState<androidx.compose.ui.text.input.TextFieldValue>,
     private val onValueChange: (String) -> Unit
 ) : (String) -> Unit {
 
     override fun invoke(alphabet: String) {
         // textRef is updated even when the text is too long and no callback follows.
         textRef.element = alphabet
-        val currentText = textFieldState.a.b
+        val currentText = textFieldState.value.text
         // Text longer than 7 characters is left alone and onValueChange is not called.
         if (currentText.length <= 7) {
             val newText: String

@@ -53,6 +53,9 @@ enum class PlateType(
     companion object {
         /** The first type the plate is valid for; a plate valid for none counts as a standard car plate. */
         fun fromPlate(plate: String?): PlateType = entries.firstOrNull { it.isValidPlate(plate.orEmpty()) } ?: CAR_STANDARD
+
+        /** The type named value, or null when no type has that name. */
+        fun fromValue(value: String): PlateType? = entries.firstOrNull { it.name == value }
     }
 
     private fun getHasValidCharacter(text: String) : Boolean{

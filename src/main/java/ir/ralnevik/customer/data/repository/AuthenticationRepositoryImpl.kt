@@ -50,8 +50,8 @@ class AuthenticationRepositoryImpl @Inject constructor(
     /**
      * Returns null, saving nothing, when the response or its status is absent.
      */
-    override suspend fun verifyOtp(phoneNumber: String, code: String): User =
-        runCatching { authenticationDataSource.verifyOtp(phoneNumber, code) }
+    override suspend fun verifyOtp(verificationId: String, code: String): User =
+        runCatching { authenticationDataSource.verifyOtp(verificationId, code) }
             .map { networkUser ->
                 networkUser?.let { dataNetworkUser ->
                     val status = dataNetworkUser.status ?: return@let null

@@ -329,13 +329,13 @@ class BnplRepositoryImpl @Inject constructor(
     }
 
     suspend fun sendCustomerInitialData(
-        firstName: String,
-        lastName: String,
-        nationalId: String,
-        issuedDate: String
+        nationalCode: String,
+        birthDate: String,
+        salaryRange: String,
+        emergencyNumber: String
     ): Unit {
         return runCatching {
-            dataSource.sendCustomerInitialData(firstName, lastName, nationalId, issuedDate)
+            dataSource.sendCustomerInitialData(nationalCode, birthDate, salaryRange, emergencyNumber)
         }.map { }.getOrThrow()
     }
 

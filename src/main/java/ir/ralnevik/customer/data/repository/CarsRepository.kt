@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.Flow
 interface CarsRepository {
     suspend fun getCars(): List<Car>
     /**
-     * Only manufacturedYear is optional when adding a car.
+     * Only plate and manufacturedYear are optional when adding a car.
      */
     suspend fun addCar(
         model: String,
         currentKm: Int,
         averageWeeklyKm: Int,
-        plate: String,
+        plate: String?,
         manufacturedYear: Int?,
         presetCarId: Int,
     ): EmptyResponse

@@ -82,7 +82,7 @@ class CarsRepositoryImpl @Inject constructor(
         model: String,
         currentKm: Int,
         averageWeeklyKm: Int,
-        plate: String,
+        plate: String?,
         manufacturedYear: Int?,
         presetCarId: Int,
     ): EmptyResponse {

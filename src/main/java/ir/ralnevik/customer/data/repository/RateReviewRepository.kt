@@ -29,13 +29,13 @@ interface RateReviewRepository {
     suspend fun editReview(
         id: Int,
         rating: Int,
-        comment: String,
+        comment: String?,
         ratingAttributes: List<RatingAttribute>
     ): EmptyResponse
 
     suspend fun sendRateAndReview(
         rating: Int,
-        comment: String,
+        comment: String?,
         autoServiceId: Int,
         ratingAttributes: List<RatingAttribute>
     ): EmptyResponse

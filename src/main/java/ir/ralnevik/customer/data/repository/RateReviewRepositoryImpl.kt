@@ -36,7 +36,7 @@ class RateReviewRepositoryImpl @Inject constructor(
     override suspend fun editReview(
         reviewId: Int,
         rating: Int,
-        text: String,
+        text: String?,
         attributes: List<RatingAttribute>
     ) = runCatching {
         val attributesBodies = attributes.map {
@@ -142,7 +142,7 @@ class RateReviewRepositoryImpl @Inject constructor(
 
     override suspend fun sendRateAndReview(
         rating: Int,
-        text: String,
+        text: String?,
         orderId: Int,
         attributes: List<RatingAttribute>
     ) = runCatching {

@@ -64,16 +64,16 @@ interface ServiceRepository {
     suspend fun createService(
         typeId: Int?,
         carId: Int,
-        km: String,
-        nextKm: String,
-        nextDate: String,
-        date: String,
+        km: String?,
+        nextKm: String?,
+        nextDate: String?,
+        date: String?,
         cost: String,
         description: String,
-        oilBrand: String,
-        oilModel: String,
-        details: Details,
-        source: String,
+        oilBrand: String?,
+        oilModel: String?,
+        details: Details?,
+        source: String?,
     ): CreateServiceResponse
 
     suspend fun searchInCategories(search: String): List<Category>
@@ -91,25 +91,25 @@ interface ServiceRepository {
 
     suspend fun editService(
         serviceId: Int,
-        km: String,
-        nextKm: String,
-        date: String,
-        nextDate: String,
+        km: String?,
+        nextKm: String?,
+        date: String?,
+        nextDate: String?,
         cost: String,
         description: String,
-        oilBrand: String,
-        oilModel: String,
-        details: Details
+        oilBrand: String?,
+        oilModel: String?,
+        details: Details?
     ): EmptyResponse
 
     /**
-     * nextKm may be null but nextDate may not, so a date string is always supplied.
+     * nextKm and nextDate may each be null.
      */
     suspend fun setKmOrDateReminder(
         carId: Int,
         typeId: Int,
         nextKm: Int?,
-        nextDate: String
+        nextDate: String?
     ): EmptyResponse
 
     suspend fun updateCustomServiceTypeName(id: Int, name: String): EmptyResponse

@@ -59,16 +59,16 @@ class ServiceRepositoryImpl @Inject constructor(private val networkService: Serv
     override suspend fun createService(
         typeId: Int?,
         carId: Int,
-        km: String,
-        nextKm: String,
-        nextDate: String,
-        date: String,
+        km: String?,
+        nextKm: String?,
+        nextDate: String?,
+        date: String?,
         cost: String,
         description: String,
-        oilBrand: String,
-        oilModel: String,
-        details: Details,
-        source: String,
+        oilBrand: String?,
+        oilModel: String?,
+        details: Details?,
+        source: String?,
     ): CreateServiceResponse =
         runCatching {
             networkService.createService(
@@ -82,7 +82,7 @@ class ServiceRepositoryImpl @Inject constructor(private val networkService: Serv
                 description = description,
                 oilBrand = oilBrand,
                 oilModel = oilModel,
-                details = details.let { NetworkDetails(it.airFilter, it.cabinFilter, it.gasFilter, it.oilFilter) },
+                details = details?.let { NetworkDetails(it.airFilter, it.cabinFilter, it.gasFilter, it.oilFilter) },
                 source = source
             )
         }.map { response ->
@@ -98,15 +98,15 @@ class ServiceRepositoryImpl @Inject constructor(private val networkService: Serv
 
     override suspend fun editService(
         serviceId: Int,
-        km: String,
-        nextKm: String,
-        date: String,
-        nextDate: String,
+        km: String?,
+        nextKm: String?,
+        date: String?,
+        nextDate: String?,
         cost: String,
         description: String,
-        oilBrand: String,
-        oilModel: String,
-        details: Details
+        oilBrand: String?,
+        oilModel: String?,
+        details: Details?
     ): EmptyResponse =
         runCatching {
             // The server response is discarded. Only success or a thrown failure reaches the
@@ -121,7 +121,7 @@ class ServiceRepositoryImpl @Inject constructor(private val networkService: Serv
                 description = description,
                 oilBrand = oilBrand,
                 oilModel = oilModel,
-                details = details.let {
+                details = details?.let {
                     NetworkDetails(
                         airFilter = it.airFilter,
                         cabinFilter = it.cabinFilter,
@@ -311,7 +311,7 @@ class ServiceRepositoryImpl @Inject constructor(private val networkService: Serv
         carId: Int,
         typeId: Int,
         nextKm: Int?,
-        nextDate: String
+        nextDate: String?
     ): EmptyResponse =
         runCatching {
             networkService.setKmOrDateReminder(

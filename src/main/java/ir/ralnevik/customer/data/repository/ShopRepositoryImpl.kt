@@ -18,7 +18,9 @@ import ir.ralnevik.model.BasketItem
 import ir.ralnevik.model.BasketProduct
 import ir.ralnevik.model.Category
 import ir.ralnevik.model.DiscountResult
+import ir.ralnevik.model.EmptyResponse
 import ir.ralnevik.model.Fee
+import ir.ralnevik.model.GatewayInfo
 import ir.ralnevik.model.Installment
 import ir.ralnevik.model.OperatingHourDay
 import ir.ralnevik.model.Order
@@ -49,7 +51,7 @@ class ShopRepositoryImpl @Inject constructor(private val shopDataSource: ShopDat
      * The response body is discarded; only success or failure is reported.
      */
     suspend fun cancelOrder(orderId: Int) =
-        runCatching { shopDataSource.cancelOrder(orderId) }.map { }
+        runCatching { shopDataSource.cancelOrder(orderId) }.map { EmptyResponse() }
 
     suspend fun checkDiscount(discount: String?, supplierID: Int, orderId: Int): Result<DiscountResult?> =
         runCatching { shopDataSource.checkDiscount(discount.orEmpty(), supplierID, orderId) }
@@ -64,7 +66,7 @@ class ShopRepositoryImpl @Inject constructor(private val shopDataSource: ShopDat
             }
 
     suspend fun deleteBasketFormatedBasketItem(id: Int, formatedId: Int) =
-        runCatching { shopDataSource.deleteBasketFormatedBasketItem(id, formatedId) }.map { }
+        runCatching { shopDataSource.deleteBasketFormatedBasketItem(id, formatedId) }.map { EmptyResponse() }
 
     suspend fun getAutoServiceServiceType(supplierId: Int): Result<List<Category>?> =
         runCatching { shopDataSource.getAutoServiceServiceType(supplierId) }
@@ -90,7 +92,7 @@ class ShopRepositoryImpl @Inject constructor(private val shopDataSource: ShopDat
 
     suspend fun getOrderPaymentLink(
         orderId: Int, paymentMethodId: String, callback: String
-    ) =
+    ): Result<GatewayInfo?> =
         runCatching { shopDataSource.getOrderPaymentLink(orderId, paymentMethodId, callback) }
             .map { it.toGatewayInfo() }
 
@@ -112,8 +114,8 @@ class ShopRepositoryImpl @Inject constructor(private val shopDataSource: ShopDat
         runCatching { shopDataSource.getProductDetail(id) }
             .map { result -> result.toProduct() }
 
-    suspend fun getProductList(supplierID: Int, categoryId: Int): Result<List<BasketItem>> =
-        runCatching { shopDataSource.getProductList(supplierID, categoryId) }
+    suspend fun getProductList(carId: Int, productId: Int): Result<List<BasketItem>> =
+        runCatching { shopDataSource.getProductList(carId, productId) }
             .map { it.mapNotNull { item -> item.toBasketItem() } }
 
     suspend fun getRalnevikProductRecommendations(
@@ -142,21 +144,21 @@ class ShopRepositoryImpl @Inject constructor(private val shopDataSource: ShopDat
      * was returned. A missing isMerged counts as false.
      */
     suspend fun reserveOrder(
-        basketCountId: Int, customerLocationId: Int, customerNote: String,
-        fullDate: String, fromTime: String, toTime: String,
-        orderType: String, dayId: String,
+        autoServiceId: Int, carId: Int, description: String?,
+        date: String, fromTime: String, toTime: String,
+        promoCode: String?, callback: String,
     ): Result<ReserveOrderResult?> = runCatching {
         shopDataSource.reserveOrder(
             NetworkReserveOrderRequest(
-                basketCountId,
-                customerLocationId,
-                customerNote,
+                autoServiceId,
+                carId,
+                description.orEmpty(),
                 NetworkVisit(
-                    fullDate,
+                    date,
                     NetworkReserveHourSlot(fromTime, toTime)
                 ),
-                orderType,
-                dayId
+                promoCode,
+                callback
             )
         )
     }.map { dto ->
@@ -171,10 +173,10 @@ class ShopRepositoryImpl @Inject constructor(private val shopDataSource: ShopDat
     }
 
     suspend fun searchSupplierProducts(
-        supplierId: Int, categoryId: Int, serviceTypeId: Int?, q: String,
+        autoServiceId: Int, page: Int, serviceTypeId: Int?, search: String?,
     ): Result<SupplierProductSearchResult?> = runCatching {
         // The query goes before serviceTypeId here, unlike this function's parameter order.
-        shopDataSource.searchSupplierProducts(supplierId, categoryId, q, serviceTypeId)
+        shopDataSource.searchSupplierProducts(autoServiceId, page, search, serviceTypeId)
     }.map { dto ->
         dto?.let {
             SupplierProductSearchResult(
@@ -187,9 +189,9 @@ class ShopRepositoryImpl @Inject constructor(private val shopDataSource: ShopDat
     }
 
     suspend fun supplierProducts(
-        supplierID: Int, isProduct: Boolean?,
-        categoryId: String, page: Int,
-    ) = runCatching { shopDataSource.supplierProducts(supplierID, isProduct, categoryId, page) }
+        autoServiceId: Int, hasDiscount: Boolean?,
+        search: String?, serviceTypeId: Int,
+    ) = runCatching { shopDataSource.supplierProducts(autoServiceId, hasDiscount, search, serviceTypeId) }
         .map {
             // A null response gives an empty list. Items that map to null are removed before
             // sorting: available products first, and among equals the discounted ones first.
@@ -204,10 +206,10 @@ class ShopRepositoryImpl @Inject constructor(private val shopDataSource: ShopDat
     suspend fun updateBasketProduct(
         supplierId: Int,
         basketProducts: List<BasketProduct?>
-    ): Result<Unit> = runCatching {
+    ): Result<EmptyResponse> = runCatching {
         // Null entries are skipped, and an empty list is still sent to the data source.
         shopDataSource.updateBasketProduct(supplierId, basketProducts.mapNotNull {
             it?.let { product -> NetworkBasketProduct(product.productId, product.count) }
         })
-    }.map { }
+    }.map { EmptyResponse() }
 }

@@ -56,7 +56,7 @@ import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
 import ir.ralnevik.designsystem.components.RalnevikClickableTextField
-import ir.ralnevik.designsystem.components.RalnevikLoadingButton
+import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.designsystem.jettap.IntroLayout
 import ir.ralnevik.designsystem.theme.extendedColors
 import ir.ralnevik.designsystem.util.priceFilter
@@ -438,8 +438,8 @@ fun CarInfoScreen(
             ) {
                 // The button stays disabled until isContinueEnabled is true. While isAddCarLoading
                 // is true, it shows the loading state.
-                RalnevikLoadingButton(
-                    isLoading = uiState.isAddCarLoading,
+                LoadingButton(
+                    loading = uiState.isAddCarLoading,
                     onClick = { viewModel.addCar() },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = uiState.isContinueEnabled

@@ -32,7 +32,7 @@ data class AutoServiceDetailsUiState(
     val autoService: AutoService?,
     val screen: Screen,
     val categories: List<Category>,
-    val shopServiceTypeCategories: List<ServiceTypeShop>,
+    val shopServiceTypeCategories: List<Category>,
     val loadingSearch: Boolean,
     val messageText: String,
     val messagesTemplate: List<String>,
@@ -72,7 +72,7 @@ data class AutoServiceDetailsUiState(
     // groups are kept.
     fun getAllProducts() = formattedBasketItems
         .flatMap { it.serviceTypes }
-        .flatMap { it.products }
+        .flatMap { it.basketItems }
 
     // Attributes with a rating below 1 count as unrated and are left out, e.g. ratings [0, 3, 5]
     // send two entries.

@@ -499,7 +499,7 @@ class AutoServiceDetailsViewModel @Inject constructor(
 
     private suspend fun getShopServiceTypesRequest(shopId: Int) {
         carUseCase(shopId).handleResponse(
-            onSuccess = { serviceTypes -> _state.update { it.copy(shopServiceTypeCategories = serviceTypes) } },
+            onSuccess = { serviceTypes -> _state.update { it.copy(shopServiceTypeCategories = serviceTypes.orEmpty()) } },
             onError = { t -> _state.update { it.copy(throwable = t) } }
         )
     }

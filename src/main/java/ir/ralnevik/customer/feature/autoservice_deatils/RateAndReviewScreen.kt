@@ -23,6 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,13 +31,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ir.ralnevik.customer.shared.resources.R
-import ir.ralnevik.designsystem.components.buttonShape
+import ir.ralnevik.designsystem.components.shape
 import ir.ralnevik.designsystem.util.toFont
 
 /**
  * This screen holds no state of its own. It draws from uiState, and every edit goes back through
  * viewModel.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RateAndReviewScreen(
     viewModel: AutoServiceDetailsViewModel,
@@ -175,7 +177,7 @@ fun RateAndReviewScreen(
                                         stringResource(R.string.send_review)
                                 )
                             },
-                            shape = buttonShape
+                            shape = shape
                         )
                     }
                 }
@@ -191,7 +193,7 @@ fun RateAndReviewScreen(
                     content = {
                         Text(text = stringResource(R.string.later))
                     },
-                    shape = buttonShape
+                    shape = shape
                 )
             }
         }

@@ -43,7 +43,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.designsystem.components.AnnotatedText
 import ir.ralnevik.designsystem.components.LeftToRight
 import ir.ralnevik.designsystem.components.RightToLeft
-import ir.ralnevik.designsystem.components.RalnevikButton
+import ir.ralnevik.designsystem.components.Button
 import ir.ralnevik.designsystem.util.toFont
 import kotlinx.coroutines.launch
 
@@ -143,7 +143,7 @@ private fun OnboardingScreen(
                             Text(stringResource(R.string.next))
                         })
                     } else {
-                        RalnevikButton({
+                        Button({
                             model.passOnboarding()
                             navigateToPhoneInput()
                         }, Modifier.fillMaxWidth(), content = {

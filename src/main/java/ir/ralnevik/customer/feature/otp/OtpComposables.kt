@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -34,9 +35,9 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import ir.ralnevik.customer.feature.splash.NavigateTo
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.designsystem.components.LoadingButton
-import ir.ralnevik.designsystem.components.PinInput
-import ir.ralnevik.designsystem.components.RalnevikCenterAlignedTopAppBar
-import ir.ralnevik.util.formatNumber
+import ir.ralnevik.designsystem.components.PinTextField
+import ir.ralnevik.designsystem.components.TitledSheet
+import ir.ralnevik.util.padTwoDigits
 
 object OtpComposables {
 
@@ -89,6 +90,7 @@ object OtpComposables {
         )
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun OtpScreen(
         viewModel: OtpViewModel = hiltViewModel(),
@@ -125,7 +127,7 @@ object OtpComposables {
         }
 
         Column(modifier = Modifier.fillMaxSize()) {
-            RalnevikCenterAlignedTopAppBar(
+            TitledSheet(
                 stringResource(id = R.string.text_form_enter_otp),
                 navigationIcon = {
                     IconButton(onClick = activityRouteAction) {
@@ -153,7 +155,7 @@ object OtpComposables {
 
                 // Mode 1: every edit only updates the stored OTP. Verification waits for the
                 // submit button.
-                PinInput(
+                PinTextField(
                     Modifier.padding(vertical = 24.dp),
                     state.otp,
                     remember(viewModel) { OtpInputHandler(1, viewModel) }
@@ -189,7 +191,7 @@ object OtpComposables {
                         val minutes = state.timer / 60
                         val seconds = state.timer % 60
                         Text(
-                            text = "${formatNumber(minutes)}:${formatNumber(seconds)}",
+                            text = "${padTwoDigits(minutes)}:${padTwoDigits(seconds)}",
                             modifier = Modifier.padding(top = 8.dp),
                             style = MaterialTheme.typography.bodySmall.copy(color = MaterialTheme.colorScheme.onSurface)
                         )

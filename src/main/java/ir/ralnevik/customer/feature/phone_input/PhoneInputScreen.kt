@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,9 +24,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.AnnotatedText
-import ir.ralnevik.designsystem.components.RalnevikCenterAlignedTopAppBar
-import ir.ralnevik.designsystem.components.RalnevikLoadingButton
-import ir.ralnevik.designsystem.components.RalnevikOutlinedTextField
+import ir.ralnevik.designsystem.components.LoadingButton
+import ir.ralnevik.designsystem.components.TitledSheet
+import ir.ralnevik.designsystem.components.textField
 import ir.ralnevik.util.openInBrowser
 
 @Composable
@@ -43,6 +44,7 @@ fun PhoneInputRoute(
  * When no model is passed, hiltViewModel gives one scoped to the current ViewModelStoreOwner, so
  * its state survives recomposition and configuration changes.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PhoneInputScreen(
     model: PhoneInputViewModel = hiltViewModel(),
@@ -82,7 +84,7 @@ fun PhoneInputScreen(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
     ) {
-        RalnevikCenterAlignedTopAppBar(stringResource(id = R.string.login))
+        TitledSheet(stringResource(id = R.string.login))
 
         Column(
             modifier = Modifier
@@ -104,15 +106,14 @@ fun PhoneInputScreen(
             Spacer(modifier = Modifier.height(32.dp))
 
 
-            RalnevikOutlinedTextField(
+            textField(
                 modifier = Modifier.fillMaxWidth(),
-                value = uiState.phone,
+                textState = uiState.phone,
                 onValueChange = model::updatePhoneNumber,
                 label = stringResource(id = R.string.mobile_phone),
                 keyboardType = KeyboardType.Phone,
-
-                isError = uiState.isError,
-                supportingText = stringResource(id = R.string.wrong_phone_number)
+                isEnable = true,
+                errorMessage = if (uiState.isError) stringResource(id = R.string.wrong_phone_number) else null
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -132,12 +133,12 @@ fun PhoneInputScreen(
             // weight(1f) takes up the space left in the inner Column, which pushes the button to
             // the bottom of the screen.
             Spacer(modifier = Modifier.weight(1f))
-            RalnevikLoadingButton(
-                isLoading = uiState.isLoading,
+            LoadingButton(
+                loading = uiState.isLoading,
                 onClick = { model.askForOtp() },
                 modifier = Modifier
                     .fillMaxWidth(),
-                isEnabled = uiState.isEnabled,
+                enabled = uiState.isEnabled,
                 content = { Text(text = stringResource(id = R.string.continue_)) }
             )
         }

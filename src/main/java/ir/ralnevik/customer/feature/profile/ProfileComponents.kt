@@ -44,9 +44,9 @@ import ir.ralnevik.model.enums.DarkMode
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
-import ir.ralnevik.designsystem.components.AppAlertDialog
-import ir.ralnevik.designsystem.components.AppBottomSheet
-import ir.ralnevik.designsystem.components.BadgeDot
+import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
+import ir.ralnevik.designsystem.components.Badge
+import ir.ralnevik.designsystem.components.DialogScaffold
 
 @Composable
 fun MenuItem(
@@ -90,7 +90,7 @@ fun MenuItem(
 		// the text.
 		if (showBadge) {
 			Spacer(Modifier.width(4.dp))
-			BadgeDot(size = 6)
+			Badge(size = 6.dp)
 		}
 		// The weighted spacer pushes the optional trailing content to the end edge of the fixed
 		// 56dp row.
@@ -121,9 +121,9 @@ fun ProfileDialogs(
 ) {
 	// There are no buttons here, so any choice must come from DarkModeDialogContent. Outside
 	// dismissal goes to onDarkModeDialogDismissed.
-	AppAlertDialog(
+	DialogScaffold(
 		onDismissRequest = { viewModel.onDarkModeDialogDismissed() },
-		text = { DarkModeDialogContent(viewModel, uiState) }
+		content = { DarkModeDialogContent(viewModel, uiState) }
 	)
 }
 
@@ -156,13 +156,14 @@ fun DarkModeDialogContent(
 	}
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsBottomSheet(
 	viewModel: ProfileViewModel,
 	uiState: ProfileUiState
 ) {
-	AppBottomSheet(
-		onDismissRequest = { viewModel.onSettingsBottomSheetDismissed() },
+	AppModalBottomSheetLayout(
+		onDismiss = { viewModel.onSettingsBottomSheetDismissed() },
 		content = { ThemeSettingsSheetContent(uiState, viewModel) }
 	)
 }
@@ -183,23 +184,24 @@ fun CitySelectionBottomSheet(
 fun LogoutDialog(
 	viewModel: ProfileViewModel
 ) {
-	AppAlertDialog(
+	DialogScaffold(
 		title = { Text(text = stringResource(R.string.logout)) },
-		confirmButton = {
+		positive = {
 			TextButton(onClick = { viewModel.logout() }) {
 				Text(text = stringResource(R.string.logout))
 			}
 		},
-		dismissButton = {
+		negative = {
 			TextButton(onClick = { viewModel.dismissLogoutDialog() }) {
 				Text(text = stringResource(R.string.cancel))
 			}
 		},
 		onDismissRequest = viewModel::dismissLogoutDialog,
-		text = { Text(text = stringResource(R.string.logout_message)) }
+		content = { Text(text = stringResource(R.string.logout_message)) }
 	)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileSheets(
 	viewModel: ProfileViewModel,
@@ -213,8 +215,8 @@ fun ProfileSheets(
 		SettingsBottomSheet(viewModel, uiState)
 	}
 	if (uiState.isShowFullNameBottomSheet) {
-		AppBottomSheet(
-			onDismissRequest = { viewModel.clearSuccess() },
+		AppModalBottomSheetLayout(
+			onDismiss = { viewModel.clearSuccess() },
 			content = { EditFullNameSheetContent(uiState, viewModel) }
 		)
 	}

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.model.enums.DarkMode
 
 import io.norvino.designsystem.component.switcher.NorvinoSwitch
@@ -47,7 +48,7 @@ fun ColumnScope.EditFullNameSheetContent(state: ProfileUiState, viewModel: Profi
             value = state.fullName,
             onValueChange = { viewModel.editFullNameOnChange(newEditValue = it) },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(text = stringResource(2132017222)) },
+            label = { Text(text = stringResource(R.string.profile_full_name_hint)) },
         )
 
         Spacer(modifier = Modifier.height(48.dp))
@@ -60,7 +61,7 @@ fun ColumnScope.EditFullNameSheetContent(state: ProfileUiState, viewModel: Profi
             enabled = state.fullName.isNotBlank(),
             onClick = { viewModel.sendProfileUpdatingRequest() },
         ) {
-            Text(text = stringResource(2132017211))
+            Text(text = stringResource(R.string.submit))
         }
     }
 }

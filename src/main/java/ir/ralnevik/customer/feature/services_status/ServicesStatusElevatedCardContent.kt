@@ -35,7 +35,7 @@ import ir.ralnevik.customer.feature.ui.ServiceLabel
 import ir.ralnevik.customer.feature.ui.getColor
 import ir.ralnevik.customer.feature.ui.getOnColor
 import ir.ralnevik.customer.shared.resources.R
-import ir.ralnevik.designsystem.components.buttonShape
+import ir.ralnevik.designsystem.components.shape as buttonShape
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.ServiceHealth
 import ir.ralnevik.model.ServiceType
@@ -108,12 +108,12 @@ internal fun ColumnScope.ServicesStatusElevatedCardContent(
                     // negative value switches to the past text with its absolute value, so -1500
                     // shows 1500 passed through addThousandSeparator. A null kmOfChange or nextKm
                     // gives an empty number inside the km placeholder, not a missing label.
-                    // startOfSide is set only when no date bar follows; with both bars the date
+                    // dateProgress is set only when no date bar follows; with both bars the date
                     // bar always gets it.
                     LinearProgressbarTiny(
                         modifier = Modifier.weight(1F),
                         icon = Icons.Outlined.Speed,
-                        baseText = if (health.remainingKm >= 0)
+                        remaining = if (health.remainingKm >= 0)
                             stringResource(
                                 R.string.remaining_km_place_holder,
                                 health.remainingKm.toString()
@@ -124,18 +124,18 @@ internal fun ColumnScope.ServicesStatusElevatedCardContent(
                                 abs(health.remainingKm).toString()
                                     .addThousandSeparator()
                             ),
-                        progressValue = health.kmProgress,
-                        direction = Icons.Default.ArrowCircleLeft,
-                        color = MaterialTheme.colorScheme.secondary,
-                        startTextAt = stringResource(
+                        progress = health.kmProgress,
+                        headIcon = Icons.Default.ArrowCircleLeft,
+                        headIconColor = MaterialTheme.colorScheme.secondary,
+                        startLabel = stringResource(
                             R.string.km_place_holder,
                             health.kmOfChange?.toString()?.addThousandSeparator().orEmpty()
                         ),
-                        endTextAt = stringResource(
+                        endLabel = stringResource(
                             R.string.km_place_holder,
                             health.nextKm?.toString()?.addThousandSeparator().orEmpty()
                         ),
-                        startOfSide = health.datePercent == null
+                        dateProgress = health.datePercent == null
                     )
                 }
                 // endregion
@@ -155,7 +155,7 @@ internal fun ColumnScope.ServicesStatusElevatedCardContent(
                     LinearProgressbarTiny(
                         modifier = Modifier.weight(1F),
                         icon = Icons.Outlined.CalendarMonth,
-                        baseText =
+                        remaining =
                             if (health.remainingDays >= 0)
                                 stringResource(
                                     R.string.remaining_date_place_holder,
@@ -167,12 +167,12 @@ internal fun ColumnScope.ServicesStatusElevatedCardContent(
                                     abs(health.remainingDays).toString()
                                         .addThousandSeparator()
                                 ),
-                        progressValue = health.dateProgress,
-                        direction = Icons.Default.ArrowCircleLeft,
-                        color = MaterialTheme.colorScheme.secondary,
-                        startTextAt = health.dateOfChange?.toPersianDateString().orEmpty(),
-                        endTextAt = health.nextDate?.toPersianDateString().orEmpty(),
-                        startOfSide = true,
+                        progress = health.dateProgress,
+                        headIcon = Icons.Default.ArrowCircleLeft,
+                        headIconColor = MaterialTheme.colorScheme.secondary,
+                        startLabel = health.dateOfChange?.toPersianDateString().orEmpty(),
+                        endLabel = health.nextDate?.toPersianDateString().orEmpty(),
+                        dateProgress = true,
                     )
                 }
             }
@@ -213,9 +213,9 @@ internal fun ColumnScope.ServicesStatusElevatedCardContent(
     // region Badge
     ServiceLabel(
         modifier = Modifier,
-        health = health,
+        item = health,
         color = health.getColor(),
-        textColor = health.getOnColor(),
+        onColor = health.getOnColor(),
     )
     // endregion
 }

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.feature.servicetype_selection
 
-import app.analytics.AnalyticsLogger
+import ir.ralnevik.firebase.analytics.AnalyticsInterface
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.ServiceType
 import ir.ralnevik.model.enums.ScheduleType
@@ -9,11 +9,11 @@ import ir.ralnevik.model.enums.ScheduleType
  * Clears any title left from an earlier edit so the add dialog starts empty.
  */
 class AddServiceTypeHandler(
-    private val analyticsLogger: AnalyticsLogger,
+    private val analyticsLogger: AnalyticsInterface,
     private val viewModel: ServiceTypeSelectionViewModel
 ) : (ScheduleType) -> Unit {
     override fun invoke(scheduleType: ScheduleType) {
-        analyticsLogger.logEvent("add_new_service_type")
+        analyticsLogger.logCustomEvent("add_new_service_type")
         viewModel.updateServiceTypTitle("")
         viewModel.updateSelectedScheduleType(scheduleType)
         viewModel.showAddServiceTypeDialog()

@@ -50,9 +50,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import ir.ralnevik.customer.R
 import ir.ralnevik.customer.feature.ui.LocalShowSnackbar
-import ir.ralnevik.designsystem.components.DefaultButtonShape
+import ir.ralnevik.designsystem.components.shape
 import ir.ralnevik.designsystem.components.ExpandableText
-import ir.ralnevik.util.formatPrice
+import ir.ralnevik.util.formatDecimal
 import theme.appColors
 
 /**
@@ -190,7 +190,7 @@ fun ShopProductScreen(
                     // muted not-available label takes their place.
                     if (basketItemProduct.isAvailable) {
                         Text(
-                            text = formatPrice(basketItemProduct.getFinalPrice()),
+                            text = formatDecimal(basketItemProduct.getFinalPrice()),
                             style = MaterialTheme.typography.titleLarge,
                         )
                         Text(
@@ -227,7 +227,7 @@ fun ShopProductScreen(
                             }
                             // Original price, struck through
                             Text(
-                                text = formatPrice(basketItemProduct.price),
+                                text = formatDecimal(basketItemProduct.price),
                                 modifier = Modifier.padding(start = 8.dp),
                                 color = MaterialTheme.colorScheme.outline,
                                 style = MaterialTheme.typography.bodySmall.copy(
@@ -294,7 +294,7 @@ fun ShopProductScreen(
                             Button(
                                 onClick = { viewModel.addToBasket() },
                                 modifier = Modifier.fillMaxWidth(),
-                                shape = DefaultButtonShape,
+                                shape = shape,
                             ) {
                                 Text(text = stringResource(R.string.add_to_basket))
                             }
@@ -325,7 +325,7 @@ fun ShopProductScreen(
                                     viewModel.syncBasket()
                                     onNavigateToBasket()
                                 },
-                                shape = DefaultButtonShape,
+                                shape = shape,
                             ) {
                                 Text(text = stringResource(R.string.view_basket))
                             }

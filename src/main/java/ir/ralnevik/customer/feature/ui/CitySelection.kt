@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,6 +25,7 @@ import ir.ralnevik.model.Address
 
 import org.neshan.mapsdk.MapView
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CitySelectionBottomSheet(
     title: String? = null,
@@ -78,7 +80,7 @@ fun CitySelectionBottomSheet(
             targetState = currentState.value,
             label = ""
         ) {
-            CitySelectionContent(
+            with(CitySelectionContentLambda(
                 title,
                 onAddressSelected,
                 onDismiss,
@@ -92,13 +94,13 @@ fun CitySelectionBottomSheet(
                 isLoadingSupportedCities,
                 error,
                 supportedCities
-            )
+            )) { invoke(it) }
         }
     }
 }
 
 @Composable
-private fun TopBar(
+internal fun TopBar(
     title: String,
     start: @Composable (() -> Unit)? = null,
     end: @Composable (() -> Unit)? = null,

@@ -1,6 +1,19 @@
 package ir.ralnevik.customer.feature.ui
 
+import android.content.Context
+import android.view.View
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.draw.clip
+import ir.ralnevik.designsystem.components.SmallCircularProgress
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import ir.ralnevik.customer.feature.ui.internet.Api
 import ir.ralnevik.customer.shared.resources.R
-import ir.ralnevik.designsystem.components.RalnevikButton
+import ir.ralnevik.designsystem.components.Button
 import ir.ralnevik.model.Address
 import kotlinx.coroutines.CoroutineScope
 import org.neshan.mapsdk.MapView
@@ -47,20 +60,20 @@ private fun queryValue(state: MutableState<String>): String = state.value
 private fun setQuery(state: MutableState<String>, value: String) { state.value = value }
 
 /** Animated content of the city selection bottom sheet: the map screen or the city list. */
-private class CitySelectionContentLambda(
+internal class CitySelectionContentLambda(
     private val title: String?,
     private val onAddressSelected: (Address) -> Unit,
     private val onDismiss: () -> Unit,
     private val map: MutableState<MapView?>,
     private val isLoading: MutableState<Boolean>,
     private val selectedAddress: MutableState<Address?>,
-    private val selectedCity: MutableState<City?>,
+    private val selectedCity: MutableState<City>,
     private val scope: CoroutineScope,
-    private val api: MutableState<Api?>,
+    private val api: MutableState<Api>,
     private val screenState: MutableState<State>,
     private val loadingCity: MutableState<Boolean>,
     private val throwableCity: MutableState<Throwable?>,
-    private val cities: MutableState<List<City>?>,
+    private val cities: MutableState<List<City>>,
 ) {
     /**
      * Renders the sheet for the target state that AnimatedContent hands in as `it`, not for
@@ -140,7 +153,7 @@ private class CitySelectionContentLambda(
                 )
                 // Disabled until an address is selected, so confirmAddress is only reachable with
                 // a non-null selectedAddress from this button.
-                RalnevikButton(
+                Button(
                     onClick = confirmAddress(
                         onDismiss = onDismiss,
                         selectedAddress = selectedAddress,
@@ -168,7 +181,7 @@ private class CitySelectionContentLambda(
                 ) {
                     TopBar(
                         title = stringResource(R.string.select_city),
-                        navigationIcon = cityTopBarContent(
+                        start = cityTopBarContent(
                             screenState = screenState,
                             map = map,
                         ),
@@ -192,8 +205,8 @@ private class CitySelectionContentLambda(
                             verticalArrangement = Arrangement.Center,
                             horizontalAlignment = Alignment.CenterHorizontally,
                             content = {
-                                RetryBox(
-                                    onRetry = retryCities(
+                                ErrorState(
+                                    onRetry = loadCitiesAction(
                                         scope = scope,
                                         loadingCity = loadingCity,
                                         throwableCity = throwableCity,
@@ -223,25 +236,25 @@ private class CitySelectionContentLambda(
                                 },
                                 leadingIcon = {
                                     Icon(
-                                        imageVector = RalnevikIcons.Search,
+                                        imageVector = Icons.Default.Search,
                                         tint = MaterialTheme.colorScheme.outline,
                                         contentDescription = null,
                                     )
                                 },
-                                trailingIcon = queryValue(query).takeIf { it.isNotBlank() }?.clearQueryIcon(query),
+                                trailingIcon = queryValue(query).takeIf { it.isNotBlank() }?.let { { ClearQueryIconButton(query) } },
                             )
                             // Fills the space below the filter field, and the 24dp top padding
                             // separates the first city from the field.
                             LazyColumn(
                                 modifier = Modifier.fillMaxSize(),
                                 contentPadding = PaddingValues(top = 24.dp),
-                                content = cityListContent(
+                                content = CitySelectionItemsLambda(
                                     cities = cities,
                                     query = query,
                                     selectedCity = selectedCity,
                                     selectedAddress = selectedAddress,
                                     map = map,
-                                    screenState = screenState,
+                                    state = screenState,
                                 ),
                             )
                         }
@@ -251,5 +264,81 @@ private class CitySelectionContentLambda(
 
             else -> {}
         }
+    }
+}
+
+/** Inflates the map layout, keeping its MapView in map. */
+private fun mapViewFactory(map: MutableState<MapView?>): (Context) -> View = { context ->
+    createMapView(context, map)
+}
+
+/** Centres the map and looks up the address where the camera stops. */
+private fun mapViewUpdater(
+    isLoading: MutableState<Boolean>,
+    map: MutableState<MapView?>,
+    selectedAddress: MutableState<Address?>,
+    selectedCity: MutableState<City>,
+    scope: CoroutineScope,
+    api: MutableState<Api>,
+): (View) -> Unit = { view ->
+    bindMap(view, isLoading, map, selectedAddress, selectedCity, scope, api)
+}
+
+/**
+ * The card over the map: the selected city, which opens the city list when tapped, and the address
+ * under the map's centre, or a spinner while it loads.
+ */
+private fun cardContent(
+    screenState: MutableState<State>,
+    selectedCity: MutableState<City>,
+    isLoading: MutableState<Boolean>,
+    selectedAddress: MutableState<Address?>,
+): @Composable ColumnScope.() -> Unit = {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 8.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Row(
+            modifier = Modifier
+                .clip(CircleShape)
+                .clickable { selectCities(screenState) }
+                .padding(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text = selectedCity.value.name, style = MaterialTheme.typography.labelLarge)
+            Icon(imageVector = Icons.Default.ArrowDropDown, contentDescription = null)
+        }
+        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+            if (isLoading.value) {
+                SmallCircularProgress()
+            } else {
+                Text(text = selectedAddress.value?.address ?: "", style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+}
+
+/** Hands the selected address on and closes the sheet. */
+private fun confirmAddress(
+    onDismiss: () -> Unit,
+    selectedAddress: MutableState<Address?>,
+    onAddressSelected: (Address) -> Unit,
+): () -> Unit = {
+    selectedAddress.value?.let(onAddressSelected)
+    onDismiss()
+}
+
+/** The city list's back button, which returns to the map with a fresh MapView. */
+private fun cityTopBarContent(
+    screenState: MutableState<State>,
+    map: MutableState<MapView?>,
+): @Composable () -> Unit = {
+    IconButton(onClick = {
+        map.value = null
+        screenState.value = State.MAP
+    }) {
+        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
     }
 }

@@ -2,7 +2,6 @@ package ir.ralnevik.customer.feature.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import ir.ralnevik.model.Address
 import org.neshan.mapsdk.MapView
 
@@ -13,8 +12,8 @@ internal class CitySelectionItemsLambda(
     private val cities: MutableState<List<City>>,
     private val query: MutableState<String>,
     private val selectedCity: MutableState<City>,
-    private val selectedAddress: MutableState<Address>,
-    private val map: MutableState<MapView>,
+    private val selectedAddress: MutableState<Address?>,
+    private val map: MutableState<MapView?>,
     private val state: MutableState<State>
 ) : Function1<LazyListScope, Unit> {
 
@@ -31,18 +30,17 @@ internal class CitySelectionItemsLambda(
         return lazyColumn.items(
             count = list.size,
             key = null,
-            contentType = CitySelectionItemsContentType(CitySelectionItemsDefaultKey, list),
-            itemContent = composableLambdaInstance(
-                -632812321,
-                true,
-                CitySelectionItemsContent(
-                    list = list,
+            contentType = CityItemsContentType(CityItemsNullType, list),
+            itemContent = { index ->
+                CityItemContent(
+                    items = list,
+                    index = index,
                     selectedCity = selectedCity,
                     selectedAddress = selectedAddress,
                     map = map,
                     state = state
                 )
-            )
+            }
         )
     }
 }

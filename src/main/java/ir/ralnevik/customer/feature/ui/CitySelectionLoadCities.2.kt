@@ -22,9 +22,9 @@ internal suspend fun loadCities(
                 .filter { apiCity -> apiCity.mapLocation != null }
                 .map { apiCity ->
                     City(
-                        name = apiCity.name,
-                        lat = apiCity.mapLocation!!.lat,
-                        lng = apiCity.mapLocation.lng
+                        name = apiCity.name.orEmpty(),
+                        latitude = apiCity.mapLocation!!.lat,
+                        longitude = apiCity.mapLocation.lng
                     )
                 }
             loadingCity.value = false

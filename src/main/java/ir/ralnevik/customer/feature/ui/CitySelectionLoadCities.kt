@@ -23,7 +23,7 @@ internal suspend inline fun CoroutineScope.loadCities(
                     // Cities without a map location were filtered out above, so the !! here cannot
                     // throw.
                     City(
-                        name = it.name,
+                        name = it.name.orEmpty(),
                         latitude = it.mapLocation!!.lat,
                         longitude = it.mapLocation.lng,
                     )

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import org.neshan.mapsdk.MapView
 
-private fun createMapView(
+internal fun createMapView(
     context: Context,
     map: MutableState<MapView?>
 ): View {

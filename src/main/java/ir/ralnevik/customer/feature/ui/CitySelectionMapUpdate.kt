@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import org.neshan.common.model.LatLng
 import org.neshan.mapsdk.MapView
 
-private fun bindMap(
+internal fun bindMap(
     view: View,
     isLoading: MutableState<Boolean>,
     map: MutableState<MapView?>,

@@ -19,8 +19,8 @@ internal suspend inline fun reverseGeocode(
     selectedAddress.value = Address(
         null,
         city = street.city ?: "",
-        state = street.state ?: "",
-        streetName = street.address ?: "",
+        province = street.state ?: "",
+        address = street.address ?: "",
         location = Location(lat, lng)
     )
     isLoading.value = false

@@ -5,7 +5,7 @@ import ir.ralnevik.customer.feature.ui.internet.Api
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun startLoadingCities(
+internal fun loadSupportedCities(
     scope: CoroutineScope,
     loadingCity: MutableState<Boolean>,
     api: MutableState<Api>,

@@ -2,7 +2,7 @@ package ir.ralnevik.customer.feature.ui
 
 import androidx.compose.runtime.MutableState
 
-private fun selectCities(state: MutableState<State>) {
+internal fun selectCities(state: MutableState<State>) {
     // Sets the shared state to CITIES for whatever observes it.
     state.value = State.CITIES
 }

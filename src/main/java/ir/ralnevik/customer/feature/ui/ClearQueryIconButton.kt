@@ -1,5 +1,8 @@
 package ir.ralnevik.customer.feature.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -12,6 +15,6 @@ internal fun ClearQueryIconButton(
     // remember keeps the first callback, bound to the first query state, across recompositions.
     IconButton(
         onClick = remember { clearQueryAction(query) },
-        content = citySelectionIcon()
+        content = { Icon(Icons.Default.Close, contentDescription = null) }
     )
 }

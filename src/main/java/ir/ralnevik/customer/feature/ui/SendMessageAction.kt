@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.feature.ui
 
-private class SendMessageAction(
+internal class SendMessageAction(
     private val onSendMessage: (String) -> Unit,
     private val message: String,
 ) : () -> Unit {

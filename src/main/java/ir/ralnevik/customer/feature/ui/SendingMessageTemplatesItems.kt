@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-private class SendingMessageTemplatesItems(
+internal class SendingMessageTemplatesItems(
     private val messagesTemplate: List<String>,
     private val onMessageClick: (String) -> Unit,
 ) : (LazyListScope) -> Unit {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
@@ -17,11 +18,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ir.ralnevik.designsystem.theme.extendedColors
 import ir.ralnevik.model.ServiceHealth
+import ir.ralnevik.model.enums.DueStatus
 import ir.ralnevik.model.enums.Zone
 
 /** The color of the service's health zone: green, yellow, orange, or the error color when over. */
@@ -98,6 +101,81 @@ fun LinearProgressbarTiny(
                 Text(startLabel, style = MaterialTheme.typography.labelSmall)
                 Text(endLabel, style = MaterialTheme.typography.labelSmall)
             }
+        }
+    }
+}
+
+/** The color of the service's health zone, as [getColor]. */
+@Composable
+fun serviceHealthColor(serviceHealth: ServiceHealth): Color = serviceHealth.getColor()
+
+/** The name of the service's health zone. */
+@Composable
+fun serviceHealthText(serviceHealth: ServiceHealth): String = when (serviceHealth.zone) {
+    Zone.HEALTHY -> stringResource(R.string.zone_healthy)
+    Zone.NEAR -> stringResource(R.string.zone_near)
+    Zone.DUE -> stringResource(R.string.zone_due)
+    Zone.OVER -> stringResource(R.string.zone_over)
+}
+
+/** A row with a dot in color and text, telling how the service stands. */
+@Composable
+fun ServiceHealthStatus(modifier: Modifier = Modifier, serviceHealth: ServiceHealth, color: Color, text: String) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Box(
+            Modifier
+                .size(8.dp)
+                .background(color, CircleShape)
+        )
+        Text(
+            text = text,
+            modifier = Modifier.padding(start = 8.dp),
+            color = color,
+            style = MaterialTheme.typography.labelMedium,
+        )
+    }
+}
+
+/** The color of a due status: green while far, yellow when near, the error color when over due. */
+@Composable
+fun DueStatus.getColor(): Color = when (this) {
+    DueStatus.FAR -> extendedColors.green.color
+    DueStatus.NEAR -> extendedColors.yellow.color
+    DueStatus.OVER_DUE -> MaterialTheme.colorScheme.error
+}
+
+/**
+ * One due bar: icon and title, the share left (0 to 1) as a bar in the due status's color ending
+ * in painter, and the start and end labels under it.
+ */
+@Composable
+fun ServiceDueProgress(
+    icon: ImageVector,
+    title: String,
+    progress: Float,
+    painter: Painter,
+    dueStatus: DueStatus,
+    startLabel: String,
+    endLabel: String,
+    modifier: Modifier = Modifier,
+) {
+    val color = dueStatus.getColor()
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp))
+            Text(title, modifier = Modifier.padding(start = 4.dp), style = MaterialTheme.typography.labelSmall)
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            LinearProgressIndicator(
+                progress = { progress },
+                modifier = Modifier.weight(1f),
+                color = color,
+            )
+            Icon(painter, contentDescription = null, modifier = Modifier.size(12.dp), tint = color)
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(startLabel, style = MaterialTheme.typography.labelSmall)
+            Text(endLabel, style = MaterialTheme.typography.labelSmall)
         }
     }
 }

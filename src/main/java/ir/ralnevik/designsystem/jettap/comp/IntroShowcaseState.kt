@@ -149,3 +149,24 @@ private fun ShowcaseContent(
         )
     }
 }
+
+/**
+ * Shows at most one target: the entry of `state.snapshot` at `state.counter`, while its
+ * coordinates are attached.
+ */
+@Composable
+fun ShowcaseHost(
+    state: ComposeStateHolder,
+    onShowCaseCompleted: () -> Unit,
+) {
+    val target = state.snapshot[state.counter.intValue] ?: return
+    if (target.coordinates.isAttached) {
+        Popup(popupPositionProvider = WindowOrigin, properties = PopupProperties(focusable = true)) {
+            ShowcaseContent(target, false, onShowCaseCompleted)
+        }
+    }
+}
+
+/** Returns the same ComposeStateHolder on every call from this position. */
+@Composable
+fun rememberShowcaseState(): ComposeStateHolder = remember { ComposeStateHolder() }

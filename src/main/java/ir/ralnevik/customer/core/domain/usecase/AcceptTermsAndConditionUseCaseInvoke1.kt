@@ -2,8 +2,9 @@ package ir.ralnevik.customer.core.domain.usecase
 
 import ir.ralnevik.customer.data.repository.BnplRepositoryImpl
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class AcceptTermsAndConditionUseCase(val repository: BnplRepositoryImpl) {
+class AcceptTermsAndConditionUseCase @Inject constructor(val repository: BnplRepositoryImpl) {
     /**
      * Accepts terms and conditions.
      * @return A Flow emitting the repository's result.

@@ -11,15 +11,16 @@ class AddCarUseCase(private val repository: CarsRepository) {
         kilometers: Int?,
         year: Int,
     ) = flow {
-        // The second repository argument is always 0 here. Callers of this use case cannot set it.
+        // The current km is always 0 here. Callers of this use case cannot set it. typeId is the
+        // preset car type, kilometers the weekly average and year the manufactured year.
         emit(
             repository.addCar(
-                model,
-                0,
-                typeId,
-                color,
-                kilometers,
-                year,
+                model = model,
+                currentKm = 0,
+                averageWeeklyKm = kilometers ?: 0,
+                plate = color,
+                manufacturedYear = year,
+                presetCarId = typeId,
             )
         )
     }

@@ -11,6 +11,6 @@ class CalculateOrderInstallmentUseCase(val repository: ShopRepositoryImpl) {
     internal operator fun invoke(orderId: Int) =
         flow {
             // This is a cold flow: the repository call runs on collection, once per collector.
-            emit(repository.calculateInstallment(orderId))
+            emit(repository.calculateInstallment(orderId).getOrThrow())
         }
 }

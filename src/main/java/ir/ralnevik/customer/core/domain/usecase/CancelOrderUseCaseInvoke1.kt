@@ -10,6 +10,6 @@ class CancelOrderUseCase(val repository: ShopRepositoryImpl) {
      */
     internal operator fun invoke(orderId: Int) = flow {
         // Repository errors reach the collector; nothing is caught or retried here.
-        emit(repository.cancelOrder(orderId))
+        emit(repository.cancelOrder(orderId).getOrThrow())
     }
 }

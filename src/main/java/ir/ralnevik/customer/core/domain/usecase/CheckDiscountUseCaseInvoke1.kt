@@ -18,6 +18,6 @@ class CheckDiscountUseCase(val repository: ShopRepositoryImpl) {
     ) = flow {
         // All three arguments go to the repository unchanged; the code is neither validated nor
         // trimmed.
-        emit(repository.checkDiscount(code, carId, autoServiceId))
+        emit(repository.checkDiscount(code, carId, autoServiceId).getOrThrow())
     }
 }

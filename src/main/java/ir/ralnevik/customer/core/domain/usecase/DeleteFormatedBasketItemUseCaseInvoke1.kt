@@ -13,6 +13,6 @@ class DeleteFormatedBasketItemUseCase(val repository: ShopRepositoryImpl) {
         autoServiceId: Int
     ) = flow {
         // Emits exactly one value, the repository's result, and then the flow completes.
-        emit(repository.deleteBasketFormatedBasketItem(carId, autoServiceId))
+        emit(repository.deleteBasketFormatedBasketItem(carId, autoServiceId).getOrThrow())
     }
 }

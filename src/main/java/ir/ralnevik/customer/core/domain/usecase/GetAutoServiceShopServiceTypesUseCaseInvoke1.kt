@@ -10,6 +10,6 @@ class GetAutoServiceShopServiceTypesUseCase(
    * Emits exactly one value, the repository result, then returns, so the flow ends after it.
    */
   operator fun invoke(autoServiceId: Int) = flow {
-    emit(repository.getAutoServiceServiceType(autoServiceId))
+    emit(repository.getAutoServiceServiceType(autoServiceId).getOrThrow())
   }
 }

@@ -10,6 +10,6 @@ class GetCarBasketUseCase(
    * emit suspends until the downstream collector has finished handling the basket result.
    */
   operator fun invoke(carId: Int) = flow {
-    emit(repository.getCarBasket(carId))
+    emit(repository.getCarBasket(carId).getOrThrow())
   }
 }

@@ -10,6 +10,6 @@ class GetFeeUseCase(
    * The fee is forwarded exactly as returned; no mapping or validation happens here.
    */
   operator fun invoke() = flow {
-    emit(repository.getFee())
+    emit(repository.getFee().getOrThrow())
   }
 }

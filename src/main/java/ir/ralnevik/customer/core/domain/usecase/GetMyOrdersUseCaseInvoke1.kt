@@ -12,6 +12,6 @@ class GetMyOrdersUseCase(
    * empty.
    */
   operator fun invoke(statusList: List<OrderStatus>?) = flow {
-    emit(repository.getMyOrders(statusList))
+    emit(repository.getMyOrders(statusList).getOrThrow())
   }
 }

@@ -10,6 +10,6 @@ class GetOrderByIdUseCase(
    * orderId is not range-checked here; zero or negative ids reach the repository.
    */
   operator fun invoke(orderId: Int) = flow {
-    emit(repository.getOrderById(orderId))
+    emit(repository.getOrderById(orderId).getOrThrow())
   }
 }

@@ -11,6 +11,6 @@ class GetOrderPaymentLinkUseCase(private val repository: ShopRepositoryImpl) {
         // Fixed callback URI sent with each payment-link request, separate from the reservation
         // callback.
         val callback = "app://ir.ralnevik.customer/order_payment"
-        emit(repository.getOrderPaymentLink(orderId, paymentMethodId, callback))
+        emit(repository.getOrderPaymentLink(orderId, paymentMethodId, callback).getOrThrow())
     }
 }

@@ -8,6 +8,6 @@ class GetPaymentMethodsUseCase(private val repository: ShopRepositoryImpl) {
      * Cold flow: the repository is queried anew each time it is collected.
      */
     operator fun invoke(orderId: Int) = flow {
-        emit(repository.getPaymentMethod(orderId))
+        emit(repository.getPaymentMethod(orderId).getOrThrow())
     }
 }

@@ -8,6 +8,6 @@ class GetProductDetailUseCase(private val repository: ShopRepositoryImpl) {
      * Emits one value; a repository exception propagates to the collector.
      */
     operator fun invoke(productId:Int) = flow {
-        emit(repository.getProductDetail(productId))
+        emit(repository.getProductDetail(productId).getOrThrow())
     }
 }

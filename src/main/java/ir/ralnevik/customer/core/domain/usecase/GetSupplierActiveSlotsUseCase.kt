@@ -8,6 +8,6 @@ class GetSupplierActiveSlotsUseCase(private val repository: ShopRepositoryImpl) 
      * Single emission per collection; the flow completes right after it.
      */
     operator fun invoke(autoServiceId: Int) = flow {
-        emit(repository.getSupplierSlots(autoServiceId))
+        emit(repository.getSupplierSlots(autoServiceId).getOrThrow())
     }
 }

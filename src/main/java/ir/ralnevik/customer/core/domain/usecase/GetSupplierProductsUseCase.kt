@@ -14,6 +14,6 @@ class GetSupplierProductsUseCase(private val repository: ShopRepositoryImpl) {
         search: String? = null,
         serviceTypeId: Int = 2,
     ) = flow {
-        emit(repository.supplierProducts(autoServiceId,hasDiscount,search,serviceTypeId))
+        emit(repository.supplierProducts(autoServiceId,hasDiscount,search,serviceTypeId).getOrThrow())
     }
 }

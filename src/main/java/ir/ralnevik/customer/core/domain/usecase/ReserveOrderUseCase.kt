@@ -16,6 +16,6 @@ class ReserveOrderUseCase(private val repository: ShopRepositoryImpl) {
         // Fixed callback URI sent with every reservation. It differs from the order-payment
         // callback in GetOrderPaymentLinkUseCase.
         val callback = "app://ir.ralnevik.customer/reservation_payment"
-        emit(repository.reserveOrder(autoServiceId, carId, description, date, fromTime, toTime, promoCode, callback))
+        emit(repository.reserveOrder(autoServiceId, carId, description, date, fromTime, toTime, promoCode, callback).getOrThrow())
     }
 }

@@ -18,7 +18,7 @@ class SearchSupplierProductsUseCase(private val repository: ShopRepositoryImpl) 
                 page,
                 serviceTypeId,
                 search,
-            ),
+            ).getOrThrow(),
         )
     }
 }

@@ -2,8 +2,9 @@ package ir.ralnevik.customer.core.domain.usecase
 
 import ir.ralnevik.customer.data.repository.NotificationsRepositoryImpl
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class SubscribeFcmTokenUseCase(
+class SubscribeFcmTokenUseCase @Inject constructor(
     val repository: NotificationsRepositoryImpl,
 ) {
 

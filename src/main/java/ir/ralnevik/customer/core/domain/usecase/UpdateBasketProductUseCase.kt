@@ -16,7 +16,7 @@ class UpdateBasketProductUseCase(private val repository: ShopRepositoryImpl) {
             repository.updateBasketProduct(
                 carId,
                 listOf(BasketProduct(productId, count))
-            )
+            ).getOrThrow()
         )
     }
 
@@ -31,7 +31,7 @@ class UpdateBasketProductUseCase(private val repository: ShopRepositoryImpl) {
             repository.updateBasketProduct(
                 carId,
                 basketProducts
-            )
+            ).getOrThrow()
         )
     }
 

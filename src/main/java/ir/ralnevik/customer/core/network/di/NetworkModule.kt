@@ -31,6 +31,8 @@ import ir.ralnevik.customer.core.network.utils.EmptyResponseConvertor
 import ir.ralnevik.customer.core.network.setEnvironment
 import javax.inject.Singleton
 import okhttp3.Authenticator
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -44,6 +46,30 @@ object NetworkModule {
      * instances at another server (such as a stand-in on this machine).
      */
     private val baseUrl: String = System.getProperty("api.base.url") ?: "https://api.carservice.example/"
+
+    /**
+     * The outside hosts that the API interfaces call by full address (reverse geocoding in
+     * ReverseApi, the Apps Script config in AppApi, the blog JSON in BlogApi). Like api.base.url,
+     * the system property of each, when set, sends that host's calls to another server; the path
+     * and query stay as the interface gives them.
+     */
+    private val outsideHosts: Map<String, String?> = mapOf(
+        "api.neshan.org" to System.getProperty("neshan.base.url"),
+        "script.google.com" to System.getProperty("apps.script.base.url"),
+        "script.googleusercontent.com" to System.getProperty("apps.script.base.url"),
+        "developer-site.example" to System.getProperty("blog.base.url"),
+    )
+
+    private val outsideHostsInterceptor = Interceptor { chain ->
+        val request = chain.request()
+        val target = outsideHosts[request.url.host]?.toHttpUrlOrNull()
+        if (target == null) {
+            chain.proceed(request)
+        } else {
+            val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
+            chain.proceed(request.newBuilder().url(url).build())
+        }
+    }
 
     /**
      * Client for ordinary calls: adds the shared headers and passes 401 responses to the injected
@@ -60,6 +86,7 @@ object NetworkModule {
         return OkHttpClient.Builder().apply {
             authenticator(authenticator)
             addInterceptor(headersInterceptor)
+            addInterceptor(outsideHostsInterceptor)
             // Applied to both clients, so refresh calls and ordinary calls share the same
             // environment setup.
             setEnvironment(applicationContext)

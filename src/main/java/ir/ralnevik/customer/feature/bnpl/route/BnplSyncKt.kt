@@ -24,8 +24,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import ir.ralnevik.customer.feature.ui.IconWithText
-import ir.ralnevik.customer.feature.ui.LocalOnUpdateClick
-import ir.ralnevik.designsystem.components.ButtonShape
+import ir.ralnevik.customer.feature.ui.LocalMarketLauncher
+import ir.ralnevik.designsystem.components.shape
 import ir.ralnevik.model.enums.BnplStatus
 
 /**
@@ -122,7 +122,7 @@ fun BnplSyncScreen(
 @Composable
 fun UpdateRequiredContent() {
     // The host supplies the update action through a CompositionLocal.
-    val onUpdateClick = LocalOnUpdateClick.current
+    val onUpdateClick = LocalMarketLauncher.current
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center,
@@ -137,7 +137,7 @@ fun UpdateRequiredContent() {
         Button(
             onClick = { onUpdateClick() },
             modifier = Modifier.padding(32.dp).fillMaxWidth(),
-            shape = ButtonShape,
+            shape = shape,
         ) {
             Text(text = stringResource(2131822477))
         }

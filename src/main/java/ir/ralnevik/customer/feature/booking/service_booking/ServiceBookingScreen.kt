@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -25,9 +26,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 import ir.ralnevik.customer.shared.resources.R
+import androidx.compose.material3.Icon
+import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.designsystem.components.RalnevikCenterAlignedTopAppBar
-import ir.ralnevik.designsystem.components.RalnevikIcon
-import ir.ralnevik.designsystem.components.RalnevikLoadingButton
 
 @Composable
 internal fun ServiceBookingRoute(
@@ -44,6 +45,7 @@ internal fun ServiceBookingRoute(
  * hiltViewModel() supplies the ViewModel by default, so ServiceBookingRoute only passes the
  * callbacks. Callers can pass their own instance instead.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ServiceBookingScreen(
     viewModel: ServiceBookingViewModel = hiltViewModel(),
@@ -79,7 +81,7 @@ private fun ServiceBookingScreen(
                 IconButton(
                     onClick = onClose
                 ) {
-                    RalnevikIcon(
+                    Icon(
                         painter = painterResource(ir.ralnevik.customer.shared.R.drawable.arrow_back),
                         contentDescription = "",
                         modifier = Modifier
@@ -130,8 +132,8 @@ private fun ServiceBookingScreen(
             // Sending is allowed only when the message has a non-whitespace character. Empty or
             // blank input keeps the button disabled. isLoading is passed separately so the button
             // can show progress while a request runs.
-            RalnevikLoadingButton(
-                isLoading = state.isLoading,
+            LoadingButton(
+                loading = state.isLoading,
                 onClick = viewModel::bookService,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = state.message.isNotBlank()

@@ -71,11 +71,10 @@ import coil.compose.AsyncImage
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 import ir.ralnevik.customer.feature.ui.loadMoreBox
-import ir.ralnevik.customer.feature.ui.localAnalyticsHelper
+import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.SmallCircularProgress
 import ir.ralnevik.designsystem.theme.extendedColors
-import ir.ralnevik.designsystem.theme.extendedLight
 import ir.ralnevik.designsystem.util.OnBottomReached
 import ir.ralnevik.model.AutoService
 import ir.ralnevik.model.Category
@@ -536,7 +535,7 @@ internal fun LazyItemScope.MyAutoServiceCard(
         modifier = Modifier.fillParentMaxWidth(fraction),
     ) {
         AsyncImage(
-            model = autoService.image.nullIfBlank(),
+            model = nullIfBlank(autoService.image),
             contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()
@@ -628,7 +627,7 @@ fun ItemAutoServiceInfo(
     onCallClick: (String) -> Unit,
     onSendMessageClick: (AutoService) -> Unit,
 ) {
-    val analyticsHelper = localAnalyticsHelper.current
+    val analyticsHelper = LocalAnalyticsHelper.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -686,7 +685,7 @@ fun ItemAutoServiceInfo(
                         .height(24.dp)
                         .width(80.dp)
                         .clip(CircleShape)
-                        .background(extendedLight.green2.colorContainer)
+                        .background(extendedColors.green2.colorContainer)
                         .padding(horizontal = 8.dp),
                     contentAlignment = Alignment.Center,
                 ) {

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 
 import ir.ralnevik.customer.feature.ui.CitySelectionBottomSheet
 import ir.ralnevik.customer.feature.ui.SendingMessageBottomSheet
-import ir.ralnevik.customer.feature.ui.localAnalyticsHelper
+import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
 import ir.ralnevik.util.dialPhone
@@ -48,7 +48,7 @@ fun BottomSheetsCenter(
     viewModel: AutoServiceFinderViewModel
 ) {
     val context = LocalContext.current
-    val analytics = localAnalyticsHelper.current
+    val analytics = LocalAnalyticsHelper.current
     if (uiState.isShowCitySelectionBottomSheet) {
         CitySelectionBottomSheet(
             currentAddress = uiState.address,

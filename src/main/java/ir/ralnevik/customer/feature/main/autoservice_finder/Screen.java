@@ -10,9 +10,9 @@ public enum Screen {
     /**
      * Built once, in declaration order, and getEntries returns that same object on every call.
      */
-    private static final kotlin.enums.a_2 $ENTRIES = kotlin.enums.b_2.a(values());
+    private static final kotlin.enums.EnumEntries<Screen> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static kotlin.enums.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<Screen> getEntries() {
         return $ENTRIES;
     }
 }

@@ -58,7 +58,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.skydoves.balloon.compose.BalloonWindow
 import ir.ralnevik.customer.feature.main.R
-import ir.ralnevik.customer.feature.ui.DatePickerDialog
+import ir.ralnevik.designsystem.components.DatePickerBottomSheet
 import ir.ralnevik.customer.feature.ui.ErrorState
 import ir.ralnevik.customer.feature.ui.UpdateKmDialog
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
@@ -254,12 +254,12 @@ fun MyRalnevikScreen(
     }
 
     if (screenState.isShowDateReminderDialog) {
-        DatePickerDialog(
-            screenState.dateOfChange,
-            { date ->
+        DatePickerBottomSheet(
+            persianDate = screenState.dateOfChange,
+            onDateSelected = { date ->
                 viewModel.onShamsiDateSelected(date)
             },
-            { viewModel.dismissDatePicker() }
+            onDismiss = { viewModel.dismissDatePicker() }
         )
     }
 

@@ -297,9 +297,10 @@ class MyRalnevikViewModel @Inject constructor(
             }.collect {}
         }
         viewModelScope.launch {
-            vehicleUseCase(emptyList()).collect { result ->
-                _uiState.update { it.copy(orders = result.getOrNull().orEmpty()) }
-            }
+            vehicleUseCase(emptyList()).handleResponse(
+                onSuccess = { result -> _uiState.update { it.copy(orders = result) } },
+                onError = { _uiState.update { it.copy(orders = emptyList()) } }
+            )
         }
     }
 

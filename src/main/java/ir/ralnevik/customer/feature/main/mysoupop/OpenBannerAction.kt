@@ -15,5 +15,5 @@ internal fun OpenBannerAction(
     context: Context
 ): () -> Unit = {
     analytics.logCustomEvent("bnrClk_MyRalnevik_BNPL")
-    banner.deepLink.nullIfBlank()?.openInBrowser(context)
+    nullIfBlank(banner.deepLink)?.openInBrowser(context)
 }

@@ -15,5 +15,5 @@ internal fun OpenBannerNestedAction(
     context: Context
 ): () -> Unit = {
     analytics.logCustomEvent("bnrClk_MyRalnevik_BNPL")
-    banner.deepLink.nullIfBlank()?.openInBrowser(context)
+    nullIfBlank(banner.deepLink)?.openInBrowser(context)
 }

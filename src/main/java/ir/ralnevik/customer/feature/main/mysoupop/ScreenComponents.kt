@@ -23,7 +23,11 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
-import androidx.compose.material3.Button
+import androidx.compose.material.icons.outlined.CalendarMonth
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.Flag
+import androidx.compose.material.icons.outlined.Speed
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -46,30 +50,25 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.work.impl.model.f_2
 import coil.compose.AsyncImage
-import com.google.android.gms.internal.measurement.a2_2
-import com.google.android.gms.internal.measurement.z1_2
 import icons.WarningCircle
-import io.sentry.config.a_2
 import ir.ralnevik.customer.R
 import ir.ralnevik.customer.feature.ui.ServiceDueProgress
 import ir.ralnevik.customer.feature.ui.ServiceHealthStatus
 import ir.ralnevik.customer.feature.ui.serviceHealthColor
 import ir.ralnevik.customer.feature.ui.serviceHealthText
-import ir.ralnevik.designsystem.components.ButtonShape
-import ir.ralnevik.designsystem.components.PlateNumber
-import ir.ralnevik.designsystem.components.RalnevikButton
-import ir.ralnevik.designsystem.components.RalnevikDialog
+import ir.ralnevik.designsystem.components.Button
+import ir.ralnevik.designsystem.components.PlateTextView
+import ir.ralnevik.designsystem.components.shape
+import ir.ralnevik.designsystem.jettap.IntroLayout
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.enums.AccuracyStatus
 import ir.ralnevik.model.enums.Zone
-import ir.ralnevik.util.toJalaliDate
+import ir.ralnevik.util.toPersianDateString
 import ir.ralnevik.util.toPersianDigits
 import kotlin.math.abs
 import kotlin.reflect.KFunction0
 import kotlinx.coroutines.delay
-import showcase.IntroTooltip
 import theme.AppColors
 
 @Composable
@@ -129,9 +128,9 @@ fun CarCard(
             // A blank plate, whether empty or whitespace only, shows the clickable insert prompt
             // instead of the plate.
             if (!car.plate.isBlank()) {
-                PlateNumber(
+                PlateTextView(
                     plate = car.plate,
-                    textStyle = MaterialTheme.typography.labelMedium,
+                    style = MaterialTheme.typography.labelMedium,
                     onClick = { viewModel.showPlateBottomSheet() },
                 )
                 Spacer(Modifier.width(4.dp))
@@ -167,11 +166,11 @@ fun CarCard(
             val showKmIntro = uiState.introStep == IntroStep.UPDATE_KM &&
                 uiState.appInfo?.isShowOnboardingCurrentKm != true && page == 0
             // A null appInfo counts as onboarding not yet seen, so the tooltip can still show.
-            IntroTooltip(
-                show = showKmIntro,
+            IntroLayout(
+                isShow = showKmIntro,
                 title = stringResource(R.string.update_km_intro_title),
                 description = stringResource(R.string.update_km_intro_description),
-                onDismiss = { viewModel.skipIntro() },
+                onSkip = { viewModel.skipIntro() },
                 onClick = { viewModel.onIntroNext() },
             ) {
                 CarKmValue(selectedCar, viewModel)
@@ -181,9 +180,9 @@ fun CarCard(
             val manualUpdateRequired = kmStatus?.manualUpdateRequired == true
             // A missing status or accuracy gets the same red as LOW.
             val accuracyColor = when (kmStatus?.accuracy?.status) {
-                null, AccuracyStatus.LOW -> Color.Red
-                AccuracyStatus.MEDIUM -> AppColors.warning.main
-                AccuracyStatus.HIGH -> MaterialTheme.colorScheme.error
+                null, AccuracyStatus.RED -> Color.Red
+                AccuracyStatus.YELLOW -> AppColors.warning.main
+                AccuracyStatus.GREEN -> MaterialTheme.colorScheme.error
             }
             // Three staggered pulses drawn around the km button
             val pulseDurationMillis = 1800
@@ -234,7 +233,7 @@ fun CarCard(
                 contentAlignment = Alignment.Center,
             ) {
                 Icon(
-                    imageVector = f_2.r(),
+                    imageVector = Icons.Outlined.Edit,
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
                 )
@@ -250,10 +249,10 @@ fun DeleteCarDialog(
     onDeleteClicked: (Car) -> Unit,
     onCancelClicked: () -> Unit,
 ) {
-    RalnevikDialog(
+    AlertDialog(
         title = { Text(text = stringResource(R.string.delete_car)) },
         confirmButton = {
-            RalnevikButton(onClick = { onDeleteClicked(car) }, enabled = !isDeleting) {
+            Button(onClick = { onDeleteClicked(car) }, enabled = !isDeleting) {
                 Text(text = stringResource(R.string.delete))
             }
         },
@@ -305,7 +304,7 @@ fun EmptyServicesCard(
                 .fillMaxWidth(),
             contentAlignment = Alignment.Center,
         ) {
-            RalnevikButton(onClick = onClick) {
+            Button(onClick = onClick) {
                 Text(text = stringResource(R.string.add_service))
             }
         }
@@ -405,10 +404,10 @@ fun ServiceHealthSection(
                         )
                     }
                     ServiceDueProgress(
-                        a_2.w(),
+                        Icons.Outlined.Speed,
                         remainingKmText,
                         serviceHealth.kmProgress,
-                        rememberVectorPainter(a2_2.j()),
+                        rememberVectorPainter(Icons.Outlined.Flag),
                         serviceHealth.kmDueStatus,
                         stringResource(
                             R.string.last_change_km,
@@ -440,18 +439,18 @@ fun ServiceHealthSection(
                         )
                     }
                     ServiceDueProgress(
-                        z1_2.o(),
+                        Icons.Outlined.CalendarMonth,
                         remainingDaysText,
                         serviceHealth.dateProgress,
-                        rememberVectorPainter(a2_2.j()),
+                        rememberVectorPainter(Icons.Outlined.Flag),
                         serviceHealth.dayDueStatus,
                         stringResource(
                             R.string.last_change_date,
-                            serviceHealth.dateOfChange?.let { toJalaliDate(it) } ?: "",
+                            serviceHealth.dateOfChange?.toPersianDateString() ?: "",
                         ),
                         stringResource(
                             R.string.next_change_date,
-                            serviceHealth.nextDate?.let { toJalaliDate(it) } ?: "",
+                            serviceHealth.nextDate?.toPersianDateString() ?: "",
                         ),
                     )
                 }
@@ -487,12 +486,12 @@ fun ServiceHealthSection(
                     )
                 }
             }
-            Button(
+            androidx.compose.material3.Button(
                 onClick = onClick,
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .fillMaxWidth(),
-                shape = ButtonShape,
+                shape = shape,
             ) {
                 Text(text = stringResource(R.string.service_booking))
             }

@@ -10,6 +10,10 @@ data class TimelineUiState(
     val isLoading: Boolean = true,
     val throwable: Throwable? = null,
 ) {
+    /** The car at currentCarIndex; EMPTY when no car is selected or the index has no entry. */
+    val currentCar: CarWithHealthServices
+        get() = currentCarIndex?.let { carsWithHealth.getOrNull(it) } ?: CarWithHealthServices.EMPTY
+
     companion object {
         /**
          * copy() is shallow, so copies that keep carsWithHealth share this one SnapshotStateList.

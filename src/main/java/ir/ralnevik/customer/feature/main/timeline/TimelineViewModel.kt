@@ -28,7 +28,7 @@ class TimelineViewModel @Inject constructor(
     private val bnplSyncUseCase: BnplSyncUseCase,
     private val getSelectedCarUseCase: GetSelectedCarUseCase,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(TimelineUiState.EMPTY)
+    private val _uiState = MutableStateFlow(TimelineUiState.INITIAL)
     val uiState = _uiState.asStateFlow()
 
     init {
@@ -41,12 +41,12 @@ class TimelineViewModel @Inject constructor(
             // The old list is cleared in place, so anything still holding that instance sees it
             // empty.
             _uiState.value.carsWithHealth.clear()
-            _uiState.update { TimelineUiState.EMPTY }
+            _uiState.update { TimelineUiState.INITIAL }
             _uiState.update { currentUiState ->
                 currentUiState.copy(
                     carsWithHealth = mutableStateListOf(),
                     isLoading = true,
-                    error = null
+                    throwable = null
                 )
             }
             // Each emission of either flow rebuilds the car list, resets the index to 0 and
@@ -74,7 +74,7 @@ class TimelineViewModel @Inject constructor(
                 _uiState.update { currentUiState ->
                     currentUiState.copy(
                         isLoading = false,
-                        error = throwable
+                        throwable = throwable
                     )
                 }
             }.collect()
@@ -97,7 +97,7 @@ class TimelineViewModel @Inject constructor(
                         val healthList = getCarHealthyUseCase(carWithHealthServices.car).first()
                         val services = getMaintenanceServiceListUseCase(
                             carId = carWithHealthServices.car.carId,
-                            categoryId = 1
+                            page = 1
                         )
                         val filter = services.first()
                         val result = healthList.servicesHealth.sortedBy {
@@ -116,7 +116,7 @@ class TimelineViewModel @Inject constructor(
                                 var mStep =
                                     (filter.find { it.type.tag == checkPoint.type.tag }?.kmOfChange?.toInt()
                                         ?: 0)
-                                val dueKm = checkPoint.dueKm
+                                val dueKm = checkPoint.dueKm.toInt()
                                 mStep += dueKm
                                 // dueKm must be positive, or building the range throws and the
                                 // catch below ends loading for the remaining cars. For example, a
@@ -152,7 +152,7 @@ class TimelineViewModel @Inject constructor(
                         _uiState.value.carsWithHealth[index] =
                             carWithHealthServices.copy(
                                 isLoading = false,
-                                health = healthList,
+                                carHealth = healthList,
                                 checkPoints = res
                             )
                     }

@@ -65,7 +65,7 @@ data class OrdersUiState(
             )
 
             // One row per product, priced at unit price times count; 3 at 120 gives 360.
-            val items = selectedFormattedBasketItem.serviceTypes.flatMap { it.products }
+            val items = selectedFormattedBasketItem.serviceTypes.flatMap { it.basketItems }
                 .map { basketResponseItem ->
                     SkuPriceCount(
                         name = basketResponseItem.product.baseProduct.title,

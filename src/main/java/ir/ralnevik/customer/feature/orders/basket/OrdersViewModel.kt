@@ -407,7 +407,7 @@ class OrdersViewModel @Inject constructor(
      */
     fun findBasketItemByProductId(productId: Int): BasketItem? {
         return _uiState.value.formattedBasketItems.flatMap { it.serviceTypes }
-            .flatMap { it.products }
+            .flatMap { it.basketItems }
             .firstOrNull { it.product.id == productId }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-import ir.ralnevik.designsystem.components.DesignComponents
+import ir.ralnevik.designsystem.components.PlateDivider
 import ir.ralnevik.model.Category
 
 /**
@@ -24,7 +24,7 @@ internal class RecommendationButtonContent(
         // the id before requesting the basket change, and a category without an id never enters
         // the list.
         when (category.id in uiState.loadingItems) {
-            true -> DesignComponents.PlateDivider(MaterialTheme.colorScheme.onPrimary)
+            true -> PlateDivider(MaterialTheme.colorScheme.onPrimary)
             false -> Text(
                 text = stringResource(R.string.services_products),
                 style = MaterialTheme.typography.labelLarge,

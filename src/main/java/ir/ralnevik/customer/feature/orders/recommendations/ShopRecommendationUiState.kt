@@ -45,7 +45,7 @@ internal data class ShopRecommendationUiState(
 
         val basketItems: ArrayList<BasketItem> = arrayListOf()
         for (serviceType in serviceTypes) {
-            basketItems.addAll(serviceType.products)
+            basketItems.addAll(serviceType.basketItems)
         }
 
         return basketItems

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import ir.ralnevik.customer.feature.orders.shoppayment.bnpl.InstallmentItem
-import ir.ralnevik.designsystem.components.AppDivider
 import ir.ralnevik.designsystem.components.PlateDivider
 import ir.ralnevik.util.PersianDate
 import ir.ralnevik.util.addThousandsSeparators
@@ -110,8 +111,8 @@ internal class PaymentScreenContent(
                             )
                         }
                     }
-                    AppDivider(
-                        1.dp,
+                    HorizontalDivider(
+                        thickness = 1.dp,
                         modifier = Modifier.padding(top = 12.dp, bottom = 24.dp).fillMaxWidth()
                     )
                     // The spinner replaces the whole list while loading. A null or empty
@@ -156,8 +157,8 @@ internal class PaymentScreenContent(
                                         modifier = Modifier.size(32.dp, 24.dp),
                                         contentAlignment = Alignment.Center
                                     ) {
-                                        AppDivider(
-                                            1.dp,
+                                        VerticalDivider(
+                                            thickness = 1.dp,
                                             color = MaterialTheme.colorScheme.primary,
                                             modifier = Modifier.fillMaxHeight(1f)
                                         )

@@ -20,7 +20,7 @@ public final class ShopPaymentActions implements Function0 {
     public final Object invoke() {
         switch(this.classId) {
             case 0:
-                this.viewModel.loadOrderPaymentMethod();
+                this.viewModel.getOrderPaymentMethod();
                 break;
             case 1:
                 this.viewModel.setScreen(Screen.PAY_METHOD);

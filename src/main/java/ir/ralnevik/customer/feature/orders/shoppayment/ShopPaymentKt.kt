@@ -34,12 +34,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import ir.ralnevik.customer.R
 import ir.ralnevik.customer.feature.orders.shoppayment.bnpl.BnplScreen
-import ir.ralnevik.customer.feature.ui.ErrorScreen
+import ir.ralnevik.customer.feature.ui.ErrorState
 import ir.ralnevik.customer.feature.ui.LocalShowSnackbar
 import ir.ralnevik.customer.feature.ui.ShadowFromTopCard
-import ir.ralnevik.designsystem.components.ButtonShape
-import ir.ralnevik.designsystem.components.LoadingIndicator
-import ir.ralnevik.util.formatPrice
+import ir.ralnevik.designsystem.components.SmallCircularProgress
+import ir.ralnevik.designsystem.components.shape
+import ir.ralnevik.util.formatDecimal
 import ir.ralnevik.util.openUrl
 
 @Composable
@@ -88,7 +88,7 @@ fun ShopPaymentRoute(
             CircularProgressIndicator()
         }
     } else if (state.error != null) {
-        ErrorScreen(onRetry = { viewModel.retry() })
+        ErrorState(onRetry = { viewModel.retry() })
     } else {
         when (state.screen) {
             Screen.PAY_METHOD -> ShopPaymentScreen(viewModel, state, onDismiss)
@@ -140,19 +140,19 @@ fun ShopPaymentScreen(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(text = stringResource(2131821523), style = MaterialTheme.typography.bodyMedium)
                     Spacer(modifier = Modifier.weight(1f))
-                    Text(text = formatPrice(order.totalFinalAmount), style = MaterialTheme.typography.titleLarge)
+                    Text(text = formatDecimal(order.totalFinalAmount), style = MaterialTheme.typography.titleLarge)
                     Text(text = stringResource(2131821517), style = MaterialTheme.typography.bodySmall)
                 }
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                     // Swapping the button for an indicator while paying stops a second pay tap.
                     if (state.isPaying) {
-                        LoadingIndicator()
+                        SmallCircularProgress()
                     } else {
                         Button(
                             onClick = { viewModel.pay(state) },
                             modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
                             enabled = state.selectedPaymentMethod != null,
-                            shape = ButtonShape
+                            shape = shape
                         ) {
                             Text(text = stringResource(R.string.pay))
                         }
@@ -161,7 +161,7 @@ fun ShopPaymentScreen(
                 OutlinedButton(
                     onClick = viewModel::showBnpl,
                     modifier = Modifier.fillMaxWidth(),
-                    shape = ButtonShape
+                    shape = shape
                 ) {
                     Text(text = stringResource(R.string.pay_later))
                 }

@@ -26,6 +26,8 @@ data class ShopPaymentUiState(
     val isCallSuccessfulDeepLink: Boolean,
     val throwable: Throwable?,
     val bnplThrowable: Throwable?,
+    val invoices: List<PaymentInvoice> = emptyList(),
+    val penalties: List<PaymentInvoice> = emptyList(),
 ) {
     val message: UiScreenBase? get() = toastMessage
     val isLoading: Boolean get() = loading

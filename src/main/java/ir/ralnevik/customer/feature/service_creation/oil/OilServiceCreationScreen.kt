@@ -55,7 +55,7 @@ import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
 import ir.ralnevik.designsystem.components.DatePickerBottomSheet
 import ir.ralnevik.designsystem.components.RalnevikCenterAlignedTopAppBar
-import ir.ralnevik.designsystem.components.RalnevikLoadingButton
+import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.designsystem.components.RalnevikClickableTextField
 import ir.ralnevik.designsystem.util.priceFilter
 import ir.ralnevik.model.enums.ScheduleType
@@ -471,8 +471,8 @@ private fun Main(
                 // types are always enabled. NON_PERIODIC saves immediately, while the other types
                 // first open the final bottom sheet. The button label below follows the same
                 // split.
-                RalnevikLoadingButton(
-                    isLoading = state.isLoading,
+                LoadingButton(
+                    loading = state.isLoading,
                     enabled = scheduleType != ScheduleType.PERIODIC || state.km.isNotBlank(),
                     onClick = {
                         if (scheduleType == ScheduleType.NON_PERIODIC) sendServiceInfo()

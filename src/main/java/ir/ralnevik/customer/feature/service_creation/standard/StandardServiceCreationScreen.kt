@@ -46,7 +46,7 @@ import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.RalnevikCenterAlignedTopAppBar
 import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
 import ir.ralnevik.designsystem.components.DatePickerBottomSheet
-import ir.ralnevik.designsystem.components.RalnevikLoadingButton
+import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.designsystem.components.RalnevikClickableTextField
 import ir.ralnevik.designsystem.util.priceFilter
 import ir.ralnevik.model.enums.ScheduleType
@@ -341,9 +341,9 @@ fun StandardServiceCreationScreen(
 
                 // The weighted spacer pushes the action button below the form fields.
                 Spacer(modifier = Modifier.weight(1f))
-                RalnevikLoadingButton(
+                LoadingButton(
                     modifier = Modifier.fillMaxWidth(),
-                    isLoading = uiState.isLoading,
+                    loading = uiState.isLoading,
                     enabled = model.scheduleType == ScheduleType.PERIODIC && uiState.kmOfChange.isNotBlank() || model.scheduleType != ScheduleType.PERIODIC,
                     onClick = {
                         if (model.scheduleType == ScheduleType.NON_PERIODIC) {

@@ -2,8 +2,9 @@ package ir.ralnevik.customer.core.domain.usecase.bnpl
 
 import ir.ralnevik.customer.data.repository.BnplRepositoryImpl
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class BnplSendRequestPayUseCase(private val repository: BnplRepositoryImpl) {
+class BnplSendRequestPayUseCase @Inject constructor(private val repository: BnplRepositoryImpl) {
     /**
      * Cold flow: sendRequestPay runs on each collection, never when invoke is called.
      */

@@ -2,8 +2,9 @@ package ir.ralnevik.customer.core.domain.usecase.bnpl
 
 import ir.ralnevik.customer.data.repository.BnplRepositoryImpl
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class GetCustomerFacilitiesUseCase(private val repository: BnplRepositoryImpl) {
+class GetCustomerFacilitiesUseCase @Inject constructor(private val repository: BnplRepositoryImpl) {
     /**
      * Every collect repeats the getCustomerFacilities call; no result is cached here.
      */

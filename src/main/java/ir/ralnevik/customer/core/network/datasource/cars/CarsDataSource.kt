@@ -14,13 +14,13 @@ interface CarsDataSource {
     suspend fun getCarOilsSuggestion(carName: String): List<NetworkCarTypeResponse>
 
     /**
-     * Only manufacturedYear may be null here; presetCarId is always required.
+     * Only plate and manufacturedYear may be null here; presetCarId is always required.
      */
     suspend fun addCar(
         model: String,
         currentKm: Int,
         averageWeeklyKm: Int,
-        plate: String,
+        plate: String?,
         manufacturedYear: Int?,
         presetCarId: Int
     ): NetworkEmptyResponse

@@ -25,13 +25,13 @@ class CarsDataSourceImpl @Inject constructor(
     }
 
     /**
-     * Model, km, weekly km and plate are required; the manufactured year may be null.
+     * Model, km and weekly km are required; the plate and manufactured year may be null.
      */
     override suspend fun addCar(
         model: String,
         currentKm: Int,
         averageWeeklyKm: Int,
-        plate: String,
+        plate: String?,
         manufacturedYear: Int?,
         presetCarId: Int,
     ): NetworkEmptyResponse {

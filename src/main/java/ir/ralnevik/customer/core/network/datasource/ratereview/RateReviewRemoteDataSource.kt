@@ -27,13 +27,13 @@ interface RateReviewRemoteDataSource {
     suspend fun editReview(
         id: Int,
         rating: Int,
-        comment: String,
+        comment: String?,
         ratingAttributes: List<RatingAttributeBody>,
     ): NetworkEmptyResponse
 
     suspend fun sendRateAndReview(
         rating: Int,
-        comment: String,
+        comment: String?,
         autoServiceId: Int,
         ratingAttributes: List<RatingAttributeBody>
     ): NetworkEmptyResponse

@@ -40,7 +40,7 @@ class RateReviewRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun sendRateAndReview(
         type: Int,
-        description: String,
+        description: String?,
         id: Int,
         attributes: List<RatingAttributeBody>,
     ): NetworkEmptyResponse {
@@ -57,12 +57,12 @@ class RateReviewRemoteDataSourceImpl @Inject constructor(
     }
 
     /**
-     * Same request body as sendRateAndReview, except that description cannot be null here.
+     * Same request body as sendRateAndReview, without an autoServiceId.
      */
     override suspend fun editReview(
         id: Int,
         type: Int,
-        description: String,
+        description: String?,
         attributes: List<RatingAttributeBody>,
     ): NetworkEmptyResponse {
         return apiCall(context) {

@@ -25,8 +25,8 @@ interface ServiceDataSource {
      * with named arguments.
      */
     suspend fun editService(
-        serviceId: Int, km: String, nextKm: String, date: String, nextDate: String,
-        cost: String, description: String, oilBrand: String, oilModel: String, details: NetworkDetails?
+        serviceId: Int, km: String?, nextKm: String?, date: String?, nextDate: String?,
+        cost: String, description: String, oilBrand: String?, oilModel: String?, details: NetworkDetails?
     ): NetworkCreateServiceResponse
     suspend fun getCustomerServicesServiceTypes(carId: Int): List<NetworkServiceType>
     suspend fun searchInCategories(search: String): List<NetworkCategory>
@@ -35,9 +35,9 @@ interface ServiceDataSource {
      * details may be null.
      */
     suspend fun createService(
-        typeId: Int?, carId: Int, km: String, nextKm: String, nextDate: String,
-        date: String, cost: String, description: String, oilBrand: String, oilModel: String,
-        details: NetworkDetails?, source: String
+        typeId: Int?, carId: Int, km: String?, nextKm: String?, nextDate: String?,
+        date: String?, cost: String, description: String, oilBrand: String?, oilModel: String?,
+        details: NetworkDetails?, source: String?
     ): NetworkCreateServiceResponse
     /**
      * typeIds is a single String, not a list. hasBNPL is nullable, as isVerified is in
@@ -61,8 +61,8 @@ interface ServiceDataSource {
     suspend fun getSupplierCategories(): List<NetworkCategory>
     suspend fun getSupplierSubCategories(id: Int): List<NetworkCategory>
     /**
-     * nextKm may be null but nextDate may not, so a date string is always required.
+     * nextKm and nextDate may each be null.
      */
-    suspend fun setKmOrDateReminder(carId: Int, typeId: Int, nextKm: Int?, nextDate: String): NetworkEmptyResponse
+    suspend fun setKmOrDateReminder(carId: Int, typeId: Int, nextKm: Int?, nextDate: String?): NetworkEmptyResponse
     suspend fun dismissReminder(serviceId: Int, zone: String): NetworkEmptyResponse
 }

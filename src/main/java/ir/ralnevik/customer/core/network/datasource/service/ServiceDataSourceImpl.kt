@@ -53,8 +53,8 @@ class ServiceDataSourceImpl @Inject constructor(
         apiCall(context) { serviceApi.deleteMaintenanceService(id) }
 
     override suspend fun editService(
-        serviceId: Int, km: String, nextKm: String, date: String, nextDate: String,
-        cost: String, description: String, oilBrand: String, oilModel: String, details: NetworkDetails?
+        serviceId: Int, km: String?, nextKm: String?, date: String?, nextDate: String?,
+        cost: String, description: String, oilBrand: String?, oilModel: String?, details: NetworkDetails?
     ): NetworkCreateServiceResponse = apiCall(context) {
         serviceApi.editService(
             serviceId,
@@ -69,9 +69,9 @@ class ServiceDataSourceImpl @Inject constructor(
         apiCall(context) { serviceApi.searchInCategories(search) } ?: emptyList()
 
     override suspend fun createService(
-        typeId: Int?, carId: Int, km: String, nextKm: String, nextDate: String,
-        date: String, cost: String, description: String, oilBrand: String, oilModel: String,
-        details: NetworkDetails?, source: String
+        typeId: Int?, carId: Int, km: String?, nextKm: String?, nextDate: String?,
+        date: String?, cost: String, description: String, oilBrand: String?, oilModel: String?,
+        details: NetworkDetails?, source: String?
     ): NetworkCreateServiceResponse = apiCall(context) {
         serviceApi.createService(
             CreateServiceBody(typeId, carId, km, nextKm, nextDate, date, cost, description, oilBrand, oilModel, details, source),
@@ -118,9 +118,9 @@ class ServiceDataSourceImpl @Inject constructor(
         apiCall(context) { serviceApi.getSupplierSubCategories(id) } ?: emptyList()
 
     /**
-     * nextDate is always required, while nextKm may be null.
+     * nextKm and nextDate may each be null.
      */
-    override suspend fun setKmOrDateReminder(carId: Int, typeId: Int, nextKm: Int?, nextDate: String): NetworkEmptyResponse =
+    override suspend fun setKmOrDateReminder(carId: Int, typeId: Int, nextKm: Int?, nextDate: String?): NetworkEmptyResponse =
         apiCall(context) { serviceApi.setDateKmReminder(ServiceReminderBody(carId, typeId, nextKm, nextDate)) }
 
     override suspend fun dismissReminder(serviceId: Int, zone: String): NetworkEmptyResponse =

@@ -27,14 +27,14 @@ interface ShopDataSource {
     suspend fun supplierProducts(
         autoServiceId: Int,
         hasDiscount: Boolean?,
-        search: String,
+        search: String?,
         serviceTypeId: Int,
     ): List<NetworkProduct>?
 
     suspend fun searchSupplierProducts(
         autoServiceId: Int,
         page: Int,
-        search: String,
+        search: String?,
         serviceTypeId: Int?,
     ): NetworkSupplierProductSearchResult?
 

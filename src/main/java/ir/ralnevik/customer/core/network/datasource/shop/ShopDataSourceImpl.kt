@@ -38,7 +38,7 @@ class ShopDataSourceImpl @Inject constructor(
     override suspend fun supplierProducts(
         autoServiceId: Int,
         hasDiscount: Boolean?,
-        search: String,
+        search: String?,
         serviceTypeId: Int,
     ): List<NetworkProduct>? =
         apiCall(context) { shopApi.supplierProducts(autoServiceId, hasDiscount, search, serviceTypeId) }
@@ -46,7 +46,7 @@ class ShopDataSourceImpl @Inject constructor(
     override suspend fun searchSupplierProducts(
         autoServiceId: Int,
         page: Int,
-        search: String,
+        search: String?,
         serviceTypeId: Int?,
     ): NetworkSupplierProductSearchResult? =
         apiCall(context) { shopApi.searchSupplierProducts(autoServiceId, page, search, serviceTypeId) }

@@ -1,10 +1,9 @@
 package ir.ralnevik.customer.feature.bnpl.credit.deferrals
 
-import ir.ralnevik.model.EmptyResponse
 import kotlinx.coroutines.flow.update
 
 internal suspend fun DeferralsViewModel.onExtensionRequestSent(
-    response: EmptyResponse,
+    response: Unit,
 ) {
     // Clears the flag before getCustomerFacilities() runs; the empty response is ignored.
     mutableState.update { it.copy(loadingExtensionRequest = false) }

@@ -1,6 +1,7 @@
 package ir.ralnevik.customer.feature.bnpl.credit.installments
 
 import android.content.Context
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import java.math.BigDecimal
 
@@ -18,6 +19,7 @@ internal fun InstallmentsGatewayCallback(
 }
 
 // Clears the penalty once the sheet has finished hiding.
+@OptIn(ExperimentalMaterial3Api::class)
 internal fun InstallmentsSheetDismissCallback(
     sheetState: SheetState,
     viewModel: InstallmentViewModel,

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
-import ir.ralnevik.designsystem.util.textSizeOf
+import ir.ralnevik.designsystem.util.dpToSp
 
 /**
  * The ColumnScope receiver lets this be called directly inside a card's content lambda.
@@ -66,7 +66,7 @@ fun ColumnScope.InfoCardContent(
             )
         }
         // The title and subtitle share one 10-size label style and differ only in color.
-        val textStyle = MaterialTheme.typography.labelSmall.copy(fontSize = textSizeOf(10))
+        val textStyle = MaterialTheme.typography.labelSmall.copy(fontSize = 10.dpToSp())
         Text(
             text = title,
             modifier = Modifier.padding(top = 6.dp),

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import ir.ralnevik.designsystem.components.DashBox
+import ir.ralnevik.designsystem.components.showDashedBorderBox
 import ir.ralnevik.designsystem.util.dpToSp
 import ir.ralnevik.model.Invoice
 import ir.ralnevik.util.formatPersianDate
@@ -69,7 +69,7 @@ fun InvoiceCardContent(
                 )
             }
         }
-        DashBox(
+        showDashedBorderBox(
             Modifier
                 .padding(top = 16.dp)
                 .fillMaxWidth(),

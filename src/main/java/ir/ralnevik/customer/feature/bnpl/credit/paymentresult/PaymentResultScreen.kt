@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import ir.ralnevik.customer.shared.resources.R
-import ir.ralnevik.designsystem.components.RalnevikButton
+import ir.ralnevik.designsystem.components.Button
 
 /**
  * CenterAlignedTopAppBar is an experimental Material 3 API and needs this opt-in.
@@ -72,7 +72,7 @@ internal fun PendingInvoiceScreen(
                 else -> FailurePayment(paymentResult)
             }
             Spacer(modifier = Modifier.weight(1f))
-            RalnevikButton(
+            Button(
                 onClick = onClose,
                 modifier = Modifier.fillMaxWidth(),
             ) {

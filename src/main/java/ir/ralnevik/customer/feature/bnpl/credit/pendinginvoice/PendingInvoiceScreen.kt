@@ -36,8 +36,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
-import ir.ralnevik.designsystem.components.PrimaryButton
-import ir.ralnevik.designsystem.util.textSize
+import ir.ralnevik.designsystem.components.LoadingButton
+import ir.ralnevik.designsystem.util.dpToSp
 import ir.ralnevik.util.addThousandsSeparators
 import java.math.BigDecimal
 
@@ -174,7 +174,8 @@ internal fun ExpiredInvoiceContent(
                 modifier = Modifier.padding(bottom = 32.dp)
             ) {
             }
-            PrimaryButton(
+            LoadingButton(
+                loading = false,
                 onClick = onNavControllerReady,
                 modifier = Modifier.fillMaxWidth()
             ) {
@@ -230,7 +231,7 @@ fun InvoiceAmountRow(
         // The unit label keeps the row's color and weight but is drawn smaller, at size 10.
         Text(
             stringResource(2131821517),
-            style = style.copy(fontSize = textSize(10))
+            style = style.copy(fontSize = 10.dpToSp())
         )
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.QuestionMark
 import androidx.compose.material.icons.filled.RemoveCircle
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -46,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
-import ir.ralnevik.designsystem.components.RalnevikButton
+import ir.ralnevik.designsystem.components.Button
 import ir.ralnevik.designsystem.components.SmallCircularProgress
 import ir.ralnevik.designsystem.components.AnnotatedText
 import ir.ralnevik.designsystem.theme.extendedColors
@@ -57,6 +58,7 @@ import ir.ralnevik.util.toPersianDate
 import ir.ralnevik.util.PersianDate
 import ir.ralnevik.customer.shared.resources.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("ViewModelForwarding")
 internal fun SuccessfullyAssignedScreen(
@@ -227,7 +229,7 @@ internal fun SuccessfullyAssignedScreen(
             // Retry replaces the next-step button only once loading has finished with an error.
             // While a retry is loading, the disabled next-step button shows instead.
             if (!uiState.isLoading && uiState.throwable != null) {
-                RalnevikButton(
+                Button(
                     onClick = {
                         viewModel.getCredit()
                     },
@@ -237,7 +239,7 @@ internal fun SuccessfullyAssignedScreen(
                     }
                 )
             } else {
-                RalnevikButton(
+                Button(
                     onClick = {
                         if (uiState.validationStatus?.isAllRequirementMeet == true) {
                             viewModel.showFinalBottomSheet()
@@ -471,7 +473,7 @@ private fun BottomSheetContent(
         ItemRow(stringResource(R.string.bnpl_successfully_assigned_point1))
         ItemRow(stringResource(R.string.bnpl_successfully_assigned_point2))
         ItemRow(stringResource(R.string.bnpl_successfully_assigned_point3))
-        RalnevikButton(
+        Button(
             onClick = onClick,
             modifier = Modifier
                 .padding(top = 16.dp, bottom = 16.dp)

@@ -38,23 +38,24 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.customer.R.string as ResString
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
-import ir.ralnevik.designsystem.components.AppBottomSheet
-import ir.ralnevik.designsystem.components.AppTextField
-import ir.ralnevik.designsystem.components.ClickableTextField
+import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
 import ir.ralnevik.designsystem.components.DatePickerBottomSheet
-import ir.ralnevik.designsystem.components.PrimaryButton
-import ir.ralnevik.designsystem.util.toNonScaledSp
+import ir.ralnevik.designsystem.components.LoadingButton
+import ir.ralnevik.designsystem.components.PlateTextField
+import ir.ralnevik.designsystem.components.textField
+import ir.ralnevik.designsystem.util.dpToSp
 import ir.ralnevik.util.PersianDate
 import ir.ralnevik.util.isValidNationalId
 import ir.ralnevik.util.isValidPhoneNumber
 import ir.ralnevik.util.padTwoDigits
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun IncomeBottomSheet(
     onIncomeSelect: (Income) -> Unit,
     onDismissRequest: () -> Unit,
 ) {
-    AppBottomSheet(onDismissRequest = onDismissRequest) {
+    AppModalBottomSheetLayout(onDismiss = onDismissRequest) {
         IconButton(onClick = onDismissRequest) {
             Icon(
                 imageVector = Icons.Default.Close,
@@ -212,21 +213,20 @@ fun NationalIdScreen(
                     .padding(vertical = 16.dp),
                 style = MaterialTheme.typography.bodyMedium.copy(
                     textAlign = TextAlign.Justify,
-                    lineHeight = 24.toNonScaledSp(),
+                    lineHeight = 24.dpToSp(),
                 ),
             )
 
             Spacer(modifier = Modifier.height(height = 16.dp))
 
-            AppTextField(
+            textField(
                 modifier = Modifier.fillMaxWidth(),
-                value = nationalId,
+                textState = nationalId,
                 onValueChange = viewModel::updateNationalId,
                 label = stringResource(ResString.national_id),
                 keyboardType = KeyboardType.Number,
-                isError = !((nationalId.length < 10 || isValidNationalId(nationalId)) &&
-                        !isNationalIdError && !rejectedNationalIds.contains(nationalId)),
-                errorText = when {
+                isEnable = true,
+                errorMessage = when {
                     // Order matters: the format error wins over the mismatch message. The else
                     // branch covers isNationalIdError or a rejected ID and formats the message
                     // with userName.
@@ -242,18 +242,19 @@ fun NationalIdScreen(
 
             Spacer(modifier = Modifier.height(height = 16.dp))
 
-            ClickableTextField(
+            PlateTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = "${dob.year}/${padTwoDigits(dob.month)}/${padTwoDigits(dob.day)}",
-                label = stringResource(ResString.birth_date),
-                trailing = {
+                hint = stringResource(ResString.birth_date),
+                trailingContent = {
                     Icon(
                         imageVector = Icons.Default.DateRange,
                         contentDescription = null
                     )
                 },
-                isError = state.isBirthdateMissMatchWithNationalId,
-                errorText = stringResource(ResString.invalid_birth_date_message),
+                enabled = state.isBirthdateMissMatchWithNationalId,
+                supportingText = stringResource(ResString.invalid_birth_date_message)
+                    .takeIf { state.isBirthdateMissMatchWithNationalId },
                 onClick = {
                     viewModel.toggleShowDatePicker()
                 },
@@ -261,11 +262,11 @@ fun NationalIdScreen(
 
             Spacer(modifier = Modifier.height(height = 16.dp))
 
-            ClickableTextField(
+            PlateTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = incomeText(selectedIncome),
-                label = stringResource(ResString.monthly_income),
-                trailing = {
+                hint = stringResource(ResString.monthly_income),
+                trailingContent = {
                     Icon(
                         imageVector = Icons.Default.KeyboardArrowDown,
                         contentDescription = null
@@ -278,14 +279,14 @@ fun NationalIdScreen(
 
             Spacer(modifier = Modifier.height(height = 16.dp))
 
-            AppTextField(
+            textField(
                 modifier = Modifier.fillMaxWidth(),
-                value = emergencyPhoneNumber,
+                textState = emergencyPhoneNumber,
                 onValueChange = viewModel::updateEmergencyPhoneNumber,
                 label = stringResource(ResString.emergency_phone_number),
                 keyboardType = KeyboardType.Phone,
-                isError = state.isEmergencyPhoneSameAsPhone || state.isEmergencyPhoneValid,
-                errorText = when {
+                isEnable = true,
+                errorMessage = when {
                     // When the number is both the user's own and already used, only the same-phone
                     // message is shown.
                     state.isEmergencyPhoneSameAsPhone -> stringResource(ResString.same_phone_number_error)
@@ -323,8 +324,8 @@ fun NationalIdScreen(
             // a phone number that is neither the user's own nor already used. With a 9-digit ID,
             // isValidNationalId alone keeps the button disabled even though the field shows no
             // error.
-            PrimaryButton(
-                isLoading = state.isLoading,
+            LoadingButton(
+                loading = state.isLoading,
                 onClick = {
                     viewModel.submit()
                 },

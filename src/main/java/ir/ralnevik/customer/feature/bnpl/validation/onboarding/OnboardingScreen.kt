@@ -16,6 +16,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -35,7 +36,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.customer.feature.ui.CitySelectionBottomSheet
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.customer.feature.ui.WatchVideoBadge
-import ir.ralnevik.designsystem.components.RalnevikLoadingButton
+import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.util.openInBrowser
 
@@ -43,6 +44,7 @@ import ir.ralnevik.util.openInBrowser
  * First step of the BNPL validation flow. It lists the requirements and hands off to the national
  * ID screen once the view model allows it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun OnboardingScreen(
     viewModel: OnboardingViewModel = hiltViewModel(),
@@ -146,7 +148,7 @@ internal fun OnboardingScreen(
             // Continue does not navigate directly: it asks the view model for the address, and
             // navigation follows only once uiState.isNavigateToNextStep turns true. The button
             // shows uiState.isLoading while that is pending.
-            RalnevikLoadingButton(uiState.isLoading, onClick = {
+            LoadingButton(uiState.isLoading, onClick = {
                 viewModel.getAddress()
                 analytics.logButtonClick("Continue", "BnplOnboarding")
             }, modifier = Modifier.fillMaxWidth()) {

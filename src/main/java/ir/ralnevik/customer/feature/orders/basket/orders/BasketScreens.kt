@@ -173,7 +173,7 @@ private fun BasketCard(
                     Icon(imageVector = Icons.Default.Delete, contentDescription = stringResource(R.string.delete))
                 }
             }
-            item.serviceTypes.flatMap { it.products }.forEach { basketItem ->
+            item.serviceTypes.flatMap { it.basketItems }.forEach { basketItem ->
                 BasketProductRow(viewModel, uiState, basketItem) {
                     viewModel.carId?.let { carId -> navigateToProduct(carId, basketItem.product.id) }
                 }

@@ -48,7 +48,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 
-import ir.ralnevik.customer.feature.ui.RetryBox
+import ir.ralnevik.customer.feature.ui.ErrorState
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
 import ir.ralnevik.designsystem.components.PlateInput
@@ -179,7 +179,7 @@ fun VehicleFineScreen(
                     Modifier.fillMaxWidth().weight(1f),
                     contentAlignment = Alignment.Center
                 ) {
-                    RetryBox(onRetry = {
+                    ErrorState(onRetry = {
                         viewModel.getCars()
                     })
                 }

@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.feature.toolbox.vehicleFine.plateSelection
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import ir.ralnevik.model.Car
 import kotlinx.coroutines.CoroutineScope
@@ -8,6 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Updates the ViewModel with the selected plate and then hides the bottom sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 private class UpdatePlateAndHideSheet(
     private val viewModel: PlateSelectionViewModel,
     private val car: Car,

@@ -1,11 +1,13 @@
 package ir.ralnevik.customer.feature.toolbox.vehicleFine.plateSelection
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import ir.ralnevik.model.Car
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Handles updating the ViewModel with the new plate and then hiding the plates bottom sheet. */
+@OptIn(ExperimentalMaterial3Api::class)
 private class UpdatePlateAndHideSheetInGroup(
     private val viewModel: PlateSelectionViewModel,
     private val car: Car,

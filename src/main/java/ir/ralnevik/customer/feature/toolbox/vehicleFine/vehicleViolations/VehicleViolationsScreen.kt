@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import ir.ralnevik.customer.shared.resources.R
-import ir.ralnevik.designsystem.components.buttonShape
+import ir.ralnevik.designsystem.components.shape
 import ir.ralnevik.util.addThousandSeparator
 
 @Composable
@@ -219,7 +219,7 @@ private fun ViolationCard(
 
                 Button(
                     onClick = onCtaClick,
-                    shape = buttonShape,
+                    shape = shape,
                 ) {
                     Text(text = cta)
                 }
