@@ -17,7 +17,7 @@ internal fun RowScope.BasketButtonContent(
     uiState: State<ShopProductUiState>,
 ) {
     // The total count is the format argument of the label string.
-    Text(text = stringResource(2131820759, uiState.value.totalProductCount))
+    Text(text = stringResource(2131820759, uiState.value.getTotalProductCount()))
 }
 
 // Badge shown over the basket, holding the total product count
@@ -39,5 +39,5 @@ internal fun BoxScope.BasketCountBadge(
 internal fun RowScope.BasketCountBadgeContent(
     uiState: State<ShopProductUiState>,
 ) {
-    Text(text = uiState.value.totalProductCount.toString())
+    Text(text = uiState.value.getTotalProductCount().toString())
 }

@@ -28,8 +28,6 @@ data class ShopProductUiState(
 
     val quantity: Int get() = productCount
 
-    val totalProductCount: Int get() = getTotalProductCount()
-
     /**
      * Sums countOfTotalProductItem over all items, e.g. counts 2 and 3 give 5; an empty basket
      * gives 0.
