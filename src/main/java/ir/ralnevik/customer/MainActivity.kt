@@ -67,8 +67,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
         this.initComponent(savedInstanceState)
 
-        // The tree holds no Amplitude API key; the backends are started without one.
-        this.analyticsManager.init(this.applicationContext, "")
+        this.analyticsManager.init(this.applicationContext, BuildConfig.AMPLITUDE_API_KEY)
 
         when (this.intent.action) {
             "ir.ralnevik.customer.open-deeplink" -> {
