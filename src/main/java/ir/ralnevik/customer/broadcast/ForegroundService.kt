@@ -41,8 +41,8 @@ class ForegroundService : Service() {
             serviceRepository.dismissReminder(serviceId, zoneId)
             // Now that the operation is complete, get the notification manager and dismiss this notification.
             NotificationManagerCompat.from(context).cancel(notificationId)
-        } catch (e: Exception) {
-            // Dismiss the notification also when the call failed.
+        } catch (e: Throwable) {
+            // Dismiss the notification also when the call failed (the app's errors are Throwables).
             NotificationManagerCompat.from(context).cancel(notificationId)
         }
     }

@@ -545,7 +545,7 @@ fun PlateTextField(
         // Covers the field so that a tap anywhere on it reaches onClick.
         Box(
             modifier = Modifier
-                .fillMaxWidth(1.0f)
+                .matchParentSize()
                 .clickable(onClick = { onClick() })
         )
     }

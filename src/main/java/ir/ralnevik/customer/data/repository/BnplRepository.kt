@@ -18,7 +18,7 @@ import ir.ralnevik.model.enums.InvoiceStatus
 interface BnplRepository {
     suspend fun getRegistrationStatus(): BnplRegistrationStatus
     suspend fun getValidationStatus(): BnplValidationStatus
-    suspend fun getBanner(): Banner
+    suspend fun getBanner(): Banner?
     suspend fun getCredit(): BnplCredit
     /**
      * Invoices are fetched for a single status per call.

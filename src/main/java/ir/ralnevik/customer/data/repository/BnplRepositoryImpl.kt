@@ -70,10 +70,10 @@ class BnplRepositoryImpl @Inject constructor(
     }
 
     /**
-     * A response without a banner image is a MappingError, through the labelled return out of
-     * map, rather than a partly filled Banner.
+     * A response without a banner image gives null, through the labelled return out of map,
+     * rather than a partly filled Banner.
      */
-    override suspend fun getBanner(): Banner {
+    override suspend fun getBanner(): Banner? {
         return runCatching {
             dataSource.getBanners()
         }.map { response ->
@@ -85,7 +85,7 @@ class BnplRepositoryImpl @Inject constructor(
                     text = it.text?.replace("\\n", "\n")
                 )
             }
-        }.getOrThrow() ?: throw MappingError("NetworkBanner is null")
+        }.getOrThrow()
     }
 
     /**

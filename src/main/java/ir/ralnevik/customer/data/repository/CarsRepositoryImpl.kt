@@ -125,7 +125,7 @@ class CarsRepositoryImpl @Inject constructor(
         runCatching {
             dataSource.editCar(
                 carId = carId,
-                model = model.orEmpty(),
+                model = model,
                 currentKm = currentKm,
                 averageWeeklyKm = averageWeeklyKm,
                 plate = plate,

@@ -26,14 +26,14 @@ class MyWorker(
         if (deviceId == null) {
             return Result.failure()
         } else {
-            // Any exception from sending asks WorkManager to retry later. Success is returned only
-            // after the call completes normally.
+            // Any failure from sending (the app's errors are Throwables) asks WorkManager to retry
+            // later. Success is returned only after the call completes normally.
             try {
                 appDataSource.sendAppInstallation(
                     deviceId,
                     false
                 )
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 return Result.retry()
             }
             return Result.success()

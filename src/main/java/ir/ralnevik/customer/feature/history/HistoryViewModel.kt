@@ -62,7 +62,7 @@ class HistoryViewModel @Inject constructor(
             uiState.update { it.copy(isLoading = true) }
             val types = try {
                 serviceTypeUseCase(car.carId).first()
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 emptyList()
             }
             val tabs = (listOf(ServiceTypeWithHistory()) + types.map { ServiceTypeWithHistory(serviceType = it) })
@@ -116,7 +116,7 @@ class HistoryViewModel @Inject constructor(
                         isDeleteLoading = false,
                     )
                 }
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 uiState.update { it.copy(isDeleteLoading = false) }
             }
         }
@@ -153,7 +153,7 @@ class HistoryViewModel @Inject constructor(
                         isAllDataFetched = history.isEmpty(),
                         history = item.history + history,
                     )
-                } catch (e: Exception) {
+                } catch (e: Throwable) {
                     // A failed request keeps the page number but sets isAllDataFetched, so this
                     // tab stops asking for more pages.
                     item.copy(

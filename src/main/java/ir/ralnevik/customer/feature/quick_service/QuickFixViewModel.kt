@@ -85,7 +85,7 @@ class QuickFixViewModel @Inject constructor(
             mutableState.value.services.clear()
             mutableState.value.services.addAll(services)
             mutableState.update { it.copy(cars = cars, selectedCar = car, isLoading = false) }
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             mutableState.update { it.copy(isLoading = false, throwable = e) }
         }
     }

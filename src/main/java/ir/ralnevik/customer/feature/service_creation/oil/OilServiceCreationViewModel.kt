@@ -150,7 +150,7 @@ class OilServiceCreationViewModel(
             val serviceType = car?.let { sendServiceUseCase(it.carId).first().firstOrNull { type -> type.id == serviceTypeId } }
             state.update { it.copy(car = car, serviceType = serviceType) }
             applyStandardDue()
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             state.update { it.copy(throwable = e) }
         } finally {
             state.update { it.copy(isCarAndServiceTypeLoading = false) }
@@ -184,7 +184,7 @@ class OilServiceCreationViewModel(
                 state.update {
                     it.copy(oilBrands = brands, oilGrades = grades, isLoadingOnGettingBrandsAndGrades = false)
                 }
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 state.update {
                     it.copy(isLoadingOnGettingBrandsAndGrades = false, isShowRetryOnGettingBrandsAndGrades = true)
                 }

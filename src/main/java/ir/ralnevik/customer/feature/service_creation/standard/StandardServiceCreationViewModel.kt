@@ -236,7 +236,7 @@ class StandardServiceCreationViewModel(
             }.first()
             _uiState.update { it.copy(car = foundCar, serviceType = foundType) }
             applyStandardDistance()
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             _uiState.update { it.copy(throwable = e) }
         } finally {
             _uiState.update { it.copy(isCarAndServiceTypeLoading = false) }

@@ -13,7 +13,7 @@ class GetBannerUseCase @Inject constructor(
      * Fetches only on collection; if the repository throws, the flow ends without emitting a
      * banner.
      */
-    operator fun invoke() : Flow<Banner> = flow {
+    operator fun invoke() : Flow<Banner?> = flow {
         emit(bnplRepository.getBanner())
     }
 }

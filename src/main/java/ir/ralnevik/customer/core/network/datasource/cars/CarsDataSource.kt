@@ -30,7 +30,7 @@ interface CarsDataSource {
      */
     suspend fun editCar(
         carId: Int,
-        model: String,
+        model: String?,
         currentKm: Int?,
         averageWeeklyKm: Int?,
         plate: String?

@@ -56,7 +56,7 @@ class CarsDataSourceImpl @Inject constructor(
      */
     override suspend fun editCar(
         carId: Int,
-        model: String,
+        model: String?,
         currentKm: Int?,
         averageWeeklyKm: Int?,
         plate: String?,

@@ -1,0 +1,72 @@
+package ir.ralnevik.customer.main
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import ir.ralnevik.customer.AppHost
+import ir.ralnevik.customer.AppHost.awaitText
+import ir.ralnevik.customer.AppHost.text
+import ir.ralnevik.customer.MainActivity
+import ir.ralnevik.customer.shared.resources.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The tab shell that opens after sign-in: its three tabs, and the toolbox tiles the remote config switches. */
+@RunWith(RobolectricTestRunner::class)
+class MainShellTest {
+    companion object {
+        /**
+         * The customer of every test here and in cars/: the app's stores outlive one test in this
+         * JVM, and a car id kept there from another customer makes main's calls fail.
+         */
+        const val PHONE = "09121117100"
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun showing(id: Int) = compose.onAllNodes(hasText(text(id))).fetchSemanticsNodes().isNotEmpty()
+
+    private fun start(phone: String, block: () -> Unit) {
+        // The remote config (Apps Script) host is answered by the stand-in backend too.
+        System.setProperty("apps.script.base.url", AppHost.backend.baseUrl())
+        AppHost.prepare()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            AppHost.signIn(compose, phone)
+            block()
+        }
+    }
+
+    @Test
+    fun signedInMainShowsTheThreeTabsAndEachOpensItsScreen() = start(PHONE) {
+        assertTrue(showing(R.string.my_ralnevik))
+        assertTrue(showing(R.string.auto_service_finder))
+        compose.onNode(hasText(text(R.string.auto_service_finder))).performClick()
+        compose.awaitText(text(R.string.search_on_services))
+        compose.onNode(hasText(text(R.string.toolbox))).performClick()
+        compose.awaitText(text(R.string.smart_robot))
+        compose.onNode(hasText(text(R.string.my_ralnevik))).performClick()
+        compose.waitUntil(15_000) { !showing(R.string.smart_robot) }
+    }
+
+    @Test
+    fun toolboxShowsOnlyTheTilesTheRemoteConfigTurnsOn() {
+        val features = AppHost.backend.state().features
+        features["blog"] = "DEACTIVE"
+        try {
+            start(PHONE) {
+                compose.onNode(hasText(text(R.string.toolbox))).performClick()
+                compose.awaitText(text(R.string.smart_robot))
+                assertTrue(showing(R.string.oil_suggestion))
+                assertFalse(showing(R.string.car_knowledge))
+            }
+        } finally {
+            features["blog"] = "ACTIVE"
+        }
+    }
+}
