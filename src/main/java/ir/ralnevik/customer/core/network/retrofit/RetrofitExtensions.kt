@@ -33,6 +33,9 @@ suspend fun <T> apiCall(
             // HTTP errors are mapped by status and error body. Any other failure, such as an I/O
             // error, becomes ApiError with code "0".
             when (exception) {
+                // A cancelled call stays cancelled: the caller's scope has ended.
+                is kotlinx.coroutines.CancellationException -> throw exception
+
                 is HttpException -> {
                     // 5xx responses become ServerError without reading the error body.
                     val code = exception.code()
