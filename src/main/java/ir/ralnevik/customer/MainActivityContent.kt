@@ -20,8 +20,6 @@ import ir.ralnevik.customer.feature.ui.LocalActivityFinisher
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 import ir.ralnevik.customer.feature.ui.LocalMarketLauncher
-import ir.ralnevik.customer.feature.ui.LocalSelectAutoService
-import ir.ralnevik.customer.feature.ui.LocalSelectCar
 import ir.ralnevik.customer.feature.ui.LocalShowSnackbar
 
 /**
@@ -45,9 +43,6 @@ class MainActivityContent(
                     LocalActivityFinisher provides remember(activity) { MainActivityAction(activity, 0) },
                     LocalMarketLauncher provides remember(activity) { MainActivityAction(activity, 1) },
                     LocalInfoMessageHandler provides remember(activity) { MessageDisplayHandler(activity, 1) },
-                    // The splash update dialog: accept opens the market, dismiss finishes.
-                    LocalSelectCar provides remember(activity) { MainActivityAction(activity, 1) },
-                    LocalSelectAutoService provides remember(activity) { MainActivityAction(activity, 0) },
                 ) {
                     // Id 1 takes the else branch, so the scaffold is composed inside these
                     // providers.

@@ -23,16 +23,6 @@ val LocalInfoMessageHandler: ProvidableCompositionLocal<(ToastMessage) -> Unit> 
         error("No LocalInfoMessageHandler value provided")
     }
 /**
- * What the splash deep-link dialog runs when the user accepts (select a car) or dismisses (select
- * an auto service). Reading either without a provider throws IllegalStateException.
- */
-val LocalSelectCar: ProvidableCompositionLocal<() -> Unit> = staticCompositionLocalOf {
-    error("No LocalSelectCar value provided")
-}
-val LocalSelectAutoService: ProvidableCompositionLocal<() -> Unit> = staticCompositionLocalOf {
-    error("No LocalSelectAutoService value provided")
-}
-/**
  * Shows a message of the UiScreenBase kind (ResMessage, ErrorMessage). Reading this without a
  * provider throws IllegalStateException.
  */
