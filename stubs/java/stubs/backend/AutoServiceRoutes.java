@@ -21,7 +21,7 @@ final class AutoServiceRoutes {
     static void register(BackendServer s) {
         s.route("GET", "v3/maintenance-service/customer/auto-services", c -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject a : filtered(c)) list.add(publicService(c.state, a, null, null));
+            for (JsonObject a : filtered(c, false)) list.add(publicService(c.state, a, null, null));
             return list;
         });
         s.route("GET", "v3/bnpl/customers/allowed-auto-services", c -> {
@@ -30,10 +30,11 @@ final class AutoServiceRoutes {
             return list;
         });
         // Specific paths before auto-services/{id}.
+        // The finder searches by the ids of the auto-service categories (service-types/all).
         s.route("GET", "v3/account/auto-services/search", c -> {
             Double lat = c.doubleQuery("lat");
             Double lng = c.doubleQuery("lng");
-            List<JsonObject> list = new ArrayList<>(filtered(c));
+            List<JsonObject> list = new ArrayList<>(filtered(c, true));
             Boolean verified = c.boolQuery("is_verified");
             if (verified != null) list.removeIf(a -> !verified.equals(Json.bool(a, "is_verified")));
             if (lat != null && lng != null) list.sort(Comparator.comparingDouble(a -> distance(a, lat, lng)));
@@ -123,7 +124,7 @@ final class AutoServiceRoutes {
         });
     }
 
-    private static List<JsonObject> filtered(Call c) {
+    private static List<JsonObject> filtered(Call c, boolean byCategory) {
         String typeIds = c.query("type_ids");
         Boolean bnpl = c.boolQuery("has_bnpl");
         Boolean shop = c.boolQuery("has_shop");
@@ -131,16 +132,19 @@ final class AutoServiceRoutes {
         for (JsonObject a : c.state.autoServices) {
             if (bnpl != null && !bnpl.equals(Json.bool(a, "has_bnpl"))) continue;
             if (shop != null && !shop.equals(Json.bool(a, "has_shop"))) continue;
-            if (typeIds != null && !offersAny(a, typeIds)) continue;
+            if (typeIds != null && !offersAny(a, typeIds, byCategory)) continue;
             list.add(a);
         }
         return list;
     }
 
-    private static boolean offersAny(JsonObject autoService, String typeIds) {
+    /** Whether the auto service offers one of the service types (or, byCategory, categories) listed. */
+    private static boolean offersAny(JsonObject autoService, String typeIds, boolean byCategory) {
         for (String id : typeIds.split(",")) {
-            for (JsonElement t : Json.arr(autoService, "service_types")) {
-                if (id.trim().equals(t.getAsJsonObject().get("type_id").getAsString())) return true;
+            if (id.isBlank()) return true;
+            for (JsonElement t : Json.arr(autoService, byCategory ? "category_ids" : "service_types")) {
+                String offered = byCategory ? t.getAsString() : t.getAsJsonObject().get("type_id").getAsString();
+                if (id.trim().equals(offered)) return true;
             }
         }
         return false;

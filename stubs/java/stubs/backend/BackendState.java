@@ -98,6 +98,8 @@ public final class BackendState {
     public String releaseDate = "2026-01-01";
     /** Below this version code every call answers UPDATE_REQUIRED and the check says hard_update. */
     public int minSupportedVersionCode = 0;
+    /** Below this version code the BNPL sync answers UPDATE_REQUIRED (BNPL needs a newer app). */
+    public int bnplMinVersionCode = 0;
     public final Map<String, String> features = new LinkedHashMap<>();
 
     public long otpLifetimeMillis = 120_000;
@@ -312,6 +314,11 @@ public final class BackendState {
         User user = users.get(phone);
         if (user == null) throw ApiError.notFound("User " + phone);
         BnplRoutes.addInvoice(this, user, AutoServiceRoutes.publicService(this, autoService(autoServiceId), null, null), amount, description);
+    }
+
+    /** Places what the car's basket holds from an auto service as an order awaiting its reservation payment. */
+    public synchronized int placeOrder(String phone, int carId, String autoServiceId) {
+        return ShopRoutes.placeOrder(this, users.get(phone), carId, autoServiceId);
     }
 
     /** Marks an order as done by the auto service (what the auto service's app does). */

@@ -26,7 +26,7 @@ final class BnplRoutes {
 
     static void register(BackendServer s) {
         String bnpl = "v4/bnpl/customers";
-        s.route("GET", bnpl + "/sync", c -> Json.obj("status", status(c.state, c.user)));
+        s.route("GET", bnpl + "/sync", c -> Json.obj("status", versionCode(c) < c.state.bnplMinVersionCode ? "UPDATE_REQUIRED" : status(c.state, c.user)));
         s.route("GET", bnpl + "/registration-status", c -> Json.obj("has_registered", c.user.bnpl.initialData != null,
                 "has_been_nominated", !c.user.cars.isEmpty()));
         s.route("GET", bnpl + "/credit/levels", c -> {
@@ -195,6 +195,16 @@ final class BnplRoutes {
         if (!unpaidInstallments(b).isEmpty()) return "HAS_INSTALLMENT";
         if (b.balance.signum() <= 0) return "FULL_CAPACITY";
         return "HAS_CREDIT";
+    }
+
+    /** The app's version code from its app-version-code header; a missing one counts as current. */
+    private static int versionCode(Call c) {
+        String header = c.header("app-version-code");
+        try {
+            return header == null ? Integer.MAX_VALUE : Integer.parseInt(header.trim());
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     private static void validated(BackendState.User user) {

@@ -394,6 +394,18 @@ final class ShopRoutes {
         order.add("items_by_product", counts);
     }
 
+    /** Reserves what a car's basket holds from one auto service for tomorrow morning, as POST orders does. */
+    static int placeOrder(BackendState state, BackendState.User user, int carId, String autoServiceId) {
+        Map<Integer, Integer> items = byAutoService(state, user.baskets.get(carId)).get(autoServiceId);
+        JsonObject order = new JsonObject();
+        order.addProperty("id", state.nextId());
+        buildOrder(state, order, state.autoService(autoServiceId), carId, items, null, null, Json.obj("date",
+                java.time.LocalDate.now().plusDays(1).toString(), "hour_slot", Json.obj("from_time", "08:00", "to_time", "13:00")));
+        user.orders.put(Json.integer(order, "id"), order);
+        user.baskets.get(carId).keySet().removeAll(items.keySet());
+        return Json.integer(order, "id");
+    }
+
     private static JsonObject publicOrder(JsonObject order) {
         JsonObject out = Json.copy(order);
         out.remove("car_id");

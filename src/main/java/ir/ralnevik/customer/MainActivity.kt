@@ -13,6 +13,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.WindowCompat
 import androidx.activity.result.contract.ActivityResultContracts
@@ -31,6 +32,7 @@ import ir.ralnevik.util.openUrl
 import java.util.Objects
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import ir.ralnevik.model.enums.DarkMode
 
 class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
@@ -125,7 +127,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContent {
-            AppTheme(false, uiState.value.isDynamicColor) { MainActivityContent(this, 0)() }
+            AppTheme(when (uiState.value.darkMode) { DarkMode.DARK -> true; DarkMode.LIGHT -> false; else -> isSystemInDarkTheme() }, uiState.value.isDynamicColor) { MainActivityContent(this, 0)() }
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -45,6 +45,7 @@ import ir.ralnevik.customer.feature.oil_suggestion.oilSuggestionScreen
 import ir.ralnevik.customer.feature.orders.basket.navigateToOrders
 import ir.ralnevik.customer.feature.orders.basket.ordersScreen
 import ir.ralnevik.customer.feature.orders.recommendations.shopRecommendationScreen
+import ir.ralnevik.customer.feature.orders.recommendations.addShopRecommendationRoute
 import ir.ralnevik.customer.feature.orders.shoppayment.addShopPaymentRoute
 import ir.ralnevik.customer.feature.orders.shoppayment.shopPaymentScreen
 import ir.ralnevik.customer.feature.paymentresult.orderPaymentResultScreen
@@ -240,6 +241,7 @@ fun AppNavGraph(
             navigateToChatGPT = { navController.navigateToChatGPT() },
             navigateToVehicleFine = { navController.navigateToPlateSelection() },
             navigateToAutoServiceProfile = { autoServiceId -> navController.navigateToAutoServiceDetails(autoServiceId) },
+            navigateToBasket = { carId -> navController.addShopRecommendationRoute(carId, null) },
             onFailureOccurred = onFailure
         )
 

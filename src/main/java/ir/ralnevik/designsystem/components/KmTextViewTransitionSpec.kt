@@ -2,11 +2,13 @@ package ir.ralnevik.designsystem.components
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.with
 
-internal object KmTextViewTransitionSpec : AnimatedContentTransitionScope<Int>.() -> ContentTransform {
+@OptIn(ExperimentalAnimationApi::class)
+internal object KmTextViewTransitionSpec : (AnimatedContentTransitionScope<Int>) -> ContentTransform {
     override fun invoke(animatedContent: AnimatedContentTransitionScope<Int>): ContentTransform =
         if (animatedContent.targetState > animatedContent.initialState) {
             slideInVertically { -it } with slideOutVertically { it }

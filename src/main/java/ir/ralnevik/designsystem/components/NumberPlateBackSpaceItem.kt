@@ -17,7 +17,7 @@ internal fun NumberPlateBackSpaceItem(
     KeyboardButton(
         modifier = itemModifier,
         painter = painterResource(id = R.drawable.ic_back_space),
-        onItemClicked = {
+        onclick = {
             onBackSpaces()
         }
     )

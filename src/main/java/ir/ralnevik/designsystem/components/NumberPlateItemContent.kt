@@ -14,9 +14,9 @@ fun NumberPlateItemContent(
     val number = (items[index] as Number).toInt()
     KeyboardButton(
         modifier = itemModifier,
-        number = "$number",
-        numberStyle = numberStyle,
-        onItemClicked = {
+        text = "$number",
+        style = numberStyle,
+        onclick = {
             onItemClicked("$number")
         }
     )

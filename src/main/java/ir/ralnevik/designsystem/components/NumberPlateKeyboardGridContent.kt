@@ -25,9 +25,9 @@ internal class NumberPlateKeyboardGridContent(
      */
     override fun invoke(lazyGridScope: LazyGridScope) {
         // Fixed keys: backspace, number, scan
-        lazyGridScope.item(content = KeyboardBackspaceItem(itemModifier, onBackSpaces))
-        lazyGridScope.item(content = KeyboardNumberItem(itemModifier, numberStyle, onItemClicked))
-        lazyGridScope.item(content = KeyboardScanItem(itemModifier, scanPlateClicked))
+        lazyGridScope.item(content = NumberPlateBackSpaceItem(itemModifier, onBackSpaces))
+        lazyGridScope.item(content = NumberPlateZeroItem(itemModifier, numberStyle, onItemClicked))
+        lazyGridScope.item(content = NumberPlateScanItem(itemModifier, scanPlateClicked))
 
         // One key per letter
         lazyGridScope.items(
@@ -35,7 +35,7 @@ internal class NumberPlateKeyboardGridContent(
             key = null,
             span = null,
             contentType = { null },
-            itemContent = KeyboardLetterItem(letters, itemModifier, numberStyle, onItemClicked)
+            itemContent = NumberPlateItemContent(letters, itemModifier, numberStyle, onItemClicked)
         )
     }
 }

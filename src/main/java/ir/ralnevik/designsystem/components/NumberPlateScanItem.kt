@@ -13,7 +13,7 @@ internal fun NumberPlateScanItem(
 ): @Composable LazyGridItemScope.() -> Unit = {
     KeyboardScanButton(
         modifier = itemModifier,
-        onScanClicked = {
+        onclick = {
             scanPlateClicked()
         }
     )

@@ -16,9 +16,9 @@ internal fun NumberPlateZeroItem(
 ): @Composable LazyGridItemScope.() -> Unit = {
     KeyboardButton(
         modifier = itemModifier,
-        number = "0",
-        numberStyle = numberStyle,
-        onItemClicked = {
+        text = "0",
+        style = numberStyle,
+        onclick = {
             onItemClicked("0")
         }
     )

@@ -1,9 +1,9 @@
 package ir.ralnevik.util.oil2
 
 /**
- * type may be empty; equality compares the list element by element.
+ * oils may be empty; equality compares the list element by element.
  */
 data class Model(
-    val model: String?,
-    val type: List<Type>
+    val name: String?,
+    val oils: List<Type>
 )

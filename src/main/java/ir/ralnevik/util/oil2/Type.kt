@@ -1,10 +1,10 @@
 package ir.ralnevik.util.oil2
 
 /**
- * unit is required even when quantity is null.
+ * volumeUnit is required even when volume is null.
  */
 data class Type(
     val type: String,
-    val quantity: Double?,
-    val unit: VolumeUnit
+    val volume: Double?,
+    val volumeUnit: VolumeUnit
 )

@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.main
 
+import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -7,16 +8,22 @@ import androidx.test.core.app.ActivityScenario
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
+import ir.ralnevik.customer.BuildConfig
 import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.shared.resources.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The tab shell that opens after sign-in: its three tabs, and the toolbox tiles the remote config switches. */
+/**
+ * The tab shell that opens after sign-in: its three tabs, the app open it records, the bar the
+ * update check shows, and the toolbox tiles the remote config switches.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     companion object {
@@ -52,6 +59,40 @@ class MainShellTest {
         compose.awaitText(text(R.string.smart_robot))
         compose.onNode(hasText(text(R.string.my_ralnevik))).performClick()
         compose.waitUntil(15_000) { !showing(R.string.smart_robot) }
+    }
+
+    @Test
+    fun openingMainCountsTheAppOpenAndTheUpdateBarOpensTheMarketPage() {
+        val phone = "09121117101"
+        AppHost.prepare()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            AppHost.signIn(compose, phone)
+            val devices = AppHost.backend.state().user(phone)!!.devices
+            compose.waitUntil(15_000) { devices.values.any { it.has("open_count") && it["open_count"].asInt >= 1 } }
+            // The backend's latest version is newer than the app's, so the bar shows.
+            compose.awaitText(text(R.string.navigate_on_map))
+            compose.onNode(hasText(text(R.string.navigate_on_map))).performClick()
+            scenario.onActivity {
+                val intent = shadowOf(it).nextStartedActivity
+                assertEquals(Intent.ACTION_VIEW, intent.action)
+            }
+        }
+    }
+
+    @Test
+    fun withoutANewerVersionTheUpdateBarStaysHidden() {
+        val state = AppHost.backend.state()
+        val latest = state.latestVersionCode
+        state.latestVersionCode = BuildConfig.VERSION_CODE
+        try {
+            start("09121117102") {
+                // By the time the dashboard has loaded its pages, the check has answered.
+                compose.awaitText(text(R.string.add_service))
+                assertFalse(showing(R.string.navigate_on_map))
+            }
+        } finally {
+            state.latestVersionCode = latest
+        }
     }
 
     @Test

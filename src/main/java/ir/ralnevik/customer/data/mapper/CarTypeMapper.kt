@@ -11,6 +11,7 @@ fun NetworkCarTypeResponse?.toCarType(): CarType? {
         CarType(
             id = it.id,
             name = it.faName,
+            oils = it.oils.toOilRecommendation().orEmpty().map { oil -> oil.toLubricant() },
         )
     }
 }

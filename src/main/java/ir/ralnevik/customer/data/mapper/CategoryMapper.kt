@@ -15,5 +15,6 @@ fun NetworkCategory?.toCategory(): Category? {
         icon = icon,
         children = children?.mapNotNull { it.toCategory() }.orEmpty(),
         child = child.toCategory(),
+        products = products?.mapNotNull { it.toProduct() }.orEmpty(),
     )
 }

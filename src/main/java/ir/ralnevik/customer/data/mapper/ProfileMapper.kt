@@ -1,6 +1,7 @@
 package ir.ralnevik.customer.data.mapper
 
 import ir.ralnevik.customer.core.network.model.NetworkProfile
+import ir.ralnevik.model.Identification
 import ir.ralnevik.model.Profile
 import ir.ralnevik.model.error.MappingError
 
@@ -15,6 +16,7 @@ fun NetworkProfile?.toProfile(): Profile {
         avatar = avatar ?: "",
         fullName = fullName ?: "",
         phoneNumber = phoneNumber ?: "",
-        cars = cars?.map { it.toCar() } ?: emptyList()
+        cars = cars?.map { it.toCar() } ?: emptyList(),
+        identification = Identification()
     )
 }

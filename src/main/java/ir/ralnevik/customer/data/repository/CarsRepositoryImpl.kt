@@ -3,6 +3,7 @@ package ir.ralnevik.customer.data.repository
 import ir.ralnevik.customer.core.datastore.PreferencesDataStore
 import ir.ralnevik.customer.core.network.datasource.cars.CarsDataSource
 import ir.ralnevik.customer.data.mapper.toCar
+import ir.ralnevik.customer.data.mapper.toCarType
 import ir.ralnevik.model.Accuracy
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.CarType
@@ -68,14 +69,7 @@ class CarsRepositoryImpl @Inject constructor(
     override suspend fun getCarOilsSuggestion(typeFaName: String): List<CarType> =
         runCatching {
             // Null items in the response are dropped.
-            dataSource.getCarOilsSuggestion(typeFaName).mapNotNull {
-                it?.let { response ->
-                    CarType(
-                        id = response.id,
-                        name = response.faName,
-                    )
-                }
-            }
+            dataSource.getCarOilsSuggestion(typeFaName).mapNotNull { it.toCarType() }
         }.getOrThrow()
 
     override suspend fun addCar(

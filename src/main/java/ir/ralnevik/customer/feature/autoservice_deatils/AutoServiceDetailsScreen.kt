@@ -38,7 +38,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -116,6 +115,10 @@ fun AutoServiceDetailsScreen(
         )
     }
 
+    // The tab is kept by type (the reviews tab comes and goes as the rating overview loads), and
+    // here, so the review form that replaces the profile returns to the tab it was opened from.
+    var selectedType by rememberSaveable { mutableStateOf<TabType?>(null) }
+
     // The review form replaces the whole profile until it is sent or left.
     if (uiState.screen == Screen.RATE_AND_REVIEW) {
         RateAndReviewScreen(viewModel = viewModel, uiState = uiState)
@@ -160,19 +163,19 @@ fun AutoServiceDetailsScreen(
 
         val tabs = uiState.getVisibleTabs()
         // Opened from a review link the reviews tab is shown first, from a shop link the store.
-        var selectedTab by rememberSaveable { mutableIntStateOf(-1) }
-        if (selectedTab !in tabs.indices) {
-            selectedTab = when (viewModel.source) {
+        if (tabs.none { it.tabType == selectedType }) {
+            selectedType = tabs[when (viewModel.source) {
                 "deeplink-shop" -> tabs.indexOfFirst { it.tabType == TabType.STORE }
                 "deeplink-review" -> tabs.indexOfFirst { it.tabType == TabType.RATE_AND_REVIEW }
                 else -> tabs.indexOfFirst { it.tabType == TabType.AUTO_SERVICE_INFO }
-            }.coerceAtLeast(0)
+            }.coerceAtLeast(0)].tabType
         }
+        val selectedTab = tabs.indexOfFirst { it.tabType == selectedType }
         TabRow(selectedTabIndex = selectedTab) {
             tabs.forEachIndexed { index, tab ->
                 Tab(
                     selected = index == selectedTab,
-                    onClick = { selectedTab = index },
+                    onClick = { selectedType = tab.tabType },
                     text = { Text(text = stringResource(tab.titleRes)) }
                 )
             }

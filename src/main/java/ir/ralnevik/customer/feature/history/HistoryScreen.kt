@@ -85,7 +85,7 @@ fun HistoryScreen(
                         containerColor = MaterialTheme.colorScheme.errorContainer,
                         contentColor = MaterialTheme.colorScheme.onErrorContainer,
                     ),
-                    onClick = viewModel::deleteHistory
+                    onClick = DeleteServiceAction(viewModel)
                 ) {
                     Text(
                         text = stringResource(R.string.delete)
@@ -160,13 +160,11 @@ fun HistoryScreen(
                 contentPadding = PaddingValues(horizontal = 24.dp),
                 horizontalArrangement = Arrangement.spacedBy(space = 8.dp, alignment = Alignment.Start)
             ) {
-                // A tab's index is its position in serviceTypeHistory. selectedTab and
+                // A tab's index is its position in serviceTypeHistory. SelectServiceTypeAction and
                 // selectedServiceTypeIndex both use that position, not a type id.
                 itemsIndexed(state.serviceTypeHistory) { index, item ->
                     Button(
-                        onClick = {
-                            viewModel.selectedTab(tabIndex = index)
-                        },
+                        onClick = SelectServiceTypeAction(viewModel, index),
                         modifier = Modifier.height(32.dp),
                         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
                         shape = MaterialTheme.shapes.extraLarge,
@@ -243,7 +241,7 @@ fun HistoryScreen(
                     loadMoreBox(
                         isLoading = serviceTypeHistory.isLoading,
                         throwable = serviceTypeHistory.throwable,
-                        onRetry = viewModel::loadMore
+                        onRetry = RetryFetchingAction(viewModel)
                     )
                 }
 

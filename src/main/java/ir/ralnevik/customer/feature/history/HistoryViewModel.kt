@@ -72,8 +72,6 @@ class HistoryViewModel @Inject constructor(
         }
     }
 
-    fun selectedTab(tabIndex: Int) = setPage(tabIndex)
-
     /**
      * Asks for the next page of the selected tab unless one is already loading or all are loaded.
      */
@@ -98,19 +96,19 @@ class HistoryViewModel @Inject constructor(
     }
 
     /**
-     * Deletes the selected entry and removes it from every tab that holds it.
+     * Deletes the entry with this id (nothing when null) and removes it from every tab that holds it.
      */
-    fun deleteHistory() {
-        val service = selectedService ?: return
+    fun deleteMaintenanceService(serviceId: Int?) {
+        serviceId ?: return
         viewModelScope.launch {
             uiState.update { it.copy(isDeleteLoading = true) }
             try {
-                deleteMaintenanceServiceUseCase(service.serviceId).first()
+                deleteMaintenanceServiceUseCase(serviceId).first()
                 selectedService = null
                 uiState.update { current ->
                     current.copy(
                         serviceTypeHistory = current.serviceTypeHistory.map { entry ->
-                            entry.copy(history = entry.history.filter { it.serviceId != service.serviceId })
+                            entry.copy(history = entry.history.filter { it.serviceId != serviceId })
                         }.toMutableStateList(),
                         isShowDeleteDialog = false,
                         isDeleteLoading = false,

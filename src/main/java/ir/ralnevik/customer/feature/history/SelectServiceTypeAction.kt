@@ -7,5 +7,5 @@ internal class SelectServiceTypeAction(
     private val viewModel: HistoryViewModel,
     private val index: Int,
 ) : () -> Unit {
-    override fun invoke() = viewModel.updateSelectedServiceTypeIndex(index)
+    override fun invoke() = viewModel.setPage(index)
 }

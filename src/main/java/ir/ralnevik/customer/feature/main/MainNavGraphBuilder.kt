@@ -33,6 +33,7 @@ internal fun NavGraphBuilder.mainNavGraph(
     navigateToBlog: () -> Unit,
     navigateToChatGPT: () -> Unit,
     navigateToVehicleFine: () -> Unit,
+    navigateToBasket: (Int) -> Unit,
 ) {
     // carId comes from the saved state. It is null when that argument is missing or is not an
     // integer.
@@ -50,6 +51,8 @@ internal fun NavGraphBuilder.mainNavGraph(
         navigateToEditService = navigateToEditService,
         navigateToOriginMarket = navigateToOriginMarket,
         navigateToNotifications = navigateToNotifications,
+        navigateToBasket = navigateToBasket,
+        navigateToAutoServiceProfile = navigateToAutoServiceProfile,
         onFailureOccurred = onFailureOccurred,
     )
 

@@ -30,6 +30,7 @@ fun NavGraphBuilder.mainScreen(
     navigateToChatGPT:()->Unit,
     navigateToVehicleFine:()->Unit,
     navigateToAutoServiceProfile: (autoServiceId: String) -> Unit,
+    navigateToBasket: (carId: Int) -> Unit,
     onFailureOccurred: (Throwable) -> Unit
 ) {
     composable(mainNavigationRoute) {
@@ -51,6 +52,7 @@ fun NavGraphBuilder.mainScreen(
             navigateToChatGPT,
             navigateToVehicleFine,
             navigateToAutoServiceProfile,
+            navigateToBasket,
             onFailureOccurred
         )
     }

@@ -58,6 +58,7 @@ fun MainRoute(
     navigateToChatGPT: () -> Unit,
     navigateToVehicleFine: () -> Unit,
     navigateToAutoServiceProfile: (String) -> Unit,
+    navigateToBasket: (Int) -> Unit,
     onFailureOccurred: (Throwable) -> Unit
 ) {
     MainScreen(
@@ -78,6 +79,7 @@ fun MainRoute(
         navigateToChatGPT = navigateToChatGPT,
         navigateToVehicleFine = navigateToVehicleFine,
         navigateToAutoServiceProfile = navigateToAutoServiceProfile,
+        navigateToBasket = navigateToBasket,
         onFailureOccurred = onFailureOccurred
     )
 }
@@ -102,6 +104,7 @@ fun MainScreen(
     navigateToChatGPT: () -> Unit,
     navigateToVehicleFine: () -> Unit,
     navigateToAutoServiceProfile: (String) -> Unit,
+    navigateToBasket: (Int) -> Unit,
     onFailureOccurred: (Throwable) -> Unit,
     state: MainScreenState = rememberMainScreenState()
 ) {
@@ -157,6 +160,7 @@ fun MainScreen(
                     navigateToBlog,
                     navigateToChatGPT,
                     navigateToVehicleFine,
+                    navigateToBasket,
                 )
             }
         )

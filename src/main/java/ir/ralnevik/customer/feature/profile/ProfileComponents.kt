@@ -135,20 +135,20 @@ fun DarkModeDialogContent(
 ) {
 	Column(modifier = Modifier.fillMaxWidth()) {
 		listOf(
-			DarkMode.SYSTEM to R.string.dark_mode_system_title,
-			DarkMode.LIGHT to R.string.dark_mode_light_title,
-			DarkMode.DARK to R.string.dark_mode_dark_title
-		).forEach { (darkMode, title) ->
+			Triple(DarkMode.SYSTEM, R.string.dark_mode_system_title, DarkModeSystemAction(viewModel)),
+			Triple(DarkMode.LIGHT, R.string.dark_mode_light_title, DarkModeLightAction(viewModel)),
+			Triple(DarkMode.DARK, R.string.dark_mode_dark_title, DarkModeDarkAction(viewModel))
+		).forEach { (darkMode, title, select) ->
 			Row(
 				modifier = Modifier
 					.fillMaxWidth()
 					.height(56.dp)
-					.clickable { viewModel.updateDarkMode(darkMode) },
+					.clickable(onClick = select),
 				verticalAlignment = Alignment.CenterVertically
 			) {
 				RadioButton(
 					selected = uiState.appInfo.darkMode == darkMode,
-					onClick = { viewModel.updateDarkMode(darkMode) }
+					onClick = select
 				)
 				Text(text = stringResource(title), style = MaterialTheme.typography.titleMedium)
 			}

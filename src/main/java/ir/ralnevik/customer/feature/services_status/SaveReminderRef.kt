@@ -1,10 +1,10 @@
 package ir.ralnevik.customer.feature.services_status
 
 /**
- * Each call triggers saveReminder on the held view model.
+ * Each call triggers editReminder on the held view model.
  */
 internal class SaveReminderRef(
     private val receiver: ServicesStatusViewModel,
 ) : () -> Unit {
-    override fun invoke() = receiver.saveReminder()
+    override fun invoke() = receiver.editReminder()
 }

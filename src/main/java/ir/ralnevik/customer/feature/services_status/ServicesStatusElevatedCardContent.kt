@@ -84,7 +84,7 @@ internal fun ColumnScope.ServicesStatusElevatedCardContent(
                 // offset moves only the drawing, not the measured slot, so the button shifts 16dp
                 // right into the 24dp side padding without changing the row's width.
                 IconButton(
-                    onClick = { viewModel.onServiceHealthActionClicked(health) },
+                    onClick = EditReminderAction(viewModel, health),
                     modifier = Modifier
                         .offset(x = 16.dp)
                 ) {

@@ -123,11 +123,7 @@ fun ServicesStatusScreen(
         DialogScaffold(
             positive = {
                 TextButton(
-                    onClick = {
-                        model.updateDueDate(daysPickerState.selectedItem.toInt())
-                        model.updateDateType(typesPickerState.selectedItem.toString())
-                        model.dismissDateReminderDialog()
-                    },
+                    onClick = ConfirmDueDateAction(model, daysPickerState, typesPickerState, uiState),
                     content = { DateConfirmText() },
                 )
             },
@@ -244,13 +240,13 @@ fun ServicesStatusScreen(
                         uiState.value.dueKm.addThousandSeparator()
                     ),
                     kmReminderStatus = uiState.value.isDueKmSwitchEnabled,
-                    updateKmSwitchStatus = { model.toggleDueKmSwitch() },
+                    updateKmSwitchStatus = SetDueKmSwitchStatusRef(model),
                     onUpdateKm = { model.showKmReminderDialog() },
                     dateReminderText = "${uiState.value.dueDate.addThousandSeparator()} ${uiState.value.selectedDateType}",
                     dateReminderStatus = uiState.value.isDueDateSwitchEnabled,
-                    updateDateSwitchStatus = { model.toggleDueDateSwitch() },
+                    updateDateSwitchStatus = SetDueDateSwitchStatusRef(model),
                     onUpdateDate = { model.showDateReminderDialog() },
-                    onConfirm = { model.editReminder() },
+                    onConfirm = SaveReminderRef(model),
                 )
             },
         )
@@ -263,7 +259,7 @@ fun ServicesStatusScreen(
                     modifier = Modifier
                         .size(48.dp)
                         .clip(CircleShape)
-                        .clickable { model.openFilterBottomSheet() },
+                        .clickable(onClick = ShowFilterBottomSheetAction(model)),
                     contentAlignment = Alignment.Center,
                 ) {
                     // The badge marks the filter icon while the critical-services filter is on.

@@ -109,10 +109,10 @@ class ServicesStatusViewModel(
     fun clearFilters() = _uiState.update { it.copy(isShowCriticalServices = false, scheduleType = null) }
 
     /**
-     * Opens the reminder sheet for this service, filled from its last change and its next due
+     * Fills the reminder sheet for this service from its last change and its next due
      * km and date. A missing due value falls back to the service type's standard distance.
      */
-    fun onServiceHealthActionClicked(health: ServiceHealth) {
+    fun updateSelectedServiceHealth(health: ServiceHealth) {
         val kmOfChange = health.kmOfChange
         val dueKm = if (kmOfChange != null && health.nextKm != null) {
             health.nextKm!! - kmOfChange
@@ -135,7 +135,6 @@ class ServicesStatusViewModel(
                 dueDate = dueDays.toString(),
                 selectedDateIndex = 0,
                 isDueDateSwitchEnabled = true,
-                isShowEditReminderBottomSheet = true,
             )
         }
     }
@@ -145,6 +144,8 @@ class ServicesStatusViewModel(
         val currentCar = uiState.value.selectedCar ?: car ?: return
         navigateToServiceCreation(currentCar, health.type)
     }
+
+    fun showEditReminderBottomSheet() = _uiState.update { it.copy(isShowEditReminderBottomSheet = true) }
 
     fun dismissEditReminderBottomSheet() =
         _uiState.update { it.copy(isShowEditReminderBottomSheet = false, selectedServiceHealth = null) }
@@ -157,19 +158,18 @@ class ServicesStatusViewModel(
 
     fun dismissDateReminderDialog() = _uiState.update { it.copy(isShowDateReminderDialog = false) }
 
-    fun toggleDueKmSwitch() = _uiState.update { it.copy(isDueKmSwitchEnabled = !it.isDueKmSwitchEnabled) }
+    fun setDueKmSwitchStatus(enabled: Boolean) = _uiState.update { it.copy(isDueKmSwitchEnabled = enabled) }
 
-    fun toggleDueDateSwitch() = _uiState.update { it.copy(isDueDateSwitchEnabled = !it.isDueDateSwitchEnabled) }
+    fun setDueDateSwitchStatus(enabled: Boolean) = _uiState.update { it.copy(isDueDateSwitchEnabled = enabled) }
 
     fun updateDueKm(dueKm: String) = _uiState.update { it.copy(dueKm = dueKm) }
 
     /**
-     * The date pickers give a count of days; the unit picked beside it is kept separately.
+     * The date picker gives a count; the unit picked beside it is kept separately.
      */
-    fun updateDueDate(days: Int) = _uiState.update { it.copy(dueDate = days.toString()) }
+    fun updateDueDate(dueDate: String) = _uiState.update { it.copy(dueDate = dueDate) }
 
-    fun updateDateType(dateType: String) =
-        _uiState.update { it.copy(selectedDateIndex = it.dates.indexOf(dateType).coerceAtLeast(0)) }
+    fun setSelectedDateIndex(index: Int) = _uiState.update { it.copy(selectedDateIndex = index) }
 
     /**
      * Sends the next due km (change km plus the due distance) and the next due date (change date

@@ -6,5 +6,5 @@ package ir.ralnevik.customer.feature.services_status
 internal class ShowFilterBottomSheetAction(
     private val viewModel: ServicesStatusViewModel
 ) : () -> Unit {
-    override fun invoke() = viewModel.showFilterBottomSheet()
+    override fun invoke() = viewModel.openFilterBottomSheet()
 }

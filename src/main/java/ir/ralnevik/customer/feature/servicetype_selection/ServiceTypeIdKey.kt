@@ -3,8 +3,8 @@ package ir.ralnevik.customer.feature.servicetype_selection
 import ir.ralnevik.model.ServiceType
 
 /**
- * Grid items are keyed by typeId, so typeIds must be unique within one list.
+ * Grid items are keyed by the type id, so ids must be unique within one list.
  */
 internal object ServiceTypeIdKey : (ServiceType) -> Any {
-    override operator fun invoke(serviceType: ServiceType) = serviceType.typeId
+    override operator fun invoke(serviceType: ServiceType) = serviceType.id
 }

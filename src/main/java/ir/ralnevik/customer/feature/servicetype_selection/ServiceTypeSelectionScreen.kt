@@ -324,7 +324,7 @@ private fun LazyGridScope.Section(
   // key makes the lazy grid throw.
   items(
     count = serviceTypeList.size,
-    key = { index -> serviceTypeList[index].id },
+    key = { index -> ServiceTypeIdKey(serviceTypeList[index]) },
   ) { index ->
     val serviceType = serviceTypeList[index]
     ElevatedCard(

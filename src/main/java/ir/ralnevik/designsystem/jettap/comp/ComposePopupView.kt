@@ -12,7 +12,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.R
 import androidx.compose.ui.platform.AbstractComposeView
-import androidx.lifecycle.E_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import java.util.UUID
 
 /**
@@ -44,9 +49,9 @@ class ComposePopupView(
 
     init {
         id = android.R.id.content
-        E_2.j(this, E_2.d(composeView))
-        E_2.k(this, E_2.e(composeView))
-        t6.a_2.F(this, t6.a_2.t(composeView))
+        setViewTreeLifecycleOwner(composeView.findViewTreeLifecycleOwner())
+        setViewTreeViewModelStoreOwner(composeView.findViewTreeViewModelStoreOwner())
+        setViewTreeSavedStateRegistryOwner(composeView.findViewTreeSavedStateRegistryOwner())
 
         // Prefixes the saveable key with uuid, so two popups never share saved state.
         setTag(R.id.compose_view_saveable_id_tag, "Popup:$uuid")
@@ -70,6 +75,15 @@ class ComposePopupView(
         setParentCompositionContext(parent)
         this.content = content
         shouldCreateComposition = true
+    }
+
+    fun show() {
+        windowManager.addView(this, layoutParams)
+    }
+
+    fun dismiss() {
+        disposeComposition()
+        windowManager.removeViewImmediate(this)
     }
 
     /**

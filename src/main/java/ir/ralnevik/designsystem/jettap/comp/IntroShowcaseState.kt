@@ -23,14 +23,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntRect
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Popup
-import androidx.compose.ui.window.PopupPositionProvider
-import androidx.compose.ui.window.PopupProperties
 import kotlin.math.max
 
 /**
@@ -95,19 +88,9 @@ fun ShowcasePopup(
         state.currentTargetIndex++
         if (state.currentTarget == null) onDismiss()
     }
-    Popup(popupPositionProvider = WindowOrigin, properties = PopupProperties(focusable = true)) {
+    ShowcaseWindow {
         ShowcaseContent(target, dismissOnClickOutside, next)
     }
-}
-
-/** Places the popup at the window's origin, so window coordinates hold inside it. */
-private object WindowOrigin : PopupPositionProvider {
-    override fun calculatePosition(
-        anchorBounds: IntRect,
-        windowSize: IntSize,
-        layoutDirection: LayoutDirection,
-        popupContentSize: IntSize,
-    ): IntOffset = IntOffset.Zero
 }
 
 @Composable
@@ -161,7 +144,7 @@ fun ShowcaseHost(
 ) {
     val target = state.snapshot[state.counter.intValue] ?: return
     if (target.coordinates.isAttached) {
-        Popup(popupPositionProvider = WindowOrigin, properties = PopupProperties(focusable = true)) {
+        ShowcaseWindow {
             ShowcaseContent(target, false, onShowCaseCompleted)
         }
     }

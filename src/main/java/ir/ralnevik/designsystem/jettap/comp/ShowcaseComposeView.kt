@@ -23,11 +23,11 @@ fun ShowcaseWindow(
     // Saved, so the owner id stays the same when the host is recreated.
     val subComposeId = rememberSaveable { UUID.randomUUID() }
     val subCompositionView = remember {
-        ShowcaseComposeView(
-            hostView = view,
-            ownerId = subComposeId
+        ComposePopupView(
+            composeView = view,
+            uuid = subComposeId
         ).apply {
-            setContent(context) { currentContent() }
+            setComposition(context) { currentContent() }
         }
     }
     // Show on entering composition and dismiss on leaving it.

@@ -60,7 +60,7 @@ object NetworkModule {
         "developer-site.example" to System.getProperty("blog.base.url"),
     )
 
-    private val outsideHostsInterceptor = Interceptor { chain ->
+    internal val outsideHostsInterceptor = Interceptor { chain ->
         val request = chain.request()
         val target = outsideHosts[request.url.host]?.toHttpUrlOrNull()
         if (target == null) {

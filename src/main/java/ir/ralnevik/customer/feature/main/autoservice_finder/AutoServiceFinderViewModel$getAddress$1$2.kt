@@ -5,11 +5,10 @@ import kotlinx.coroutines.flow.update
 
 internal class AddressLoadedHandler(private val viewModel: AutoServiceFinderViewModel) {
     suspend operator fun invoke(addresses: List<Address>): Unit {
-        viewModel._uiState.update {
-            // Only the first address is used; an empty list leaves no address and sets
-            // isRefreshing.
+        viewModel.mutableState.update {
+            // Only the first address is used; an empty list leaves no address.
             val address = if (addresses.isEmpty()) null else addresses[0]
-            it.copy(address = address, isAddressLoading = false, isRefreshing = addresses.isEmpty())
+            it.copy(address = address, isAddressLoading = false)
         }
     }
 }

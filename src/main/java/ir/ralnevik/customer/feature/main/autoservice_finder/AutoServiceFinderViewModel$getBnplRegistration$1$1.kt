@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 internal class BnplStatusHandler(private val viewModel: AutoServiceFinderViewModel) {
     suspend operator fun invoke(bnplStatus: BnplRegistrationStatus): Unit {
-        viewModel._uiState.update {
+        viewModel.mutableState.update {
             // Only the two Bnpl flags change; loading and refresh flags are left alone.
             it.copy(
                 isBnplRegistered = bnplStatus.isRegistered,

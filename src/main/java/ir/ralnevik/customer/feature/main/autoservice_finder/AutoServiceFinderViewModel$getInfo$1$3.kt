@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 internal class InfoErrorHandler(private val viewModel: AutoServiceFinderViewModel) {
     suspend operator fun invoke(collector: FlowCollector<Unit>, error: Throwable): Unit {
-        viewModel._uiState.update {
+        viewModel.mutableState.update {
             // Clears both loading flags but leaves isRefreshing and earlier data; nothing is
             // emitted to the collector.
             it.copy(

@@ -49,7 +49,7 @@ class AutoServiceFinderViewModel @Inject constructor(
     private val locationUseCase: UpdateBasketProductUseCase,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(AutoServiceFinderUiState.EMPTY)
+    internal val mutableState = MutableStateFlow(AutoServiceFinderUiState.EMPTY)
     val state = mutableState.asStateFlow()
     val uiState = state
 
@@ -96,10 +96,8 @@ class AutoServiceFinderViewModel @Inject constructor(
         }
         viewModelScope.launch {
             bnplUseCase().handleResponse(
-                onSuccess = { status ->
-                    mutableState.update { it.copy(isBnplRegistered = status.isRegistered, isBnplNominated = status.isNominated) }
-                },
-                onError = {}
+                onSuccess = { BnplStatusHandler(this@AutoServiceFinderViewModel)(it) },
+                onError = { BnplErrorHandler()(it) }
             )
         }
     }
@@ -333,15 +331,7 @@ class AutoServiceFinderViewModel @Inject constructor(
                 }
                 clearAutoServices()
                 searchAutoServices()
-            }.catch { e ->
-                mutableState.update {
-                    it.copy(
-                        toastMessage = ToastMessage.NormalMessage(e.message),
-                        isLoading = false,
-                        isAddressLoading = false
-                    )
-                }
-            }.collect {}
+            }.catch(InfoErrorHandler(this@AutoServiceFinderViewModel)::invoke).collect {}
         }
     }
 
@@ -349,14 +339,8 @@ class AutoServiceFinderViewModel @Inject constructor(
         mutableState.update { it.copy(isAddressLoading = true) }
         viewModelScope.launch {
             autoServicesUseCase().handleResponse(
-                onSuccess = { addresses ->
-                    mutableState.update { it.copy(address = addresses.firstOrNull(), isAddressLoading = false) }
-                },
-                onError = { e ->
-                    mutableState.update {
-                        it.copy(toastMessage = ToastMessage.NormalMessage(e.message), isAddressLoading = false)
-                    }
-                }
+                onSuccess = { AddressLoadedHandler(this@AutoServiceFinderViewModel)(it) },
+                onError = { AddressErrorHandler(this@AutoServiceFinderViewModel)(it) }
             )
         }
     }
@@ -365,12 +349,8 @@ class AutoServiceFinderViewModel @Inject constructor(
         mutableState.update { it.copy(isAddressLoading = true, isShowCitySelectionBottomSheet = false) }
         viewModelScope.launch {
             bnplRegistrationUseCase(address).handleResponse(
-                onSuccess = { getInfo() },
-                onError = { e ->
-                    mutableState.update {
-                        it.copy(toastMessage = ToastMessage.NormalMessage(e.message), isAddressLoading = false)
-                    }
-                }
+                onSuccess = { SetNewAddressSuccessHandler(this@AutoServiceFinderViewModel)(it) },
+                onError = { SetNewAddressErrorHandler(this@AutoServiceFinderViewModel)(it) }
             )
         }
     }
@@ -380,12 +360,8 @@ class AutoServiceFinderViewModel @Inject constructor(
         mutableState.update { it.copy(isAddressLoading = true, isShowCitySelectionBottomSheet = false) }
         viewModelScope.launch {
             categoriesUseCase(addressId, address).handleResponse(
-                onSuccess = { getInfo() },
-                onError = { e ->
-                    mutableState.update {
-                        it.copy(toastMessage = ToastMessage.NormalMessage(e.message), isAddressLoading = false)
-                    }
-                }
+                onSuccess = { UpdateAddressSuccessHandler(this@AutoServiceFinderViewModel)(it) },
+                onError = { UpdateAddressErrorHandler(this@AutoServiceFinderViewModel)(it) }
             )
         }
     }

@@ -12,9 +12,9 @@ internal class UpdateAddressErrorHandler(
      * not touched.
      */
     suspend operator fun invoke(e: Throwable) {
-        viewModel._uiState.update {
+        viewModel.mutableState.update {
             it.copy(
-                displayMessage = ToastMessage.NormalMessage(e.message),
+                toastMessage = ToastMessage.NormalMessage(e.message),
                 isAddressLoading = false,
             )
         }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 internal suspend fun MyRalnevikViewModel.changeCurrentKmSuccess(response: EmptyResponse) {
     _uiState.update {
         // Ends the request and editing mode together, then shows the km dialog.
-        it.copy(inProgressKm = false, isCurrentKmEditing = false, currentKmDialogIsVisible = true)
+        it.copy(changeCurrentKmLoading = false, isShowAVGKmGamificationBottomSheet = false, isShowWellDoneBottomSheet = true)
     }
     skipOnboardingCurrentKm()
-    getInfo()
+    loadInfo()
 }

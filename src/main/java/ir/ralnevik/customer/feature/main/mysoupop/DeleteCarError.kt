@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.update
 internal suspend fun MyRalnevikViewModel.deleteCarError(e: Throwable) {
     _uiState.update {
         // The error message may be null; progress is cleared either way.
-        it.copy(toastMessage = ToastMessage.NormalMessage(e.message), inProgressDeleteCar = false)
+        it.copy(toastMessage = ToastMessage.NormalMessage(e.message), isLoadingOnDeletingCar = false)
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.update
 internal suspend fun MyRalnevikViewModel.deleteCarSuccess(response: EmptyResponse) {
     // Resets the whole state except appInfo before reloading the remaining cars.
     _uiState.update { MyRalnevikUiState.EMPTY.copy(appInfo = _uiState.value.appInfo) }
-    getInfo()
+    loadInfo()
 }

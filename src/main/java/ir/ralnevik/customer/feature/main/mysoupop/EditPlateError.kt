@@ -9,7 +9,7 @@ internal suspend fun MyRalnevikViewModel.editPlateError(e: Throwable) {
     _uiState.update {
         it.copy(
             toastMessage = ToastMessage.NormalMessage(e.message),
-            inProgressPlate = false
+            isLoadingOnEditingPlate = false
         )
     }
 }

@@ -7,7 +7,7 @@ import ir.ralnevik.model.EmptyResponse
 import kotlinx.coroutines.flow.update
 
 internal suspend fun MyRalnevikViewModel.editPlateSuccess(response: EmptyResponse, plate: String, index: Int) {
-    with(_uiState.value.currentCarWithHealthServices) {
+    with(_uiState.value.carsWithHealth[index] ?: return) {
         val newCarWithHealthService = copy(car = car.copy(plate = plate))
         // The current car's entry gets the new plate and is written in place into the existing
         // list; index must lie within its bounds.
@@ -16,8 +16,8 @@ internal suspend fun MyRalnevikViewModel.editPlateSuccess(response: EmptyRespons
     _uiState.update {
         it.copy(
             toastMessage = ToastMessage.ResMessage(R.string.plate_successfully_changed),
-            plateIsShown = false,
-            inProgressPlate = false
+            isShowPlateBottomSheet = false,
+            isLoadingOnEditingPlate = false
         )
     }
 }

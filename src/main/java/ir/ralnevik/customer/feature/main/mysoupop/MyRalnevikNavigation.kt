@@ -38,6 +38,8 @@ fun NavGraphBuilder.myRalnevikScreen(
     navigateToEditService: (car: Car, service: MaintenanceService) -> Unit,
     navigateToOriginMarket: () -> Unit,
     navigateToNotifications: () -> Unit,
+    navigateToBasket: (carId: Int) -> Unit,
+    navigateToAutoServiceProfile: (autoServiceId: String) -> Unit,
     onFailureOccurred: (exception: Throwable) -> Unit
 ) {
     // The route takes no arguments; the Car and service values travel only as the callbacks'
@@ -57,6 +59,8 @@ fun NavGraphBuilder.myRalnevikScreen(
             navigateToEditService = navigateToEditService,
             navigateToOriginMarket = navigateToOriginMarket,
             navigateToNotifications = navigateToNotifications,
+            navigateToBasket = navigateToBasket,
+            navigateToAutoServiceProfile = navigateToAutoServiceProfile,
             onFailureOccurred = onFailureOccurred
         )
     }

@@ -9,6 +9,9 @@ import ir.ralnevik.model.ServiceType
 /**
  * Route of the "my ralnevik" tab. It hands the navigation callbacks to MyRalnevikScreen; the
  * screen's id-based callbacks act on the car selected in the view model's state when they fire.
+ * The top bar opens notifications (navigation icon), profile and BNPL (its logo); the recommended
+ * products' "see all" opens the car's shop recommendations, and rating an auto service opens its
+ * details. No control of the screen opens contact us.
  */
 @Composable
 fun MyRalnevikRoute(
@@ -25,6 +28,8 @@ fun MyRalnevikRoute(
     navigateToEditService: (car: Car, service: MaintenanceService) -> Unit,
     navigateToOriginMarket: () -> Unit,
     navigateToNotifications: () -> Unit,
+    navigateToBasket: (carId: Int) -> Unit,
+    navigateToAutoServiceProfile: (autoServiceId: String) -> Unit,
     onFailureOccurred: (exception: Throwable) -> Unit,
     viewModel: MyRalnevikViewModel = hiltViewModel(),
 ) {
@@ -32,11 +37,11 @@ fun MyRalnevikRoute(
     MyRalnevikScreen(
         viewModel = viewModel,
         serviceIdCarNavigation = carId,
-        navigateToCar = navigateToAddCar,
+        navigateToCar = navigateToProfile,
         navigateToCarHealth = navigateToNotifications,
-        navigateToHealth = { navigateToServicesStatus(selectedCar(), true) },
+        navigateToHealth = { navigateToQuickFix(selectedCar()) },
         navigateToPlate = navigateToAddCar,
-        navigateToPlateList = { navigateToQuickFix(selectedCar()) },
+        navigateToPlateList = { id -> id?.toIntOrNull()?.let(navigateToBasket) },
         navigateToRecommendations = navigateToBnplSync,
         navigateToAutoService = { navigateToBnplSync() },
         navigateToFilter = { _, _ -> navigateToServicesStatus(selectedCar(), false) },
@@ -45,10 +50,15 @@ fun MyRalnevikRoute(
         navigateToReminder = { _, car ->
             viewModel.selectedService?.let { navigateToEditService(car, it) }
         },
-        navigateToServiceCreation = { _, _ -> navigateToServiceTypeSelection(selectedCar()) },
+        navigateToServiceCreation = { _, serviceTypeId ->
+            val carHealth = viewModel.eventFlow.value.getSelectedCarHealth()
+            carHealth.carHealth.servicesHealth.firstOrNull { it.type.id == serviceTypeId }
+                ?.let { navigateToServiceCreation(carHealth.car, it.type) }
+                ?: navigateToServiceTypeSelection(carHealth.car)
+        },
         navigateToOriginMarket = navigateToOriginMarket,
         navigateToBnpl = navigateToBnplSync,
-        navigateToBasket = { },
+        navigateToBasket = { autoService -> navigateToAutoServiceProfile(autoService.autoServiceId) },
         onFailureOccurred = onFailureOccurred,
     )
 }

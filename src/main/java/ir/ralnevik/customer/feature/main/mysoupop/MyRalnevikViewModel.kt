@@ -84,7 +84,7 @@ class MyRalnevikViewModel @Inject constructor(
     private val introUseCase2 : UpdateBasketProductUseCase
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(MyRalnevikUiState.EMPTY)
+    internal val _uiState = MutableStateFlow(MyRalnevikUiState.EMPTY)
     val eventFlow = _uiState.asStateFlow()
     val uiState: MutableStateFlow<MyRalnevikUiState> get() = _uiState
 
@@ -175,7 +175,9 @@ class MyRalnevikViewModel @Inject constructor(
                 if (car.car == Car.EMPTY) return@launch
                 settingsUseCase(car.car.carId, null).handleResponse(
                     onSuccess = { recommendations ->
-                        _uiState.value.carsWithHealth[index] = car.copy(recommendations = recommendations)
+                        // The entry is read again: the car's health may have landed meanwhile.
+                        val current = _uiState.value.carsWithHealth[index] ?: car
+                        _uiState.value.carsWithHealth[index] = current.copy(recommendations = recommendations)
                     },
                     onError = {}
                 )
@@ -292,9 +294,7 @@ class MyRalnevikViewModel @Inject constructor(
                 bnplInstallmentUseCase()
             ) { info: UserBnplInfo?, cars: List<Car>, banner: Banner? ->
                 getInfoCombiner(info, cars, banner)
-            }.catch { e ->
-                _uiState.update { it.copy(isLoading = false, throwable = e) }
-            }.collect {}
+            }.catch(MyRalnevikViewModelGetInfoCatch(this@MyRalnevikViewModel)).collect {}
         }
         viewModelScope.launch {
             vehicleUseCase(emptyList()).handleResponse(
@@ -338,15 +338,9 @@ class MyRalnevikViewModel @Inject constructor(
                 combine(
                     recommendationUseCase(car),
                     productUseCase(car.carId, 1),
-                    infoUseCase(car.carId)
-                ) { health, services, status ->
-                    _uiState.value.carsWithHealth[index] = carWithHealth.copy(
-                        isLoading = false,
-                        carHealth = health,
-                        history = services,
-                        kmManualUpdateStatus = status
-                    )
-                }.catch {
+                    infoUseCase(car.carId),
+                    MyRalnevikViewModelServiceHealthUpdate(this@MyRalnevikViewModel, index, carWithHealth)
+                ).catch {
                     _uiState.value.carsWithHealth[index] = carWithHealth.copy(isLoading = false)
                 }.collect {}
             }
@@ -392,22 +386,8 @@ class MyRalnevikViewModel @Inject constructor(
         _uiState.update { it.copy(changeCurrentKmLoading = true) }
         viewModelScope.launch {
             carHealthUseCase(car.carId, km).handleResponse(
-                onSuccess = {
-                    _uiState.update {
-                        it.copy(
-                            changeCurrentKmLoading = false,
-                            isShowAVGKmGamificationBottomSheet = false,
-                            isShowWellDoneBottomSheet = true
-                        )
-                    }
-                    skipOnboardingCurrentKm()
-                    loadInfo()
-                },
-                onError = { e ->
-                    _uiState.update {
-                        it.copy(changeCurrentKmLoading = false, toastMessage = ToastMessage.NormalMessage(e.message))
-                    }
-                }
+                onSuccess = { changeCurrentKmSuccess(it) },
+                onError = { changeCurrentKmError(it) }
             )
         }
     }
@@ -458,24 +438,8 @@ class MyRalnevikViewModel @Inject constructor(
         _uiState.update { it.copy(isLoadingOnEditingPlate = true) }
         viewModelScope.launch {
             introUseCase.invokeWithoutFlag(carId, plate).handleResponse(
-                onSuccess = {
-                    _uiState.value.carsWithHealth[index]?.let { carWithHealth ->
-                        _uiState.value.carsWithHealth[index] =
-                            carWithHealth.copy(car = carWithHealth.car.copy(plate = plate))
-                    }
-                    _uiState.update {
-                        it.copy(
-                            toastMessage = ToastMessage.ResMessage(R.string.plate_successfully_changed),
-                            isShowPlateBottomSheet = false,
-                            isLoadingOnEditingPlate = false
-                        )
-                    }
-                },
-                onError = { e ->
-                    _uiState.update {
-                        it.copy(toastMessage = ToastMessage.NormalMessage(e.message), isLoadingOnEditingPlate = false)
-                    }
-                }
+                onSuccess = { editPlateSuccess(it, plate, index) },
+                onError = { editPlateError(it) }
             )
         }
     }
@@ -498,16 +462,8 @@ class MyRalnevikViewModel @Inject constructor(
         _uiState.update { it.copy(isLoadingOnDeletingCar = true) }
         viewModelScope.launch {
             historyUseCase(carId).handleResponse(
-                onSuccess = {
-                    _uiState.value.carsWithHealth.clear()
-                    _uiState.update { MyRalnevikUiState.EMPTY.copy(appInfo = _uiState.value.appInfo) }
-                    loadInfo()
-                },
-                onError = { e ->
-                    _uiState.update {
-                        it.copy(toastMessage = ToastMessage.NormalMessage(e.message), isLoadingOnDeletingCar = false)
-                    }
-                }
+                onSuccess = { deleteCarSuccess(it) },
+                onError = { deleteCarError(it) }
             )
         }
     }
@@ -556,14 +512,8 @@ class MyRalnevikViewModel @Inject constructor(
         viewModelScope.launch {
             serviceUseCase(typeId, state.selectedCar.car.carId, nextKm, nextDate).handleResponse(
                 onSuccess = {
-                    _uiState.update {
-                        it.copy(
-                            toastMessage = ToastMessage.ResMessage(R.string.reminder_successfully_set),
-                            idLoadingOnSettingReminder = false,
-                            isShowEditReminderBottomSheet = false
-                        )
-                    }
-                    loadInfo()
+                    _uiState.update { it.copy(idLoadingOnSettingReminder = false, isShowEditReminderBottomSheet = false) }
+                    MyRalnevikViewModelReminderSaved(this@MyRalnevikViewModel)(it)
                 },
                 onError = {
                     _uiState.update { it.copy(idLoadingOnSettingReminder = false) }

@@ -14,7 +14,7 @@ internal class MyRalnevikViewModelGetInfoCatch(private val viewModel: MyRalnevik
         viewModel._uiState.update {
             it.copy(
                 isLoading = false,
-                exception = e
+                throwable = e
             )
         }
     }

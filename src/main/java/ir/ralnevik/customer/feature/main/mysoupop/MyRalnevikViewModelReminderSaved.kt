@@ -14,9 +14,9 @@ internal class MyRalnevikViewModelReminderSaved(private val viewModel: MyRalnevi
         // The toast is set before the reload so it shows even while the data refreshes.
         viewModel._uiState.update {
             it.copy(
-                sendMessage = ToastMessage.ResMessage(R.string.reminder_successfully_set)
+                toastMessage = ToastMessage.ResMessage(R.string.reminder_successfully_set)
             )
         }
-        viewModel.getInfo()
+        viewModel.loadInfo()
     }
 }

@@ -11,20 +11,21 @@ internal class MyRalnevikViewModelServiceHealthUpdate(
     private val viewModel: MyRalnevikViewModel,
     private val index: Int,
     private val carWithHealth: CarWithHealthServices
-) : suspend (CarHealth, List<MaintenanceService>, KmManualUpdateStatus) -> Unit {
+) : suspend (CarHealth, List<MaintenanceService>, KmManualUpdateStatus?) -> Unit {
     override suspend fun invoke(
         health: CarHealth,
         list: List<MaintenanceService>,
-        status: KmManualUpdateStatus
+        status: KmManualUpdateStatus?
     ) {
         // The list is written in place, so index must be a valid position in carsWithHealth.
         val updatedCars = viewModel._uiState.value.carsWithHealth
-        // The copy keeps the other fields of carWithHealth and clears its loading flag.
-        updatedCars[index] = carWithHealth.copy(
+        // The copy keeps the other fields of the car's current entry (recommendations and basket
+        // may have landed meanwhile) and clears its loading flag.
+        updatedCars[index] = (updatedCars[index] ?: carWithHealth).copy(
             isLoading = false,
-            health = health,
-            services = list,
-            manualUpdateStatus = status
+            carHealth = health,
+            history = list,
+            kmManualUpdateStatus = status
         )
     }
 }

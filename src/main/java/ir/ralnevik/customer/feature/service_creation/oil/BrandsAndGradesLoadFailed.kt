@@ -9,10 +9,10 @@ internal class BrandsAndGradesLoadFailed(private val model: OilServiceCreationVi
      * change.
      */
     suspend operator fun invoke(collector: FlowCollector<Unit>, e: Throwable) {
-        model._uiState.update { uiState ->
+        model.state.update { uiState ->
             uiState.copy(
-                isBriefInfoError = true,
-                isBriefInfoLoading = false
+                isShowRetryOnGettingBrandsAndGrades = true,
+                isLoadingOnGettingBrandsAndGrades = false
             )
         }
     }

@@ -9,12 +9,12 @@ internal class BrandsAndGradesLoaded(
      * Both lists are replaced together, and any earlier error flag is cleared on success.
      */
     suspend operator fun invoke(brands: List<String>, grades: List<String>) {
-        model._uiState.update { uiState ->
+        model.state.update { uiState ->
             uiState.copy(
-                brandsList = brands,
-                gradesList = grades,
-                isBriefInfoLoading = false,
-                isBriefInfoError = false
+                oilBrands = brands,
+                oilGrades = grades,
+                isLoadingOnGettingBrandsAndGrades = false,
+                isShowRetryOnGettingBrandsAndGrades = false
             )
         }
     }

@@ -11,9 +11,9 @@ internal class CurrentKmUpdateFailed(
      * Clears loading and shows the exception's message as the toast; that message may be null.
      */
     suspend operator fun invoke(e: Throwable) {
-        model._uiState.update { uiState ->
+        model.state.update { uiState ->
             uiState.copy(
-                isLoading = false,
+                updateCurrentKmLoading = false,
                 toastMessage = ToastMessage.NormalMessage(e.message)
             )
         }

@@ -14,11 +14,11 @@ internal class CurrentKmUpdated(
      * sets kmUpdated.
      */
     suspend operator fun invoke(response: EmptyResponse) {
-        model._uiState.update { uiState ->
+        model.state.update { uiState ->
             uiState.copy(
-                isLoading = false,
+                updateCurrentKmLoading = false,
                 toastMessage = ToastMessage.ResMessage(R.string.your_current_km_successfully_updated),
-                kmUpdated = true
+                isCloseScreen = true
             )
         }
     }

@@ -194,7 +194,7 @@ private fun OilServiceCreationScreen(
                     nextPersianDate = state.nextPersianDate,
                     isDueDateSwitchEnabled = state.isDueDateSwitchEnabled,
                     onUpdateDateReminderClick = model::showDateReminderDialog,
-                    onUpdateDateSwitchStatus = model::updateDueDateSwitchStatus,
+                    onUpdateDateSwitchStatus = OilServiceCreationDueDateSwitchAction(model),
                     onRegisterServiceClick = model::sendServiceInfo,
                 )
             },
@@ -241,8 +241,8 @@ private fun OilServiceCreationScreen(
                     Type.GRADE -> stringResource(R.string.engine_oil_grade)
                 },
                 onQueryChange = { model.updateQuery(it) },
-                onSelected = { model.selectBrandOrGrade(it, type) },
-                onClose = { model.navigateToBrandGradeSelectionCancel() },
+                onSelected = OilServiceCreationOilItemSelectAction(type, model),
+                onClose = OilServiceCreationNavigateToMainAction(model),
                 onRetry = { model.getOilBrandsAndGrades() },
             )
         }

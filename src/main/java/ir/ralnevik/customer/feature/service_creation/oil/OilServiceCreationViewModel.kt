@@ -28,7 +28,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -56,7 +58,7 @@ class OilServiceCreationViewModel(
     }
     private val source = savedStateHandle.get<String>("source")?.ifBlank { null }
 
-    private val state: MutableStateFlow<OilServiceCreationUiState> = MutableStateFlow(
+    internal val state: MutableStateFlow<OilServiceCreationUiState> = MutableStateFlow(
         OilServiceCreationUiState.EMPTY
     )
     val uiState: StateFlow<OilServiceCreationUiState> = state.asStateFlow()
@@ -178,17 +180,11 @@ class OilServiceCreationViewModel(
             state.update {
                 it.copy(isLoadingOnGettingBrandsAndGrades = true, isShowRetryOnGettingBrandsAndGrades = false)
             }
-            try {
+            flow<Unit> {
                 val brands = serviceTypeUseCase("").first()
                 val grades = carListUseCase("").first()
-                state.update {
-                    it.copy(oilBrands = brands, oilGrades = grades, isLoadingOnGettingBrandsAndGrades = false)
-                }
-            } catch (e: Throwable) {
-                state.update {
-                    it.copy(isLoadingOnGettingBrandsAndGrades = false, isShowRetryOnGettingBrandsAndGrades = true)
-                }
-            }
+                BrandsAndGradesLoaded(this@OilServiceCreationViewModel)(brands, grades)
+            }.catch { e -> BrandsAndGradesLoadFailed(this@OilServiceCreationViewModel)(this, e) }.collect()
         }
     }
 
@@ -196,22 +192,11 @@ class OilServiceCreationViewModel(
         state.update { it.copy(screen = Screen.BrandGradeSelection(type), query = "") }
     }
 
-    fun navigateToBrandGradeSelectionCancel() {
+    fun navigateToMain() {
         state.update { it.copy(screen = Screen.Main, query = "") }
     }
 
     fun updateQuery(query: String) = state.update { it.copy(query = query) }
-
-    /**
-     * Stores the picked brand or grade and goes back to the form.
-     */
-    fun selectBrandOrGrade(item: String, type: Type) {
-        when (type) {
-            Type.BRAND -> setBrand(item)
-            Type.GRADE -> setOilGrade(item)
-        }
-        navigateToBrandGradeSelectionCancel()
-    }
 
     fun setBrand(brand: String) {
         state.update { state -> state.copy(oilBrand = brand) }
@@ -271,7 +256,7 @@ class OilServiceCreationViewModel(
 
     fun updateDueKmSwitchStatus(enabled: Boolean) = state.update { it.copy(isDueKmSwitchEnabled = enabled) }
 
-    fun updateDueDateSwitchStatus(enabled: Boolean) = state.update { it.copy(isDueDateSwitchEnabled = enabled) }
+    fun setDueDateSwitchStatus(enabled: Boolean) = state.update { it.copy(isDueDateSwitchEnabled = enabled) }
 
     fun consumeToastMessage() = state.update { it.copy(toastMessage = null) }
 
@@ -346,10 +331,9 @@ class OilServiceCreationViewModel(
                 )
                     .catch { e -> state.update { it.copy(isLoading = false, throwable = e) } }
                     .collect { response ->
-                        // A service km above the car's current km asks whether to update it;
-                        // otherwise the screen closes.
-                        val askForKm = response.isKmUpdateRequired &&
-                            (km?.toIntOrNull() ?: 0) > car.currentKm
+                        // When the backend says the car's current km can be lowered to this
+                        // service's km, the user is asked; otherwise the screen closes.
+                        val askForKm = response.isKmUpdateRequired
                         state.update {
                             it.copy(
                                 isLoading = false,
@@ -372,17 +356,8 @@ class OilServiceCreationViewModel(
         viewModelScope.launch {
             state.update { it.copy(updateCurrentKmLoading = true) }
             detailsUseCase(car.carId, km)
-                .catch { e -> state.update { it.copy(updateCurrentKmLoading = false, throwable = e) } }
-                .collect {
-                    state.update {
-                        it.copy(
-                            updateCurrentKmLoading = false,
-                            isShowUpdateCurrentKm = false,
-                            toastMessage = ToastMessage.ResMessage(R.string.your_current_km_successfully_updated),
-                            isCloseScreen = true,
-                        )
-                    }
-                }
+                .catch { e -> CurrentKmUpdateFailed(this@OilServiceCreationViewModel)(e) }
+                .collect { CurrentKmUpdated(this@OilServiceCreationViewModel)(it) }
         }
     }
 }

@@ -18,7 +18,7 @@ internal class StandardServiceCreationCallback(
         when (caseIndex) {
             0 -> {
                 val kmText = o as Int
-                val state = viewModel.mutableUiState
+                val state = viewModel._uiState
                 val car = state.value.car
                 if (car != null) {
                     val carId = car.carId
@@ -37,16 +37,16 @@ internal class StandardServiceCreationCallback(
             }
             2 -> {
                 val text = o as String
-                // Writes dueKm first so onDueKmChanged reads the new value.
-                viewModel.mutableUiState.update { it.copy(dueKm = text) }
-                viewModel.onDueKmChanged()
+                // Writes dueKm, then closes the km reminder dialog.
+                viewModel._uiState.update { it.copy(dueKm = text) }
+                viewModel.dismissKmReminderDialog()
             }
             else -> {
                 val isChecked = o as Boolean
                 if (isChecked) {
-                    viewModel.setTimeBasedSchedule(true)
+                    viewModel.setDueDateSwitchStatus(true)
                 } else {
-                    viewModel.setTimeBasedSchedule(false)
+                    viewModel.setDueDateSwitchStatus(false)
                 }
             }
         }

@@ -110,9 +110,7 @@ fun StandardServiceCreationScreen(
             kmOfChange = uiState.kmOfChange.toInt(),
             currentKm = uiState.car!!.currentKm,
             loading = uiState.updateCurrentKmLoading,
-            onAccept = {
-                model.changeCurrentKm(it)
-            },
+            onAccept = StandardServiceCreationCallback(model, 0),
             onDismiss = {
                 model.dismissUpdateCurrentKmDialog()
                 navigateToHome()
@@ -132,7 +130,7 @@ fun StandardServiceCreationScreen(
         DatePickerBottomSheet(
             persianDate = uiState.dateOfChange,
             onDismiss = model::dismissDatePicker,
-            onDateSelected = model::updateDateOfChange
+            onDateSelected = StandardServiceCreationCallback(model, 1)
         )
     }
 
@@ -153,10 +151,7 @@ fun StandardServiceCreationScreen(
     if (uiState.isShowKmReminderDialog) {
         UpdateKmDialog(
             currentKm = uiState.dueKm,
-            onConfirm = {
-                model.updateDueKm(it)
-                model.dismissKmReminderDialog()
-            },
+            onConfirm = StandardServiceCreationCallback(model, 2),
             onDismiss = model::dismissKmReminderDialog
         )
     }
@@ -191,7 +186,7 @@ fun StandardServiceCreationScreen(
                     nextPersianDate = uiState.nextPersianDate,
                     isDueDateSwitchEnabled = uiState.isDueDateSwitchEnabled,
                     onUpdateDateReminderClick = model::showDateReminderDialog,
-                    onUpdateDateSwitchStatus = model::setDueDateSwitchStatus,
+                    onUpdateDateSwitchStatus = StandardServiceCreationCallback(model, 3),
                     onRegisterServiceClick = model::sendServiceInfo
                 )
             }

@@ -58,7 +58,7 @@ class StandardServiceCreationViewModel(
     }
     private val source = savedStateHandle.get<String>("source")?.ifBlank { null }
 
-    private val _uiState = MutableStateFlow(StandardServiceCreationUiState.EMPTY)
+    internal val _uiState = MutableStateFlow(StandardServiceCreationUiState.EMPTY)
     val uiState = _uiState.asStateFlow()
 
     /**
@@ -119,10 +119,9 @@ class StandardServiceCreationViewModel(
                 )
                     .catch { e -> _uiState.update { it.copy(isLoading = false, throwable = e) } }
                     .collect { response ->
-                        // A service km above the car's current km asks whether to update it;
-                        // otherwise the screen closes.
-                        val askForKm = response.isKmUpdateRequired &&
-                            (km?.toIntOrNull() ?: 0) > car.currentKm
+                        // When the backend says the car's current km can be lowered to this
+                        // service's km, the user is asked; otherwise the screen closes.
+                        val askForKm = response.isKmUpdateRequired
                         _uiState.update {
                             it.copy(
                                 isLoading = false,
@@ -140,23 +139,19 @@ class StandardServiceCreationViewModel(
     /**
      * Sets the car's current km to the km of this service, then closes the screen.
      */
-    fun changeCurrentKm(km: Int) {
-        val car = uiState.value.car ?: return
-        viewModelScope.launch {
-            _uiState.update { it.copy(updateCurrentKmLoading = true) }
-            carServiceUseCase(car.carId, km)
-                .catch { e -> _uiState.update { it.copy(updateCurrentKmLoading = false, throwable = e) } }
-                .collect {
-                    _uiState.update {
-                        it.copy(
-                            updateCurrentKmLoading = false,
-                            isShowUpdateCurrentKm = false,
-                            toastMessage = ToastMessage.ResMessage(R.string.your_current_km_successfully_updated),
-                            isCloseScreen = true,
-                        )
-                    }
+    internal suspend fun updateCurrentKm(carId: Int, km: Int) {
+        carServiceUseCase(carId, km)
+            .catch { e -> _uiState.update { it.copy(updateCurrentKmLoading = false, throwable = e) } }
+            .collect {
+                _uiState.update {
+                    it.copy(
+                        updateCurrentKmLoading = false,
+                        isShowUpdateCurrentKm = false,
+                        toastMessage = ToastMessage.ResMessage(R.string.your_current_km_successfully_updated),
+                        isCloseScreen = true,
+                    )
                 }
-        }
+            }
     }
 
     fun dismissUpdateCurrentKmDialog() = _uiState.update { it.copy(isShowUpdateCurrentKm = false) }
@@ -167,7 +162,7 @@ class StandardServiceCreationViewModel(
 
     fun dismissDatePicker() = _uiState.update { it.copy(isShowDatePicker = false) }
 
-    fun updateDateOfChange(date: PersianDate) = _uiState.update { it.copy(dateOfChange = date) }
+    fun setServiceDate(date: PersianDate) = _uiState.update { it.copy(dateOfChange = date) }
 
     fun updateKmOfChange(km: String) = _uiState.update { it.copy(kmOfChange = km.filter { c -> c.isDigit() }) }
 
@@ -186,8 +181,6 @@ class StandardServiceCreationViewModel(
     fun showDateReminderDialog() = _uiState.update { it.copy(isShowDateReminderDialog = true) }
 
     fun dismissDateReminderDialog() = _uiState.update { it.copy(isShowDateReminderDialog = false) }
-
-    fun updateDueKm(dueKm: String) = _uiState.update { it.copy(dueKm = dueKm) }
 
     fun updateDueDate(dueDate: String) = _uiState.update { it.copy(dueDate = dueDate) }
 

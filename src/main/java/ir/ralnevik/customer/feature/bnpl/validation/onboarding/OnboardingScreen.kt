@@ -111,8 +111,11 @@ internal fun OnboardingScreen(
                 color = MaterialTheme.colorScheme.secondary,
                 textAlign = TextAlign.Center
             )
-            BoxWithConstraints(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-            }
+            BoxWithConstraints(
+                modifier = Modifier.fillMaxWidth(),
+                contentAlignment = Alignment.Center,
+                content = ComposableSingletonsOnboardingScreenKt.lambda3,
+            )
             Text(
                 modifier = Modifier
                     .fillMaxWidth()

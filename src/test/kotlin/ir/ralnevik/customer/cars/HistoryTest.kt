@@ -1,0 +1,86 @@
+package ir.ralnevik.customer.cars
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.google.gson.JsonObject
+import ir.ralnevik.customer.AppHost
+import ir.ralnevik.customer.AppHost.text
+import ir.ralnevik.customer.MainActivity
+import ir.ralnevik.customer.cars.Cars.await
+import ir.ralnevik.customer.cars.Cars.noText
+import ir.ralnevik.customer.cars.Cars.signInWithCar
+import ir.ralnevik.customer.cars.Cars.tap
+import ir.ralnevik.customer.cars.Cars.type
+import ir.ralnevik.customer.shared.resources.R
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A car's maintenance history, opened from main (the "see all" of the car's orders): edit and delete an entry. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val user get() = AppHost.backend.state().user(Cars.PHONE)!!
+
+    /** A change of [type] logged for the car, and an order so main shows the history's entry. */
+    private fun openHistory(typeId: Int = 3, type: String = "شمع", block: (service: JsonObject) -> Unit) {
+        AppHost.prepare()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val car = compose.signInWithCar()
+            val carId = car["car_id"].asInt
+            val service = JsonObject().apply {
+                addProperty("service_id", 900_001); addProperty("type_id", typeId); add("car_id", car["car_id"])
+                addProperty("km_of_change", "900"); addProperty("date_of_change", LocalDate.now().toString())
+                addProperty("total_cost", "100000"); addProperty("description", "$type پایه")
+            }
+            user.services[900_001] = service
+            user.baskets[carId] = mutableMapOf(501 to 1)
+            AppHost.backend.state().placeOrder(Cars.PHONE, carId, "1")
+            compose.onNode(hasText(text(R.string.toolbox))).performClick()
+            compose.onNode(hasText(text(R.string.my_ralnevik))).performClick()
+            compose.tap(text(R.string.see_all_orders))
+            compose.await(text(R.string.i_ve_done))
+            compose.tap(type) // the type's chip
+            compose.await("$type پایه")
+            compose.onAllNodes(hasClickAction() and noText).onLast().performClick() // the entry's menu
+            block(service)
+        }
+    }
+
+    @Test
+    fun anEntryEditedFromTheHistoryKeepsItsIdAndTakesTheNewCost() = openHistory { service ->
+        compose.tap(text(R.string.edit))
+        compose.type(text(R.string.cost), "150000")
+        compose.tap(text(R.string.continue_text))
+        compose.tap(text(R.string.register), last = true)
+        compose.waitUntil(15_000) { service["total_cost"].asString == "150000" }
+        assertEquals(setOf(900_001), user.services.keys)
+    }
+
+    @Test
+    fun anOilChangeEditedFromTheHistoryTakesTheNewGrade() = openHistory(1, "روغن موتور") { service ->
+        compose.tap(text(R.string.edit))
+        compose.tap(text(R.string.engine_oil_grade))
+        compose.tap("10W40")
+        compose.tap(text(R.string.continue_text))
+        compose.tap(text(R.string.register), last = true)
+        compose.waitUntil(15_000) { service["model"]?.asString == "10W40" }
+        assertEquals("900", service["km_of_change"].asString)
+    }
+
+    @Test
+    fun anEntryDeletedFromTheHistoryLeavesTheBackend() = openHistory {
+        compose.tap(text(R.string.delete))
+        compose.tap(text(R.string.delete), last = true)
+        compose.waitUntil(15_000) { user.services.isEmpty() }
+    }
+}

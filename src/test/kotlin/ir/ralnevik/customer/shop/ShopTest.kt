@@ -1,0 +1,209 @@
+package ir.ralnevik.customer.shop
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import ir.ralnevik.customer.AppHost
+import ir.ralnevik.customer.AppHost.awaitText
+import ir.ralnevik.customer.AppHost.text
+import ir.ralnevik.customer.MainActivity
+import ir.ralnevik.customer.shared.resources.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
+import java.time.LocalDate
+
+/**
+ * An auto service's shop, opened as a notification opens it (an app://…/auto-service-shop link
+ * through splash), the product page, the car's basket and its reservation, and the orders the
+ * gateway's app:// links lead back to.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopTest {
+    companion object {
+        /** One customer for the class: the app's stores outlive a test in this JVM. */
+        const val PHONE = "09121230501"
+        const val CAR_ID = 7701
+        const val OIL = "روغن موتور ایرانول 10W40 چهار لیتری" // product 501 of auto service 1
+        const val FILTER = "فیلتر روغن سرکان" // product 503 of auto service 1
+        const val BATTERY = "باتری ۶۰ آمپر" // product 508 of auto service 2
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend get() = AppHost.backend.state()
+    private val basket get() = backend.user(PHONE)!!.baskets.getOrPut(CAR_ID) { LinkedHashMap() }
+
+    private fun tap(label: String) {
+        compose.awaitText(label)
+        compose.onAllNodes(hasText(label)).onFirst().performClick()
+    }
+
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    /** The address of the last page the app handed to another app (the payment gateway). */
+    private fun lastOpenedLink(): String? {
+        var link: String? = null
+        scenario!!.onActivity { activity ->
+            while (true) {
+                val intent = shadowOf(activity).nextStartedActivity ?: break
+                if (intent.action == Intent.ACTION_VIEW && intent.data?.scheme?.startsWith("http") == true) link = intent.dataString
+            }
+        }
+        return link
+    }
+
+    /**
+     * Signs in, gives the customer a car with a plate (the shop asks for both) and [items] in its
+     * basket, then opens the app:// [link] (as a notification or the payment gateway opens it).
+     */
+    private fun start(link: () -> String, items: Map<Int, Int> = emptyMap(), block: () -> Unit) {
+        AppHost.prepare()
+        ActivityScenario.launch(MainActivity::class.java).use { AppHost.signIn(compose, PHONE) }
+        val user = backend.user(PHONE)!!
+        if (user.cars.isEmpty()) {
+            user.cars.add(JsonObject().apply {
+                addProperty("car_id", CAR_ID); addProperty("model", "پژو ۲۰۶"); addProperty("current_km", 1000)
+                addProperty("plate", "12ب34567"); add("manual_updates", JsonArray())
+            })
+        }
+        basket.clear()
+        basket.putAll(items)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link())).setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        ActivityScenario.launch<MainActivity>(intent).use {
+            scenario = it
+            block()
+        }
+    }
+
+    private fun openShop(items: Map<Int, Int> = emptyMap(), block: () -> Unit) =
+        start({ "app://ir.ralnevik.customer/auto-service-shop?extras=" + Uri.encode("""{"auto_service_id":"1"}""") }, items) {
+            tap(text(R.string.dismiss)) // the update offer splash shows first
+            tap(text(R.string.tab_store))
+            block()
+        }
+
+    @Test
+    fun theShopListsItsProductsFindsThemBySearchAndAddsThemToTheCarsBasket() = openShop {
+        compose.awaitText(OIL)
+        compose.onNode(hasSetTextAction()).performTextInput("فیلتر")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(OIL)).fetchSemanticsNodes().isEmpty() }
+        compose.awaitText(FILTER)
+        tap(text(R.string.add))
+        compose.waitUntil(15_000) { basket == mapOf(503 to 1) }
+    }
+
+    @Test
+    fun theProductPageAddsTheProductAndRaisesItsQuantity() = openShop {
+        tap(OIL)
+        compose.awaitText(text(R.string.product_details))
+        tap(text(R.string.add_to_basket))
+        compose.waitUntil(15_000) { basket == mapOf(501 to 1) }
+        compose.awaitText(text(R.string.view_basket))
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(text(R.string.view_basket)))).onFirst().performClick()
+        compose.waitUntil(15_000) { basket == mapOf(501 to 2) }
+        tap(text(R.string.view_basket))
+        compose.awaitText("تعمیرگاه ونک")
+        compose.awaitText(text(R.string.final_order))
+    }
+
+    @Test
+    fun theBasketDropsAnAutoServicesItemsAndReservesTheOtherWithAPromoCodeAndASlot() =
+        openShop(mapOf(501 to 1, 508 to 1)) {
+            compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription(text(R.string.basket))).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasContentDescription(text(R.string.basket))).performClick()
+            compose.awaitText(BATTERY)
+            // The second card (auto service 2) is deleted as a whole.
+            compose.onAllNodes(hasContentDescription(text(R.string.delete)))[1].performClick()
+            compose.waitUntil(15_000) { basket == mapOf(501 to 1) }
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText(BATTERY)).fetchSemanticsNodes().isEmpty() }
+
+            tap(text(R.string.final_order))
+            compose.awaitText(text(R.string.order_summary))
+            compose.onAllNodes(hasSetTextAction())[1].performTextInput("welcome")
+            tap(text(R.string.ok))
+            compose.awaitText("-160,000") // 10% of the oil (1,450,000) and its service fee (150,000)
+
+            tap(text(R.string.select_time))
+            var day = LocalDate.now().plusDays(1)
+            if (day.dayOfWeek == DayOfWeek.FRIDAY) day = day.plusDays(1)
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText(day.toString(), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText(day.toString(), substring = true)).performClick()
+            tap("15:00 - 20:00")
+            tap(text(R.string.reservation_payment))
+            tap(text(R.string.reserve))
+
+            compose.waitUntil(15_000) { backend.user(PHONE)!!.orders.isNotEmpty() }
+            val order = backend.user(PHONE)!!.orders.values.last()
+            assertEquals("1440000", order["total_final_amount"].asString)
+            assertEquals(day.toString(), order["visit"].asJsonObject["date"].asString)
+            assertEquals("15:00", order["visit"].asJsonObject["hour_slot"].asJsonObject["from_time"].asString)
+            assertTrue(basket.isEmpty())
+            // The reservation fee is paid on the gateway's page, which returns to reservation_payment.
+            var link: String? = null
+            compose.waitUntil(15_000) { lastOpenedLink()?.also { link = it } != null }
+            assertTrue(link!!, link!!.startsWith(AppHost.backend.baseUrl() + "pay/reservation/" + order["id"].asInt + "?amount=50000"))
+        }
+
+    /**
+     * An order placed from the basket and visited, now waiting for the rest of its payment (as the
+     * auto service's app leaves it), then its reservation's gateway redirect (an app:// link).
+     */
+    private fun afterReservation(block: (orderId: Int) -> Unit) {
+        var orderId = 0
+        start({
+            orderId = backend.placeOrder(PHONE, CAR_ID, "1")
+            backend.user(PHONE)!!.orders[orderId]!!.addProperty("status", "PENDING_PAYMENT")
+            "app://ir.ralnevik.customer/reservation_payment?is_successful=1&amount=50000&ref_code=77&order_id=$orderId"
+        }, mapOf(501 to 1)) { block(orderId) }
+    }
+
+    @Test
+    fun theReservationResultLinkShowsTheResultAndLeadsToMyOrders() = afterReservation {
+        compose.awaitText("نتیجه پرداخت")
+        tap("تایید")
+        compose.awaitText(text(R.string.order_detail))
+        compose.awaitText("تعمیرگاه ونک")
+    }
+
+    @Test
+    fun anOrderOpenedFromMyOrdersIsPaidOnlineThroughItsPaymentLink() = afterReservation { orderId ->
+        tap("تایید")
+        tap(text(R.string.order_detail))
+        tap(text(R.string.pay))
+        tap("پرداخت آنلاین")
+        tap(text(R.string.pay))
+        var link: String? = null
+        compose.waitUntil(15_000) { lastOpenedLink()?.also { link = it } != null }
+        assertTrue(link!!, link!!.startsWith(AppHost.backend.baseUrl() + "pay/online/$orderId?amount=1600000"))
+    }
+
+    @Test
+    fun anOrderIsCancelledFromItsDetail() = afterReservation { orderId ->
+        tap("تایید")
+        tap(text(R.string.order_detail))
+        tap(text(R.string.cancel_order))
+        tap(text(R.string.yes))
+        compose.waitUntil(15_000) { backend.user(PHONE)!!.orders[orderId]!!["status"].asString == "CANCELED_BY_CUSTOMER" }
+        tap(text(R.string.ok))
+        compose.awaitText(text(R.string.order_status_canceled))
+    }
+}
