@@ -145,9 +145,14 @@ fun PlateInputField(
         // when the app runs in a right-to-left layout.
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
             val borderColor = MaterialTheme.colorScheme.surfaceContainerLow
+            // A tap opens the plate keyboard, which feeds the typed plate to onTextChanged.
+            var showKeyboard by remember { mutableStateOf(false) }
+            if (showKeyboard && plateType != null) {
+                PlateKeyboard(plate, { showKeyboard = false }, onTextChanged, onScanPlate, plateType)
+            }
             Row(
                 modifier = modifier
-                    .clickable(enabled, onClick = { }),
+                    .clickable(enabled, onClick = { showKeyboard = true }),
                 verticalAlignment = Alignment.CenterVertically
             ) {
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -97,6 +98,18 @@ class MyCarDashboardTest {
         compose.onNode(hasText(text(R.string.delete)) and hasClickAction()).performClick()
         val cars = AppHost.backend.state().user(phone)!!.cars
         compose.waitUntil(15_000) { cars.isEmpty() && !showing(model) }
+    }
+
+    @Test
+    fun aPlateTypedOnTheEditPlateSheetsKeyboardReachesTheBackend() = dashboard { car ->
+        node(unlabelled()[2]).performClick()
+        compose.onNode(hasText(text(R.string.edit_plate))).performClick()
+        // The plate field (empty yet) opens the plate keyboard: two digits, the letter, five digits.
+        compose.onNode(hasClickAction() and hasAnyChild(hasText("CAR_STANDARD"))).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(15_000) { showing("1") }
+        "12ب34567".forEach { compose.onAllNodes(hasText("$it") and hasClickAction()).onLast().performClick() }
+        compose.onNode(hasText(text(R.string.save)) and hasClickAction()).performClick()
+        compose.waitUntil(15_000) { car["plate"]?.asString == "12ب34567" }
     }
 
     @Test

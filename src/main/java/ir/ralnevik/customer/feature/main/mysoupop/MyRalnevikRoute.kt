@@ -11,7 +11,8 @@ import ir.ralnevik.model.ServiceType
  * screen's id-based callbacks act on the car selected in the view model's state when they fire.
  * The top bar opens notifications (navigation icon), profile and BNPL (its logo); the recommended
  * products' "see all" opens the car's shop recommendations, and rating an auto service opens its
- * details. No control of the screen opens contact us.
+ * details. The health section's heads open the services status (registered services), the
+ * history and the quick fix. No control of the screen opens contact us.
  */
 @Composable
 fun MyRalnevikRoute(
@@ -44,7 +45,7 @@ fun MyRalnevikRoute(
         navigateToPlateList = { id -> id?.toIntOrNull()?.let(navigateToBasket) },
         navigateToRecommendations = navigateToBnplSync,
         navigateToAutoService = { navigateToBnplSync() },
-        navigateToFilter = { _, _ -> navigateToServicesStatus(selectedCar(), false) },
+        navigateToFilter = { _, _ -> navigateToServicesStatus(selectedCar(), true) },
         navigateToInvoice = { navigateToServiceTypeSelection(selectedCar()) },
         navigateToSettings = { car -> navigateToCarMaintenanceHistory(car ?: selectedCar()) },
         navigateToReminder = { _, car ->

@@ -90,7 +90,7 @@ fun MyRalnevikScreen(
     navigateToPlateList: (String?) -> Unit,
     navigateToRecommendations: () -> Unit,
     navigateToAutoService: (AutoService) -> Unit,
-    navigateToFilter: (AutoService, Int?) -> Unit,
+    navigateToFilter: (AutoService?, Int?) -> Unit,
     navigateToInvoice: (String?) -> Unit,
     navigateToSettings: (Car?) -> Unit,
     navigateToReminder: (String, Car) -> Unit,
@@ -564,11 +564,11 @@ fun SkipIntroDialog(
  * @param screenState The selected car with its health services.
  * @param uiState The current state of the screen.
  * @param viewModel The ViewModel for the screen.
- * @param onHealthItemClick Callback for when the user clicks on a health item of a car card.
+ * @param onHealthItemClick Callback for the health section's "what is missing" button.
  * @param onViewAllRecommendations Callback for the banner showcase.
  * @param navigateToSettings Callback for the "See all" orders button.
  * @param onAddService Callback for when the user clicks on an order.
- * @param navigateToFilter Callback for the services health list.
+ * @param navigateToFilter Callback for the services health list and its services status button.
  * @param navigateToServiceCreation Callback for the services health list.
  * @param navigateToPlate Callback for adding a car from the car cards.
  * @param onCarSelect Callback for navigating to the selected car.
@@ -586,7 +586,7 @@ fun HomeContent(
     onViewAllRecommendations: () -> Unit,
     navigateToSettings: (Car?) -> Unit,
     onAddService: (String, Car) -> Unit,
-    navigateToFilter: (AutoService, Int?) -> Unit,
+    navigateToFilter: (AutoService?, Int?) -> Unit,
     navigateToServiceCreation: (Int, Int?) -> Unit,
     navigateToPlate: () -> Unit,
     onCarSelect: (String?) -> Unit,
@@ -710,6 +710,21 @@ fun HomeContent(
                     reminderBalloon?.showAlignTop()
                 }
             }
+            // The section heads of the first commit's health content (BalloonHealthContent): the
+            // services status, the history, and the quick fix of the services not logged yet.
+            Row(Modifier.padding(start = horizontalPadding).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.label_recent_services), style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold))
+                Spacer(Modifier.weight(1f))
+                TextButton(onClick = { navigateToFilter(null, null) }) { Text(stringResource(R.string.services_status_title)) }
+                Button(onClick = { navigateToSettings(screenState.car) }) { Text(stringResource(R.string.label_my_history)) }
+            }
+            if (screenState.carHealth.servicesHealth.any { !it.hasService }) {
+                Row(Modifier.padding(start = horizontalPadding).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.label_missing_scope), style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold))
+                    Spacer(Modifier.weight(1f))
+                    Button(onClick = { onHealthItemClick(screenState.car.carId.toString()) }) { Text(stringResource(R.string.label_what_missing)) }
+                }
+            }
             Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp).showBalloon(
@@ -788,7 +803,7 @@ fun MyRalnevikScreenWithNavigation(
     navigateToPlateList: (String?) -> Unit,
     navigateToRecommendations: () -> Unit,
     navigateToAutoService: (AutoService) -> Unit,
-    navigateToFilter: (AutoService, Int?) -> Unit,
+    navigateToFilter: (AutoService?, Int?) -> Unit,
     navigateToInvoice: (String?) -> Unit,
     navigateToServiceCreation: (Int, Int?) -> Unit,
     navigateToSettings: (Car?) -> Unit,

@@ -239,7 +239,7 @@ fun ServicesHealthList(
     horizontalPadding: Dp,
     viewModel: MyRalnevikViewModel,
     navigateToServiceCreation: (Int, Int?) -> Unit,
-    navigateToFilter: (AutoService, Int?) -> Unit,
+    navigateToFilter: (AutoService?, Int?) -> Unit,
 ) {
     Column(modifier = Modifier.padding(horizontal = horizontalPadding)) {
         carWithHealthServices.carHealth.servicesHealth.forEach { health ->

@@ -95,15 +95,12 @@ class ShopPaymentViewModel @Inject constructor(
         mutableUiState.update { it.copy(selectedPaymentMethod = paymentMethod) }
     }
 
+    // With BNPL chosen, pay leads to the BNPL page (which loads the instalment preview) instead.
     fun pay(state: ShopPaymentUiState) {
-        if (state.selectedPaymentMethod != null) pay()
+        if (state.selectedPaymentMethod?.isBnplPay() == true) showBnpl() else if (state.selectedPaymentMethod != null) pay()
     }
 
-    // The instalment preview is loaded each time the BNPL page opens.
-    fun showBnpl() {
-        setScreen(Screen.BNPL)
-        calculateInstallment()
-    }
+    fun showBnpl() = setScreen(Screen.BNPL)
 
     fun onMessageShown() {
         mutableUiState.update { it.copy(toastMessage = null) }

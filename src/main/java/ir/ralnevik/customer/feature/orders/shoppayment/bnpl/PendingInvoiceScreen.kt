@@ -33,6 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 
+import ir.ralnevik.customer.feature.orders.shoppayment.PaymentScreenContent
 import ir.ralnevik.customer.feature.orders.shoppayment.Screen
 import ir.ralnevik.customer.feature.orders.shoppayment.ShopPaymentUiState
 import ir.ralnevik.customer.feature.orders.shoppayment.ShopPaymentViewModel
@@ -104,11 +105,8 @@ fun BnplScreen(
                     ),
                     verticalArrangement = Arrangement.spacedBy(4.dp)
                 ) {
-                    // An empty invoice list is treated as still loading. The header below is shown
-                    // either way.
-                    if (uiState.invoices.isEmpty()) {
-                        CircularProgressIndicator()
-                    }
+                    // The order and its instalment preview (a spinner while it loads).
+                    PaymentScreenContent(uiState, 2)()
                     PaymentHeaderLambda()
                 }
                 HorizontalDivider(
