@@ -461,25 +461,6 @@ fun TitledSheet(
     )
 }
 
-/** The screens' centred top bar: [TitledSheet] under the name the screens call. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun RalnevikCenterAlignedTopAppBar(
-    title: String,
-    modifier: Modifier = Modifier,
-    navigationIcon: @Composable () -> Unit = {},
-    actions: @Composable RowScope.() -> Unit = {},
-    scrollBehavior: TopAppBarScrollBehavior? = null
-) {
-    TitledSheet(
-        title = title,
-        modifier = modifier,
-        navigationIcon = navigationIcon,
-        actions = actions,
-        scrollBehavior = scrollBehavior
-    )
-}
-
 /** A read-only field that runs onClick when tapped: [PlateTextField] with the screens' names. */
 @Composable
 fun RalnevikClickableTextField(

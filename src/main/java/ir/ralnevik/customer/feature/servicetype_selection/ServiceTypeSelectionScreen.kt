@@ -45,7 +45,7 @@ import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.DialogScaffold
 import ir.ralnevik.designsystem.components.DangerDialog
 import ir.ralnevik.designsystem.components.DialogScaffold2
-import ir.ralnevik.designsystem.components.RalnevikCenterAlignedTopAppBar
+import ir.ralnevik.designsystem.components.TitledSheet
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.ServiceType
 import ir.ralnevik.model.enums.ScheduleType
@@ -189,7 +189,7 @@ fun ServiceTypeSelectionScreen(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
-    RalnevikCenterAlignedTopAppBar(
+    TitledSheet(
       title = stringResource(R.string.service_selection),
       navigationIcon = {
         IconButton(

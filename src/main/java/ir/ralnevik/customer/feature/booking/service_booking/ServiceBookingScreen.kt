@@ -28,7 +28,7 @@ import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 import ir.ralnevik.customer.shared.resources.R
 import androidx.compose.material3.Icon
 import ir.ralnevik.designsystem.components.LoadingButton
-import ir.ralnevik.designsystem.components.RalnevikCenterAlignedTopAppBar
+import ir.ralnevik.designsystem.components.TitledSheet
 
 @Composable
 internal fun ServiceBookingRoute(
@@ -75,7 +75,7 @@ private fun ServiceBookingScreen(
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
-        RalnevikCenterAlignedTopAppBar(
+        TitledSheet(
             title = stringResource(R.string.request_service),
             navigationIcon = {
                 IconButton(

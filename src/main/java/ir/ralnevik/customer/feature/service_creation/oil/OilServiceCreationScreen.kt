@@ -54,7 +54,7 @@ import ir.ralnevik.customer.feature.ui.UpdateKmDialog
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
 import ir.ralnevik.designsystem.components.DatePickerBottomSheet
-import ir.ralnevik.designsystem.components.RalnevikCenterAlignedTopAppBar
+import ir.ralnevik.designsystem.components.TitledSheet
 import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.designsystem.components.RalnevikClickableTextField
 import ir.ralnevik.designsystem.util.priceFilter
@@ -265,7 +265,7 @@ private fun Main(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        RalnevikCenterAlignedTopAppBar(
+        TitledSheet(
             title = stringResource(R.string.register_service_place_holder, model.serviceTypeName),
             navigationIcon = {
                 IconButton(onClick = onClose) {

@@ -43,7 +43,7 @@ import ir.ralnevik.customer.feature.ui.ReminderDialog
 import ir.ralnevik.customer.feature.ui.UpdateCurrentKmQuestionDialog
 import ir.ralnevik.customer.feature.ui.UpdateKmDialog
 import ir.ralnevik.customer.shared.resources.R
-import ir.ralnevik.designsystem.components.RalnevikCenterAlignedTopAppBar
+import ir.ralnevik.designsystem.components.TitledSheet
 import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
 import ir.ralnevik.designsystem.components.DatePickerBottomSheet
 import ir.ralnevik.designsystem.components.LoadingButton
@@ -206,7 +206,7 @@ fun StandardServiceCreationScreen(
         Column(
             modifier = Modifier.fillMaxSize()
         ) {
-            RalnevikCenterAlignedTopAppBar(
+            TitledSheet(
                 title = stringResource(
                     R.string.register_service_place_holder,
                     model.serviceTypeName
