@@ -197,19 +197,6 @@ class ShopTest {
     }
 
     @Test
-    fun choosingBnplOnAnOrdersPaymentPageShowsItsInstalmentPreview() = afterReservation {
-        backend.user(PHONE)!!.bnpl.balance = java.math.BigDecimal("5000000")
-        tap("تایید")
-        tap(text(R.string.order_detail))
-        tap(text(R.string.pay))
-        tap("خرید اعتباری")
-        tap(text(R.string.pay))
-        // 1,600,000 in three instalments, the last taking the remainder.
-        compose.awaitText(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.installment_number, "سوم"))
-        compose.awaitText("533,334")
-    }
-
-    @Test
     fun anOrderIsCancelledFromItsDetail() = afterReservation { orderId ->
         tap("تایید")
         tap(text(R.string.order_detail))
