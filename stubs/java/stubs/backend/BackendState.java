@@ -101,6 +101,9 @@ public final class BackendState {
     /** Below this version code the BNPL sync answers UPDATE_REQUIRED (BNPL needs a newer app). */
     public int bnplMinVersionCode = 0;
     public final Map<String, String> features = new LinkedHashMap<>();
+    /** The BNPL banner's image and link as the operators set them; without an image there is no banner. */
+    public String bannerImage = null;
+    public String bannerLink = null;
 
     public long otpLifetimeMillis = 120_000;
     public int otpMaxAttempts = 5;

@@ -174,7 +174,7 @@ final class BnplRoutes {
                 case "PENDING_INVOICE" -> "یک فاکتور منتظر تایید شماست";
                 default -> "پرونده اعتباری خود را کامل کنید";
             };
-            return Json.obj("banner", null, "deep_link", null, "text", text, "cta", "مشاهده");
+            return Json.obj("banner", c.state.bannerImage, "deep_link", c.state.bannerLink, "text", text, "cta", "مشاهده");
         });
     }
 

@@ -1,6 +1,6 @@
 package ir.ralnevik.model
 
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.parsePersianDate
 import ir.ralnevik.util.PersianDate
 
 data class Car(
@@ -14,7 +14,7 @@ data class Car(
 ) {
     fun isUpdatedToday(): Boolean {
         // With no manual update recorded, this returns false.
-        val lastUpdate = lastManualUpdate?.let { AppUtils.parsePersianDate(it) } ?: return false
+        val lastUpdate = lastManualUpdate?.parsePersianDate() ?: return false
         // The absolute value makes a future date count the same as a past one.
         val diff = Math.abs(PersianDate.now().timeInMillis - lastUpdate.timeInMillis)
         // Split the difference into days, hours, minutes and seconds

@@ -1,6 +1,7 @@
 package ir.ralnevik.model
 
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.numberToPersianWords
+import ir.ralnevik.util.parsePersianDate
 import java.math.BigDecimal
 
 data class Installment(
@@ -21,8 +22,8 @@ data class Installment(
         }
 
     val strInstalmentDueMonth: String?
-        get() = dueDate?.let { AppUtils.parsePersianDate(it)?.monthName() }
+        get() = dueDate?.parsePersianDate()?.monthName()
 
     val strTurnIndex: String
-        get() = AppUtils.numberToPersianWords(number)
+        get() = numberToPersianWords(number)
 }

@@ -1,6 +1,6 @@
 package ir.ralnevik.model
 
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.parseDate
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -24,9 +24,9 @@ data class MaintenanceService(
 
         val nextDate = nextDate
         val changeDate: Date? = dateOfChange
-            ?.let(AppUtils::parseDate)
+            ?.parseDate()
         val nextDateDate: Date? = nextDate
-            ?.let(AppUtils::parseDate)
+            ?.parseDate()
 
         if (changeDate != null && nextDateDate != null) {
             // Negative when the next date falls before the change date.

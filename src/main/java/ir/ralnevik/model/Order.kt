@@ -1,7 +1,8 @@
 package ir.ralnevik.model
 
 import ir.ralnevik.model.enums.OrderStatus
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.formatPersianDate
+import ir.ralnevik.util.parsePersianDate
 import java.math.BigDecimal
 
 data class Order(
@@ -29,15 +30,13 @@ data class Order(
          */
         val getVisitingTime: String
             get() {
-                val pDate = AppUtils.parsePersianDate(date)
+                val pDate = date.parsePersianDate()
                 // Stays null (printed as "null") when the date cannot be parsed
                 val dayName = pDate?.let { it.monthNames[it.monthIndex()] }
                 // Builds the label from the name, the formatted date and the slot's start time
                 // only. toTime is not shown.
                 return "$dayName ${
-                    AppUtils.formatPersianDate(
-                        date
-                    )
+                    date.formatPersianDate()
                 }  ساعت: ${hourSlot.fromTime}"
             }
 

@@ -41,12 +41,3 @@ fun isValidPhoneNumber(phoneNumber: String): Boolean {
  * A string of only whitespace is treated as null.
  */
 fun nullIfBlank(value: String?): String? = if (value != null && !value.isBlank()) value else null
-
-/**
- * The functions of this file under the class name that callers written against its static form
- * use (ValidationUtils.nullIfBlank(text)).
- */
-object ValidationUtils {
-    @JvmStatic
-    fun nullIfBlank(value: String?): String? = ir.ralnevik.util.nullIfBlank(value)
-}

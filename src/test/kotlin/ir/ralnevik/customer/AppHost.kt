@@ -8,10 +8,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import ir.ralnevik.customer.data.repository.AuthenticationRepository
 import ir.ralnevik.customer.shared.resources.R
+import ir.ralnevik.model.User
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendServer
@@ -55,19 +58,48 @@ object AppHost {
     fun ComposeTestRule.awaitText(text: String) =
         waitUntil(15_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
-    /**
-     * From a fresh start of MainActivity (launched after [prepare]), drives the real sign-in
-     * screens: onboarding's skip, the phone number, the code the backend sent, and waits for main.
-     */
-    fun signIn(compose: ComposeTestRule, phone: String = "09120000000") {
+    /** [prepare]s the host, starts MainActivity afresh and runs [block] in it, closing it after. */
+    fun <T> start(block: (ActivityScenario<MainActivity>) -> T): T {
+        prepare()
+        return ActivityScenario.launch(MainActivity::class.java).use(block)
+    }
+
+    /** From a fresh start of MainActivity: onboarding's skip, then [phone], and waits for the code screen. */
+    fun openOtp(compose: ComposeTestRule, phone: String) {
         compose.awaitText(text(R.string.skip))
         compose.onNode(hasText(text(R.string.skip))).performClick()
         compose.awaitText(text(R.string.continue_))
         compose.onNode(hasSetTextAction()).performTextInput(phone)
         compose.onNode(hasText(text(R.string.continue_))).performClick()
         compose.awaitText(text(R.string.text_submit))
+    }
+
+    /**
+     * From a fresh start of MainActivity (launched after [prepare]), drives the real sign-in
+     * screens: onboarding's skip, the phone number, the code the backend sent, and waits for main.
+     */
+    fun signIn(compose: ComposeTestRule, phone: String = "09120000000") {
+        openOtp(compose, phone)
         compose.onNode(hasSetTextAction()).performTextInput(backend.state().lastOtp(phone))
         compose.onNode(hasText(text(R.string.text_submit))).performClick()
         compose.awaitText(text(R.string.toolbox))
+    }
+
+    /** A fresh start in which [phone] signs in; then [block] runs on main. */
+    fun signedIn(compose: ComposeTestRule, phone: String, block: (ActivityScenario<MainActivity>) -> Unit = {}) =
+        start { signIn(compose, phone); block(it) }
+
+    /** The app component's own accessor for a binding (the generated graph keeps them private). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> wired(accessor: String): T {
+        val component = ApplicationProvider.getApplicationContext<Application>().generatedComponent()
+        return component.javaClass.getDeclaredMethod(accessor).apply { isAccessible = true }.invoke(component) as T
+    }
+
+    /** Signs [phone] in through the app's own repository, as the component wires it, without the screens. */
+    suspend fun signInWithoutScreens(phone: String): User {
+        val auth = wired<AuthenticationRepository>("authenticationRepositoryImpl")
+        val otp = auth.askForOtp(phone)
+        return auth.verifyOtp(otp.verificationId.toString(), backend.state().lastOtp(phone))
     }
 }

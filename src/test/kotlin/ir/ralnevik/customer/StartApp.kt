@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +26,7 @@ class StartApp {
 
     @Test
     fun start() {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        AppHost.start { scenario ->
             repeat(4) {
                 Thread.sleep(500)
                 compose.waitForIdle()

@@ -461,28 +461,6 @@ fun TitledSheet(
     )
 }
 
-/** A read-only field that runs onClick when tapped: [PlateTextField] with the screens' names. */
-@Composable
-fun RalnevikClickableTextField(
-    modifier: Modifier = Modifier,
-    value: String,
-    label: String,
-    textStyle: TextStyle = MaterialTheme.typography.labelLarge,
-    leadingIcon: @Composable (() -> Unit)? = null,
-    onClick: () -> Unit,
-    trailingIcon: @Composable (() -> Unit)? = null,
-) {
-    PlateTextField(
-        modifier = modifier,
-        value = value,
-        hint = label,
-        textStyle = textStyle,
-        leadingContent = leadingIcon,
-        trailingContent = trailingIcon,
-        onClick = onClick
-    )
-}
-
 @Composable
 fun PlateTextField(
     modifier: Modifier = Modifier,

@@ -6,11 +6,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
-import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.feature.contact_us.navigateToContactUs
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Assert.assertEquals
@@ -25,32 +23,29 @@ class ContactUsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private val phone = "09121230701"
+
     @Test
-    fun aSuggestionIsSentOnceItHasText() {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            val phone = "09121230701"
-            AppHost.signIn(compose, phone)
-            // Opened as AppNavGraph's navigateToContactUs callback opens it.
-            scenario.onActivity { it.appNavController().navigateToContactUs() }
-            compose.awaitText(text(R.string.submit_suggestion_description))
+    fun aSuggestionIsSentOnceItHasText() = AppHost.signedIn(compose, phone) { scenario ->
+        // Opened as AppNavGraph's navigateToContactUs callback opens it.
+        scenario.onActivity { it.appNavController().navigateToContactUs() }
+        compose.awaitText(text(R.string.submit_suggestion_description))
 
-            // Nothing typed, or only spaces: nothing to send.
-            compose.onNode(hasText(text(R.string.submit))).assertIsNotEnabled()
-            compose.onNode(hasSetTextAction()).performTextInput("   ")
-            compose.onNode(hasText(text(R.string.submit))).assertIsNotEnabled()
+        // Nothing typed, or only spaces: nothing to send.
+        compose.onNode(hasText(text(R.string.submit))).assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextInput("   ")
+        compose.onNode(hasText(text(R.string.submit))).assertIsNotEnabled()
 
-            compose.onNode(hasSetTextAction()).performTextInput("لطفا نوبت‌دهی شبانه اضافه کنید")
-            compose.onNode(hasText(text(R.string.submit))).performClick()
-            compose.awaitText(text(R.string.you_suggestion_has_been_submitted))
-            assertEquals("   لطفا نوبت‌دهی شبانه اضافه کنید",
-                AppHost.backend.state().user(phone)!!.feedbacks.single()["description"].asString)
+        compose.onNode(hasSetTextAction()).performTextInput("لطفا نوبت‌دهی شبانه اضافه کنید")
+        compose.onNode(hasText(text(R.string.submit))).performClick()
+        compose.awaitText(text(R.string.you_suggestion_has_been_submitted))
+        assertEquals("   لطفا نوبت‌دهی شبانه اضافه کنید",
+            AppHost.backend.state().user(phone)!!.feedbacks.single()["description"].asString)
 
-            // OK closes the dialog, then the screen.
-            compose.onNode(hasText(text(R.string.ok))).performClick()
-            compose.waitUntil(5_000) {
-                compose.onAllNodes(hasText(text(R.string.submit_suggestion_description))).fetchSemanticsNodes().isEmpty()
-            }
+        // OK closes the dialog, then the screen.
+        compose.onNode(hasText(text(R.string.ok))).performClick()
+        compose.waitUntil(5_000) {
+            compose.onAllNodes(hasText(text(R.string.submit_suggestion_description))).fetchSemanticsNodes().isEmpty()
         }
     }
 }

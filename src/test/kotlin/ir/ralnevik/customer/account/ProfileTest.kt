@@ -40,26 +40,26 @@ class ProfileTest {
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
     /** Signs [phone] in and opens the profile as AppNavGraph's navigateToProfile callback does. */
-    private fun profile(phone: String, block: (ActivityScenario<MainActivity>) -> Unit) {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            AppHost.signIn(compose, phone)
-            scenario.onActivity { it.appNavController().navigateToProfile() }
-            compose.awaitText(text(R.string.name_and_family))
-            try {
-                block(scenario)
-            } catch (e: Throwable) {
-                println(compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.joinToString("\n") {
-                    compose.onAllNodes(isRoot())[it].printToString(Int.MAX_VALUE)
-                })
-                throw e
-            }
+    private fun profile(phone: String, block: (ActivityScenario<MainActivity>) -> Unit) = AppHost.signedIn(compose, phone) { scenario ->
+        scenario.onActivity { it.appNavController().navigateToProfile() }
+        compose.awaitText(text(R.string.name_and_family))
+        try {
+            block(scenario)
+        } catch (e: Throwable) {
+            println(compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.joinToString("\n") {
+                compose.onAllNodes(isRoot())[it].printToString(Int.MAX_VALUE)
+            })
+            throw e
         }
     }
 
+    /** Waits until the name and the city rows have both loaded, each (empty yet) with its enter button. */
+    private fun awaitBothToEnter() =
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.enter))).fetchSemanticsNodes().size == 2 }
+
     @Test
     fun theFullNameIsSentAndShown() = profile("09121230601") {
-        compose.waitUntil(15_000) { shows(text(R.string.enter)) }
+        awaitBothToEnter()
         compose.onAllNodes(hasText(text(R.string.enter))).onFirst().performClick()
         compose.awaitText(text(R.string.profile_full_name_hint))
         compose.onNode(hasSetTextAction()).performTextInput("سارا احمدی")
@@ -76,7 +76,7 @@ class ProfileTest {
             compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.confirm_address)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText(text(R.string.confirm_address))).performClick()
         }
-        compose.waitUntil(15_000) { shows(text(R.string.enter)) }
+        awaitBothToEnter()
         compose.onAllNodes(hasText(text(R.string.enter))).onLast().performClick()
         pickOnTheMap()
         compose.waitUntil(15_000) { addresses.isNotEmpty() }

@@ -6,14 +6,12 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
-import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
 import ir.ralnevik.customer.MainActivity
-import ir.ralnevik.customer.feature.toolbox.vehicleFine.plateSelection.navigateToPlateSelection
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,44 +43,42 @@ internal fun MainActivity.appNavController(): NavHostController {
 }
 
 /**
- * Vehicle fines: a plate picked from the customer's cars, the violations summary, the detailed
- * inquiry. The toolbox shows no tile for it (ToolboxScreen never calls navigateToVehicleFine), so
- * the screen is opened as AppNavGraph's navigateToVehicleFine callback opens it.
+ * Vehicle fines, from the toolbox's tile: a plate picked from the customer's cars, the violations
+ * summary, the detailed inquiry.
  */
 @RunWith(RobolectricTestRunner::class)
 class VehicleFineTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private val phone = "09121230501"
+
     @Test
-    fun aCarsPlateLeadsToTheViolationsSummaryAndTheDetailedInquiry() {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            val phone = "09121230501"
-            AppHost.signIn(compose, phone)
-            val cars = AppHost.backend.state().user(phone)!!.cars
-            for ((id, plate) in listOf(9501 to "12ب34567", 9502 to "")) cars.add(JsonObject().apply {
-                addProperty("car_id", id); addProperty("model", "پراید"); addProperty("current_km", 1000)
-                addProperty("plate", plate); add("manual_updates", JsonArray())
-            })
-            scenario.onActivity { it.appNavController().navigateToPlateSelection() }
+    fun aCarsPlateLeadsToTheViolationsSummaryAndTheDetailedInquiry() = AppHost.signedIn(compose, phone) {
+        val cars = AppHost.backend.state().user(phone)!!.cars
+        for ((id, plate) in listOf(9501 to "12ب34567", 9502 to "")) cars.add(JsonObject().apply {
+            addProperty("car_id", id); addProperty("model", "پراید"); addProperty("current_km", 1000)
+            addProperty("plate", plate); add("manual_updates", JsonArray())
+        })
+        compose.onNode(hasText(text(R.string.toolbox))).performClick()
+        compose.awaitText(text(R.string.vehicle_fine))
+        compose.onNode(hasText(text(R.string.vehicle_fine))).performClick()
 
-            compose.awaitText(text(R.string.select_car))
-            compose.onNode(hasText(text(R.string.select_car))).performClick()
-            compose.awaitText("12ب34567")
-            // A car without a plate is not offered.
-            assertTrue(compose.onAllNodes(hasText("") and hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes().isEmpty())
-            compose.onNode(hasText("12ب34567")).performClick()
-            // The plate field takes the chosen car's digits.
-            compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("1234567")).fetchSemanticsNodes().isNotEmpty() }
+        compose.awaitText(text(R.string.select_car))
+        compose.onNode(hasText(text(R.string.select_car))).performClick()
+        compose.awaitText("12ب34567")
+        // A car without a plate is not offered.
+        assertTrue(compose.onAllNodes(hasText("") and hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes().isEmpty())
+        compose.onNode(hasText("12ب34567")).performClick()
+        // The plate field takes the chosen car's digits.
+        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("1234567")).fetchSemanticsNodes().isNotEmpty() }
 
-            compose.onNode(hasText("خلافی خودرو")).performClick()
-            compose.awaitText(text(R.string.please_select_inquiry_payment_method))
-            compose.onNode(hasText(text(R.string.detailed_violation_inquiry))).performClick()
-            compose.waitUntil(5_000) {
-                compose.onAllNodes(hasText(text(R.string.please_select_inquiry_payment_method))).fetchSemanticsNodes().isEmpty()
-            }
-            compose.awaitText(text(R.string.detailed_violation_inquiry))
+        compose.onNode(hasText("خلافی خودرو")).performClick()
+        compose.awaitText(text(R.string.please_select_inquiry_payment_method))
+        compose.onNode(hasText(text(R.string.detailed_violation_inquiry))).performClick()
+        compose.waitUntil(5_000) {
+            compose.onAllNodes(hasText(text(R.string.please_select_inquiry_payment_method))).fetchSemanticsNodes().isEmpty()
         }
+        compose.awaitText(text(R.string.detailed_violation_inquiry))
     }
 }

@@ -20,7 +20,6 @@ import ir.ralnevik.customer.Application
 import ir.ralnevik.customer.MyFirebaseMessagingService
 import ir.ralnevik.customer.R
 import ir.ralnevik.customer.broadcast.ForegroundService
-import ir.ralnevik.customer.data.repository.AuthenticationRepository
 import ir.ralnevik.customer.data.worker.MyWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -48,20 +47,10 @@ class BackgroundEntryPointsTest {
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)!!)
 
     @Before
-    fun setUp() {
-        // The install report goes to the Apps Script host, which the stand-in answers here.
-        System.setProperty("apps.script.base.url", AppHost.backend.baseUrl())
-        AppHost.prepare()
-    }
+    fun setUp() = AppHost.prepare()
 
     /** Signs in through the app's own repository (as the component wires it) and returns the device id. */
-    private fun signIn(phone: String): String = runBlocking {
-        val component = app.generatedComponent()
-        val auth = component.javaClass.getDeclaredMethod("authenticationRepositoryImpl")
-            .apply { isAccessible = true }.invoke(component) as AuthenticationRepository
-        val otp = auth.askForOtp(phone)
-        auth.verifyOtp(otp.verificationId.toString(), AppHost.backend.state().lastOtp(phone)).deviceId!!
-    }
+    private fun signIn(phone: String): String = runBlocking { AppHost.signInWithoutScreens(phone).deviceId!! }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

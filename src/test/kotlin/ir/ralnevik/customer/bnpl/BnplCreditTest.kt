@@ -67,9 +67,14 @@ class BnplCreditTest {
         )
     }
 
+    /** A validated customer with [credit] and an auto service's pending invoice of 3,000,000. */
+    private fun openInvoice(phone: String, credit: String = "5000000") = compose.openBnpl(phone) { user ->
+        user.validated(BigDecimal(credit))
+        AppHost.backend.state().addInvoice(phone, "1", BigDecimal("3000000"), "تعویض روغن و فیلتر")
+    }
+
     @Test
     fun openInstallmentsShowTheCreditTheTransactionsAndTheInstallments() {
-        AppHost.prepare()
         compose.openBnpl("09121230221") { it.withInstallments() }.use {
             compose.see(string(R.string.toman_unit_place_holder, formatDecimal(BigDecimal("3000000"))))
             compose.see(string(R.string.toman_unit_place_holder, formatDecimal(BigDecimal("420000"))))
@@ -82,7 +87,6 @@ class BnplCreditTest {
 
     @Test
     fun selectedInstallmentsArePaidThroughTheGateway() {
-        AppHost.prepare()
         compose.openBnpl("09121230222") { it.withInstallments() }.use {
             compose.tap(text(R.string.list_paid))
             compose.tap(string(R.string.installment_number, numberToPersianWords(1)))
@@ -94,7 +98,6 @@ class BnplCreditTest {
 
     @Test
     fun anInstallmentsPenaltyOpensInItsSheet() {
-        AppHost.prepare()
         compose.openBnpl("09121230223") { it.withInstallments() }.use {
             compose.tap(text(R.string.list_paid))
             compose.tap(text(R.string.pay_in_store))
@@ -106,7 +109,6 @@ class BnplCreditTest {
     @Test
     fun theInvoicesPageListsTheConfirmedInvoicesOnly() {
         val phone = "09121230224"
-        AppHost.prepare()
         val state = AppHost.backend.state()
         compose.openBnpl(phone) { user ->
             user.withInstallments()
@@ -126,12 +128,8 @@ class BnplCreditTest {
     @Test
     fun anAutoServicesInvoiceIsConfirmedWithItsInstallmentPlanAndPaid() {
         val phone = "09121230225"
-        AppHost.prepare()
         val state = AppHost.backend.state()
-        compose.openBnpl(phone) { user ->
-            user.validated(BigDecimal("5000000"))
-            state.addInvoice(phone, "1", BigDecimal("3000000"), "تعویض روغن و فیلتر")
-        }.use {
+        openInvoice(phone).use {
             // The plan the backend calculates: three installments of 1,000,000, the first paid now.
             compose.see("تعمیرگاه ونک")
             compose.waitUntil(15_000) {
@@ -149,12 +147,8 @@ class BnplCreditTest {
     @Test
     fun anInvoiceLargerThanTheCreditStaysPendingAndTheBackendsReasonIsShown() {
         val phone = "09121230230"
-        AppHost.prepare()
         val state = AppHost.backend.state()
-        compose.openBnpl(phone) { user ->
-            user.validated(BigDecimal("1000000"))
-            state.addInvoice(phone, "1", BigDecimal("3000000"), "تعویض روغن و فیلتر")
-        }.use {
+        openInvoice(phone, credit = "1000000").use {
             compose.tap(string(R.string.pay_place_holder, "1000000".addThousandSeparator()))
             compose.awaitState { ShadowToast.getTextOfLatestToast() == "The credit is not enough for this invoice" }
             assertEquals("PENDING_CONFIRMATION", state.user(phone)!!.bnpl.invoices.values.single()["status"].asString)
@@ -164,12 +158,8 @@ class BnplCreditTest {
     @Test
     fun anAutoServicesInvoiceCanBeCanceled() {
         val phone = "09121230226"
-        AppHost.prepare()
         val state = AppHost.backend.state()
-        compose.openBnpl(phone) { user ->
-            user.validated(BigDecimal("5000000"))
-            state.addInvoice(phone, "1", BigDecimal("3000000"), "تعویض روغن و فیلتر")
-        }.use {
+        openInvoice(phone).use {
             compose.see("تعمیرگاه ونک")
             compose.tap(text(R.string.cancel))
             compose.tap(text(R.string.yes))
@@ -182,7 +172,6 @@ class BnplCreditTest {
 
     @Test
     fun overdueInstallmentsOpenTheDebtsPageWhereTheDebtIsPaid() {
-        AppHost.prepare()
         compose.openBnpl("09121230227") { it.withInstallments(firstDueInDays = -40) }.use {
             compose.see(text(R.string.deferrals))
             compose.tap(text(R.string.pay))
@@ -194,7 +183,6 @@ class BnplCreditTest {
     @Test
     fun theDebtsPageAsksForADueDateExtension() {
         val phone = "09121230228"
-        AppHost.prepare()
         compose.openBnpl(phone) { it.withInstallments(firstDueInDays = -40) }.use {
             compose.tap(text(R.string.request_service))
             compose.see(string(R.string.request_for_s, AppHost.backend.state().user(phone)!!.fullName ?: ""))
@@ -208,8 +196,7 @@ class BnplCreditTest {
 
     @Test
     fun theGatewaysReturnLinkShowsThePaymentResult() {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use { AppHost.signIn(compose, "09121230229") }
+        AppHost.signedIn(compose, "09121230229")
         val link = Uri.parse("app://ir.ralnevik.customer/payment?is_successful=1&amount=1050000&ref_code=R900001")
         val intent = Intent(Intent.ACTION_VIEW, link).setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         ActivityScenario.launch<MainActivity>(intent).use {

@@ -3,11 +3,9 @@ package ir.ralnevik.customer.bnpl
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
-import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Rule
 import org.junit.Test
@@ -21,13 +19,9 @@ class BnplRouterTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun aCustomerWithNoBnplFileIsSentToTheBnplOnboarding() {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            AppHost.signIn(compose, "09121230201")
-            compose.onNode(hasContentDescription(text(R.string.bnpl_logo))).performClick()
-            compose.awaitText(text(R.string.quick_credit_description))
-            compose.awaitText(text(R.string.continue_page))
-        }
+    fun aCustomerWithNoBnplFileIsSentToTheBnplOnboarding() = AppHost.signedIn(compose, "09121230201") {
+        compose.onNode(hasContentDescription(text(R.string.bnpl_logo))).performClick()
+        compose.awaitText(text(R.string.quick_credit_description))
+        compose.awaitText(text(R.string.continue_page))
     }
 }

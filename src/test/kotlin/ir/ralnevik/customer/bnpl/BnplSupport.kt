@@ -106,7 +106,7 @@ object BnplSupport {
      * link (app://shop.example/bnpl-sync), in a fresh start of MainActivity.
      */
     fun ComposeTestRule.openBnpl(phone: String, file: (BackendState.User) -> Unit = {}): ActivityScenario<MainActivity> {
-        ActivityScenario.launch(MainActivity::class.java).use { AppHost.signIn(this, phone) }
+        AppHost.signedIn(this, phone)
         return reopenBnpl(phone, file)
     }
 

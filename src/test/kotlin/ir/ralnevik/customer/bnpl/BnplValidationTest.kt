@@ -54,7 +54,6 @@ class BnplValidationTest {
     @Test
     fun theIntroAsksForTheCityOfACustomerWithNoAddressAndGoesOnToTheNationalIdForm() {
         val phone = "09121230211"
-        AppHost.prepare()
         compose.openBnpl(phone) { user -> user.cars.add(CAR.deepCopy()) }.use {
             compose.tap(text(R.string.continue_page))
             compose.see(text(R.string.please_select_your_city_description))
@@ -71,7 +70,6 @@ class BnplValidationTest {
     @Test
     fun theNationalIdFormSendsTheInitialDataAndTheRouterThenAsksForTheNationalCard() {
         val phone = "09121230212"
-        AppHost.prepare()
         compose.openBnpl(phone) { user ->
             user.addresses.add(ADDRESS.deepCopy())
             user.cars.add(CAR.deepCopy())
@@ -102,7 +100,6 @@ class BnplValidationTest {
     @Test
     fun theNationalCardImageIsUploadedAndTheRouterMovesOnToTheValidationFee() {
         val phone = "09121230213"
-        AppHost.prepare()
         compose.openBnpl(phone) { user ->
             user.cars.add(CAR.deepCopy())
             user.bnpl.initialData = INITIAL_DATA.deepCopy()
@@ -129,7 +126,6 @@ class BnplValidationTest {
     @Test
     fun theValidationFeeIsPaidThroughTheGatewayLinkAfterTheTermsAreAccepted() {
         val phone = "09121230214"
-        AppHost.prepare()
         compose.openBnpl(phone) { user ->
             user.cars.add(CAR.deepCopy())
             user.bnpl.initialData = INITIAL_DATA.deepCopy()
@@ -146,9 +142,8 @@ class BnplValidationTest {
     }
 
     @Test
-    fun aNewCreditShowsTheValidationChecksAndTheAssignedAmount() {
+    fun aNewCreditShowsTheChecksTheAssignedAmountAndThenTheInstructionWithTheHowToVideo() {
         val phone = "09121230215"
-        AppHost.prepare()
         compose.openBnpl(phone) { user -> user.validated(BigDecimal("5000000")) }.use {
             compose.see(text(R.string.central_bank_inquiry_success_description))
             compose.see(text(R.string.check_inquiry_success_description))
@@ -156,15 +151,6 @@ class BnplValidationTest {
             compose.see(string(R.string.loan_approval_message, "5000000".addThousandSeparator()))
             compose.tap(text(R.string.next_step))
             compose.see(text(R.string.bnpl_successfully_assigned))
-        }
-    }
-
-    @Test
-    fun theInstructionShowsTheRemainingCreditTheLevelsAndTheHowToVideo() {
-        val phone = "09121230216"
-        AppHost.prepare()
-        compose.openBnpl(phone) { user -> user.validated(BigDecimal("5000000")) }.use {
-            compose.tap(text(R.string.next_step))
             compose.tap(text(R.string.go_to_instruction))
             compose.see(text(R.string.remaining_credit))
             compose.see(text(R.string.how_to_increase))
@@ -176,7 +162,6 @@ class BnplValidationTest {
     @Test
     fun aCustomerWhoIsNoCandidateIsToldTheCapacityIsFull() {
         val phone = "09121230217"
-        AppHost.prepare()
         // No car: registration-status answers has_been_nominated false.
         compose.openBnpl(phone) { user -> user.addresses.add(ADDRESS.deepCopy()) }.use {
             compose.tap(text(R.string.continue_page))
@@ -187,7 +172,6 @@ class BnplValidationTest {
 
     @Test
     fun theRouterSendsAFullCreditToTheCapacityNoticeAndAnUnpaidFeeToThePaymentPage() {
-        AppHost.prepare()
         val phone = "09121230219"
         compose.openBnpl(phone) { user ->
             user.validated(BigDecimal("5000000"))
@@ -207,7 +191,6 @@ class BnplValidationTest {
     @Test
     fun aBnplStatusThisVersionCannotServeShowsTheUpdateScreen() {
         val phone = "09121230218"
-        AppHost.prepare()
         val state = AppHost.backend.state()
         try {
             compose.openBnpl(phone) { state.bnplMinVersionCode = 129 }.use {

@@ -5,15 +5,14 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonObject
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.text
-import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.cars.Cars.await
 import ir.ralnevik.customer.cars.Cars.noText
-import ir.ralnevik.customer.cars.Cars.signInWithCar
+import ir.ralnevik.customer.cars.Cars.reloadCars
 import ir.ralnevik.customer.cars.Cars.tap
+import ir.ralnevik.customer.cars.Cars.withCar
 import ir.ralnevik.customer.shared.resources.R
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -46,19 +45,14 @@ class CarHealthTest {
     }
 
     /** Signs in with a car at 10,000 km holding what [logged] logs, and taps [control] on main's dashboard. */
-    private fun fromMain(control: Int, logged: (JsonObject) -> Unit, block: (car: JsonObject) -> Unit) {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            val car = compose.signInWithCar()
-            car.addProperty("current_km", 10_000)
-            user.services.clear()
-            user.reminders.clear()
-            logged(car)
-            compose.onNode(hasText(text(R.string.toolbox))).performClick()
-            compose.onNode(hasText(text(R.string.my_ralnevik))).performClick()
-            compose.tap(text(control))
-            block(car)
-        }
+    private fun fromMain(control: Int, logged: (JsonObject) -> Unit, block: (car: JsonObject) -> Unit) = compose.withCar { car ->
+        car.addProperty("current_km", 10_000)
+        user.services.clear()
+        user.reminders.clear()
+        logged(car)
+        compose.reloadCars()
+        compose.tap(text(control))
+        block(car)
     }
 
     @Test

@@ -57,22 +57,25 @@ object Cars {
         SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
     }
 
+    /** Main's car page loads the cars when its tab opens again. */
+    fun ComposeTestRule.reloadCars() {
+        onNode(hasText(text(R.string.toolbox))).performClick()
+        onNode(hasText(text(R.string.my_ralnevik))).performClick()
+    }
+
     /**
-     * Signs in (after AppHost.prepare and the launch of MainActivity), gives the customer a car
-     * when the backend holds none, closes the notification sheet and waits for the car on main.
+     * From a fresh start, signs in, gives the customer a car at [km] when the backend holds none,
+     * closes the notification sheet, waits for the car on main and runs [block] with it.
      */
-    fun ComposeTestRule.signInWithCar(): JsonObject {
-        AppHost.signIn(this, PHONE)
+    fun ComposeTestRule.withCar(km: Int = 1000, block: (car: JsonObject) -> Unit) = AppHost.signedIn(this, PHONE) {
         val cars = AppHost.backend.state().user(PHONE)!!.cars
         val car = cars.firstOrNull() ?: JsonObject().apply {
-            addProperty("car_id", 7001); addProperty("model", "تیبا"); addProperty("current_km", 1000)
+            addProperty("car_id", 7001); addProperty("model", "تیبا"); addProperty("current_km", km)
             addProperty("average_km_per_week", 200); add("manual_updates", JsonArray())
         }.also { cars.add(it) }
         tap(text(R.string.action_submit), last = true) // the notification-permission sheet
-        // Main's car page loads when the tab opens again.
-        onNode(hasText(text(R.string.toolbox))).performClick()
-        onNode(hasText(text(R.string.my_ralnevik))).performClick()
+        reloadCars()
         await(car["model"].asString)
-        return car
+        block(car)
     }
 }

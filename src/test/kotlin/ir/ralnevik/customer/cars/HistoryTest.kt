@@ -1,20 +1,18 @@
 package ir.ralnevik.customer.cars
 
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonObject
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.text
-import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.cars.Cars.await
 import ir.ralnevik.customer.cars.Cars.noText
-import ir.ralnevik.customer.cars.Cars.signInWithCar
+import ir.ralnevik.customer.cars.Cars.reloadCars
 import ir.ralnevik.customer.cars.Cars.tap
 import ir.ralnevik.customer.cars.Cars.type
+import ir.ralnevik.customer.cars.Cars.withCar
 import ir.ralnevik.customer.shared.resources.R
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -32,28 +30,23 @@ class HistoryTest {
     private val user get() = AppHost.backend.state().user(Cars.PHONE)!!
 
     /** A change of [type] logged for the car, and an order so main shows the history's entry. */
-    private fun openHistory(typeId: Int = 3, type: String = "شمع", block: (service: JsonObject) -> Unit) {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            val car = compose.signInWithCar()
-            val carId = car["car_id"].asInt
-            val service = JsonObject().apply {
-                addProperty("service_id", 900_001); addProperty("type_id", typeId); add("car_id", car["car_id"])
-                addProperty("km_of_change", "900"); addProperty("date_of_change", LocalDate.now().toString())
-                addProperty("total_cost", "100000"); addProperty("description", "$type پایه")
-            }
-            user.services[900_001] = service
-            user.baskets[carId] = mutableMapOf(501 to 1)
-            AppHost.backend.state().placeOrder(Cars.PHONE, carId, "1")
-            compose.onNode(hasText(text(R.string.toolbox))).performClick()
-            compose.onNode(hasText(text(R.string.my_ralnevik))).performClick()
-            compose.tap(text(R.string.see_all_orders))
-            compose.await(text(R.string.i_ve_done))
-            compose.tap(type) // the type's chip
-            compose.await("$type پایه")
-            compose.onAllNodes(hasClickAction() and noText).onLast().performClick() // the entry's menu
-            block(service)
+    private fun openHistory(typeId: Int = 3, type: String = "شمع", block: (service: JsonObject) -> Unit) = compose.withCar { car ->
+        val carId = car["car_id"].asInt
+        val service = JsonObject().apply {
+            addProperty("service_id", 900_001); addProperty("type_id", typeId); add("car_id", car["car_id"])
+            addProperty("km_of_change", "900"); addProperty("date_of_change", LocalDate.now().toString())
+            addProperty("total_cost", "100000"); addProperty("description", "$type پایه")
         }
+        user.services[900_001] = service
+        user.baskets[carId] = mutableMapOf(501 to 1)
+        AppHost.backend.state().placeOrder(Cars.PHONE, carId, "1")
+        compose.reloadCars()
+        compose.tap(text(R.string.see_all_orders))
+        compose.await(text(R.string.i_ve_done))
+        compose.tap(type) // the type's chip
+        compose.await("$type پایه")
+        compose.onAllNodes(hasClickAction() and noText).onLast().performClick() // the entry's menu
+        block(service)
     }
 
     @Test

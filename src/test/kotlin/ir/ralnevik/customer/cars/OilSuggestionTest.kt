@@ -6,10 +6,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.text
-import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.cars.Cars.await
 import ir.ralnevik.customer.cars.Cars.tap
 import ir.ralnevik.customer.shared.resources.R
@@ -25,19 +23,14 @@ class OilSuggestionTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun aSearchedCarShowsItsRecommendedOils() {
-        System.setProperty("apps.script.base.url", AppHost.backend.baseUrl())
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            AppHost.signIn(compose, Cars.PHONE)
-            compose.onNode(hasText(text(R.string.toolbox))).performClick()
-            compose.tap(text(R.string.oil_suggestion))
-            compose.await(text(R.string.search_motor_oil_message))
-            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Dena")
-            compose.tap("دنا")
-            compose.await(text(R.string.oil_suggestions_for_your_car))
-            compose.await("5W30")
-            compose.await("روغن موتور تمام سنتتیک")
-        }
+    fun aSearchedCarShowsItsRecommendedOils() = AppHost.signedIn(compose, Cars.PHONE) {
+        compose.onNode(hasText(text(R.string.toolbox))).performClick()
+        compose.tap(text(R.string.oil_suggestion))
+        compose.await(text(R.string.search_motor_oil_message))
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Dena")
+        compose.tap("دنا")
+        compose.await(text(R.string.oil_suggestions_for_your_car))
+        compose.await("5W30")
+        compose.await("روغن موتور تمام سنتتیک")
     }
 }

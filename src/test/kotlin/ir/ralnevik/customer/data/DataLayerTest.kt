@@ -3,6 +3,7 @@ package ir.ralnevik.customer.data
 import androidx.datastore.dataStoreFile
 import androidx.test.core.app.ApplicationProvider
 import ir.ralnevik.customer.AppHost
+import ir.ralnevik.customer.AppHost.wired
 import ir.ralnevik.customer.Application
 import ir.ralnevik.customer.core.datastore.serializers.AppInfoPreferencesSerializer
 import ir.ralnevik.customer.core.datastore.serializers.CarPreferencesSerializer
@@ -13,7 +14,6 @@ import ir.ralnevik.customer.data.repository.AuthenticationRepository
 import ir.ralnevik.customer.data.repository.CarsRepository
 import ir.ralnevik.model.AppInfo
 import ir.ralnevik.model.QuickAccessService
-import ir.ralnevik.model.User
 import ir.ralnevik.model.enums.DarkMode
 import ir.ralnevik.model.enums.RegistrationStatus
 import ir.ralnevik.model.error.UnauthorizedError
@@ -40,28 +40,16 @@ import org.robolectric.RobolectricTestRunner
 class DataLayerTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    /** The component's own accessor for a binding (the generated graph keeps them private). */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> wired(accessor: String): T {
-        val component = app.generatedComponent()
-        return component.javaClass.getDeclaredMethod(accessor).apply { isAccessible = true }.invoke(component) as T
-    }
-
     private val auth get() = wired<AuthenticationRepository>("authenticationRepositoryImpl")
     private val account get() = wired<AccountRepository>("accountRepositoryImpl")
 
     @Before
     fun setUp() = AppHost.prepare()
 
-    private suspend fun signIn(phone: String): User {
-        val otp = auth.askForOtp(phone)
-        return auth.verifyOtp(otp.verificationId.toString(), AppHost.backend.state().lastOtp(phone))
-    }
-
     @Test
     fun storedTokenIsSentAndRefreshedOnceWhenExpired() = runBlocking {
         val phone = "09125550001"
-        val signedIn = signIn(phone)
+        val signedIn = AppHost.signInWithoutScreens(phone)
         // The stand-in answers v3/account/me only for the bearer of a live access token.
         assertEquals(phone, account.getProfile().phoneNumber)
 
@@ -77,7 +65,7 @@ class DataLayerTest {
     @Test
     fun refusedRefreshEndsTheSession() = runBlocking {
         val phone = "09125550002"
-        val held = signIn(phone).tokenPair!!
+        val held = AppHost.signInWithoutScreens(phone).tokenPair!!
         AppHost.backend.state().expireAccessTokens()
         // Another client spends the refresh token first, so the app's refresh is refused.
         val spend = Request.Builder()
@@ -95,7 +83,7 @@ class DataLayerTest {
 
     @Test
     fun protoDataStoresRoundTripThroughTheirFiles() = runBlocking {
-        val user = signIn("09125550003")
+        val user = AppHost.signInWithoutScreens("09125550003")
         val appInfo = AppInfo(
             countOfAppOpen = 3, isChatGPTDisclaimerShown = true, isDynamicColor = true, darkMode = DarkMode.DARK,
             isBnplSuccessfulAssignmentScreenShown = true, isCampaignDataSent = true, isUserPassOnboarding = true,

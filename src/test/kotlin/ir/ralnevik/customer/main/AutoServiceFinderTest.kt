@@ -14,12 +14,10 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import com.google.gson.JsonParser
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
-import ir.ralnevik.customer.MainActivity
+import ir.ralnevik.customer.bnpl.BnplSupport.ADDRESS
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,19 +42,13 @@ class AutoServiceFinderTest {
     private val vanak = "تعمیرگاه ونک"
     private val azadi = "سرویس سریع آزادی"
 
-    private fun finder(block: () -> Unit) {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            AppHost.signIn(compose, phone)
-            val addresses = AppHost.backend.state().user(phone)!!.addresses
-            addresses.clear()
-            addresses.add(JsonParser.parseString(
-                """{"id":900101,"city":"تهران","province":"تهران","address":"تهران، میدان ونک","location":{"lat":35.757,"lng":51.41}}"""
-            ).asJsonObject)
-            compose.onNode(hasText(text(R.string.auto_service_finder))).performClick()
-            compose.awaitText(text(R.string.search_on_services))
-            block()
-        }
+    private fun finder(block: () -> Unit) = AppHost.signedIn(compose, phone) {
+        val addresses = AppHost.backend.state().user(phone)!!.addresses
+        addresses.clear()
+        addresses.add(ADDRESS.deepCopy())
+        compose.onNode(hasText(text(R.string.auto_service_finder))).performClick()
+        compose.awaitText(text(R.string.search_on_services))
+        block()
     }
 
     /** The finder's list, the one lazy list that scrolls vertically. */

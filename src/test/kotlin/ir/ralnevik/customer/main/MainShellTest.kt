@@ -4,12 +4,10 @@ import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
 import ir.ralnevik.customer.BuildConfig
-import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,18 +37,8 @@ class MainShellTest {
 
     private fun showing(id: Int) = compose.onAllNodes(hasText(text(id))).fetchSemanticsNodes().isNotEmpty()
 
-    private fun start(phone: String, block: () -> Unit) {
-        // The remote config (Apps Script) host is answered by the stand-in backend too.
-        System.setProperty("apps.script.base.url", AppHost.backend.baseUrl())
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            AppHost.signIn(compose, phone)
-            block()
-        }
-    }
-
     @Test
-    fun signedInMainShowsTheThreeTabsAndEachOpensItsScreen() = start(PHONE) {
+    fun signedInMainShowsTheThreeTabsAndEachOpensItsScreen() = AppHost.signedIn(compose, PHONE) {
         assertTrue(showing(R.string.my_ralnevik))
         assertTrue(showing(R.string.auto_service_finder))
         compose.onNode(hasText(text(R.string.auto_service_finder))).performClick()
@@ -62,20 +50,15 @@ class MainShellTest {
     }
 
     @Test
-    fun openingMainCountsTheAppOpenAndTheUpdateBarOpensTheMarketPage() {
-        val phone = "09121117101"
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            AppHost.signIn(compose, phone)
-            val devices = AppHost.backend.state().user(phone)!!.devices
-            compose.waitUntil(15_000) { devices.values.any { it.has("open_count") && it["open_count"].asInt >= 1 } }
-            // The backend's latest version is newer than the app's, so the bar shows.
-            compose.awaitText(text(R.string.navigate_on_map))
-            compose.onNode(hasText(text(R.string.navigate_on_map))).performClick()
-            scenario.onActivity {
-                val intent = shadowOf(it).nextStartedActivity
-                assertEquals(Intent.ACTION_VIEW, intent.action)
-            }
+    fun openingMainCountsTheAppOpenAndTheUpdateBarOpensTheMarketPage() = AppHost.signedIn(compose, "09121117101") { scenario ->
+        val devices = AppHost.backend.state().user("09121117101")!!.devices
+        compose.waitUntil(15_000) { devices.values.any { it.has("open_count") && it["open_count"].asInt >= 1 } }
+        // The backend's latest version is newer than the app's, so the bar shows.
+        compose.awaitText(text(R.string.navigate_on_map))
+        compose.onNode(hasText(text(R.string.navigate_on_map))).performClick()
+        scenario.onActivity {
+            val intent = shadowOf(it).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
         }
     }
 
@@ -85,7 +68,7 @@ class MainShellTest {
         val latest = state.latestVersionCode
         state.latestVersionCode = BuildConfig.VERSION_CODE
         try {
-            start("09121117102") {
+            AppHost.signedIn(compose, "09121117102") {
                 // By the time the dashboard has loaded its pages, the check has answered.
                 compose.awaitText(text(R.string.add_service))
                 assertFalse(showing(R.string.navigate_on_map))
@@ -100,7 +83,7 @@ class MainShellTest {
         val features = AppHost.backend.state().features
         features["blog"] = "DEACTIVE"
         try {
-            start(PHONE) {
+            AppHost.signedIn(compose, PHONE) {
                 compose.onNode(hasText(text(R.string.toolbox))).performClick()
                 compose.awaitText(text(R.string.smart_robot))
                 assertTrue(showing(R.string.oil_suggestion))

@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.main
 
+import org.robolectric.shadows.ShadowToast
 import android.Manifest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,22 +13,30 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.test.core.app.ActivityScenario
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performTouchInput
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
 import ir.ralnevik.customer.MainActivity
+import ir.ralnevik.customer.bnpl.BnplSupport.ADDRESS
+import ir.ralnevik.customer.bnpl.BnplSupport.openedLink
+import ir.ralnevik.customer.bnpl.BnplSupport.string
+import ir.ralnevik.customer.bnpl.BnplSupport.validated
+import ir.ralnevik.customer.cars.Cars.noText
+import ir.ralnevik.customer.cars.Cars.reloadCars
 import ir.ralnevik.customer.shared.resources.R
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,38 +59,58 @@ class MyCarDashboardTest {
 
     private var activity: ((MainActivity) -> Unit) -> Unit = {}
 
-    private val noLabel = SemanticsMatcher("has no label") {
-        it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
-            it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
+    /** Signs in, gives the customer one car on the backend and opens the dashboard on it. */
+    private fun dashboard(block: (car: JsonObject) -> Unit) = AppHost.signedIn(compose, phone) { scenario ->
+        activity = { block -> scenario.onActivity(block) }
+        val cars = AppHost.backend.state().user(phone)!!.cars
+        cars.clear()
+        val car = JsonObject().apply {
+            addProperty("car_id", 7201); addProperty("model", model); addProperty("current_km", 1000)
+            addProperty("average_km_per_week", 200); add("manual_updates", JsonArray())
+        }
+        cars.add(car)
+        AppHost.backend.state().user(phone)!!.services.clear()
+        compose.reloadCars()
+        compose.awaitText(model)
+        block(car)
     }
 
-    /** Signs in, gives the customer one car on the backend and opens the dashboard on it. */
-    private fun dashboard(block: (car: JsonObject) -> Unit) {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            activity = { block -> scenario.onActivity(block) }
-            AppHost.signIn(compose, phone)
-            val cars = AppHost.backend.state().user(phone)!!.cars
-            cars.clear()
-            val car = JsonObject().apply {
-                addProperty("car_id", 7201); addProperty("model", model); addProperty("current_km", 1000)
-                addProperty("average_km_per_week", 200); add("manual_updates", JsonArray())
-            }
-            cars.add(car)
-            AppHost.backend.state().user(phone)!!.services.clear()
-            // The dashboard loads the cars when its tab opens again.
-            compose.onNode(hasText(text(R.string.toolbox))).performClick()
-            compose.onNode(hasText(text(R.string.my_ralnevik))).performClick()
-            compose.awaitText(model)
-            block(car)
+    private val inspection = "معاینه فنی"
+
+    /**
+     * The [dashboard] once a technical inspection (type 12) logged for the car on the backend shows
+     * twice: in the health list and in the history.
+     */
+    private fun withInspection(block: (car: JsonObject) -> Unit) = dashboard { car ->
+        AppHost.backend.state().user(phone)!!.services[9301] = JsonObject().apply {
+            addProperty("service_id", 9301); addProperty("car_id", car["car_id"].asInt); addProperty("type_id", 12)
+            addProperty("date_of_change", "2026-01-10"); addProperty("total_cost", "100000")
+        }
+        compose.reloadCars()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(inspection)).fetchSemanticsNodes().size == 2 }
+        block(car)
+    }
+
+    /** The BNPL banner (its text follows the customer's BNPL status) with [link], while [block] runs. */
+    private fun withBanner(link: String? = null, block: () -> Unit) {
+        val state = AppHost.backend.state()
+        state.bannerImage = AppHost.backend.baseUrl() + "banners/bnpl.png"
+        state.bannerLink = link
+        try {
+            block()
+        } finally {
+            state.bannerImage = null
+            state.bannerLink = null
         }
     }
+
+    private val newCustomersBanner = "با خرید اعتباری، هزینه سرویس را قسطی بپردازید"
 
     /**
      * The dashboard's unlabelled buttons in screen order: the top bar's navigation icon and its
      * first action, then the car card's menu.
      */
-    private fun unlabelled() = compose.onAllNodes(hasClickAction() and noLabel).fetchSemanticsNodes()
+    private fun unlabelled() = compose.onAllNodes(hasClickAction() and noText).fetchSemanticsNodes()
 
     @Test
     fun theTopBarsFirstActionOpensTheProfile() = dashboard {
@@ -101,7 +130,7 @@ class MyCarDashboardTest {
     }
 
     @Test
-    fun aPlateTypedOnTheEditPlateSheetsKeyboardReachesTheBackend() = dashboard { car ->
+    fun aPlateTypedOnTheEditPlateSheetsKeyboardReachesTheBackendAndIsConfirmed() = dashboard { car ->
         node(unlabelled()[2]).performClick()
         compose.onNode(hasText(text(R.string.edit_plate))).performClick()
         // The plate field (empty yet) opens the plate keyboard: two digits, the letter, five digits.
@@ -110,6 +139,9 @@ class MyCarDashboardTest {
         "12ب34567".forEach { compose.onAllNodes(hasText("$it") and hasClickAction()).onLast().performClick() }
         compose.onNode(hasText(text(R.string.save)) and hasClickAction()).performClick()
         compose.waitUntil(15_000) { car["plate"]?.asString == "12ب34567" }
+        // The sheet closes and the dashboard shows the result as a toast.
+        compose.waitUntil(15_000) { !showing(text(R.string.save)) }
+        assertEquals(text(R.string.plate_successfully_changed), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -121,26 +153,77 @@ class MyCarDashboardTest {
         val add = nodes[nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.first()?.text == oil } + 1]
         node(add).tap()
         compose.awaitText(text(R.string.engine_oil_brand))
-        assertTrue(showing(format(R.string.register_service_place_holder, oil)))
+        assertTrue(showing(string(R.string.register_service_place_holder, oil)))
     }
 
     @Test
-    fun aHistoryEntryDeletedFromTheDashboardLeavesTheBackend() {
-        val type = "معاینه فنی"
-        dashboard { car ->
-            val user = AppHost.backend.state().user(phone)!!
-            user.services[9301] = JsonObject().apply {
-                addProperty("service_id", 9301); addProperty("car_id", car["car_id"].asInt); addProperty("type_id", 12)
-                addProperty("date_of_change", "2026-01-10"); addProperty("total_cost", "100000")
+    fun aHistoryEntryDeletedFromTheDashboardLeavesTheBackend() = withInspection {
+        val user = AppHost.backend.state().user(phone)!!
+        // The history's card comes after the health list's row of the same type.
+        compose.onAllNodes(hasText(inspection)).onLast().tap()
+        compose.awaitText(text(R.string.delete))
+        compose.onNode(hasText(text(R.string.delete)) and hasClickAction()).performClick()
+        compose.waitUntil(15_000) { user.services.isEmpty() }
+    }
+
+    @Test
+    fun aReminderSavedFromAHealthRowsSheetReachesTheBackendAndTheSheetCloses() = withInspection { car ->
+        val user = AppHost.backend.state().user(phone)!!
+        compose.onAllNodes(hasText(inspection)).onFirst().tap()
+        val save = text(R.string.service_booking)
+        compose.awaitText(save)
+        compose.onNode(hasText(save)).performClick()
+        compose.waitUntil(15_000) { user.reminders.containsKey("${car["car_id"].asInt}:12") && !showing(save) }
+    }
+
+    @Test
+    fun theIntroTourGoesFromTheBannerToTheKmStepWhichSkipEnds() = withBanner {
+        dashboard {
+            val title = text(R.string.banner_title)
+            compose.awaitText(title)
+            // The step's action is a tap on its target (the banner) through the showcase laid over the window.
+            val banner = compose.onAllNodes(hasText(newCustomersBanner)).fetchSemanticsNodes().first().boundsInWindow.center
+            val showcase = compose.onNode(isRoot() and hasAnyDescendant(hasText(title)))
+            val origin = showcase.fetchSemanticsNode().boundsInWindow.topLeft
+            showcase.performTouchInput { click(banner - origin) }
+            // The banner's step opens BNPL; back on the dashboard the tour is at the km.
+            compose.waitUntil(15_000) { !showing(model) }
+            activity { it.onBackPressedDispatcher.onBackPressed() }
+            val km = text(R.string.update_km_intro_title)
+            compose.awaitText(km)
+            compose.onNode(hasText("رد کردن")).performClick()
+            compose.waitUntil(15_000) { !showing(km) }
+        }
+    }
+
+    @Test
+    fun aTapOnTheBannerOpensItsLink() {
+        val link = "app://shop.example/bnpl-sync"
+        withBanner(link) {
+            dashboard {
+                compose.awaitText(newCustomersBanner)
+                compose.onNode(hasText(newCustomersBanner)).tap()
+                assertEquals(link, compose.openedLink())
             }
-            compose.onNode(hasText(text(R.string.toolbox))).performClick()
-            compose.onNode(hasText(text(R.string.my_ralnevik))).performClick()
-            compose.waitUntil(15_000) { compose.onAllNodes(hasText(type)).fetchSemanticsNodes().size == 2 }
-            // The history's card comes after the health list's row of the same type.
-            compose.onAllNodes(hasText(type)).onLast().tap()
-            compose.awaitText(text(R.string.delete))
-            compose.onNode(hasText(text(R.string.delete)) and hasClickAction()).performClick()
-            compose.waitUntil(15_000) { user.services.isEmpty() }
+        }
+    }
+
+    @Test
+    fun aPendingBnplInvoiceIsOfferedAndItsConfirmOpensTheInvoice() = dashboard {
+        val state = AppHost.backend.state()
+        val user = state.user(phone)!!
+        user.validated(BigDecimal("5000000"))
+        state.addInvoice(phone, "1", BigDecimal("3000000"), "تعویض روغن و فیلتر")
+        try {
+            compose.reloadCars()
+            val title = text(R.string.pay_with_bnpl)
+            compose.awaitText(title)
+            compose.onNode(hasText(text(R.string.action_submit)) and hasAnyAncestor(hasAnyDescendant(hasText(title)))).performClick()
+            compose.waitUntil(15_000) { showing("تعمیرگاه ونک") && !showing(model) }
+        } finally {
+            // The customer is new to BNPL again for the other tests.
+            user.bnpl.invoices.clear()
+            user.bnpl.initialData = null
         }
     }
 
@@ -157,14 +240,11 @@ class MyCarDashboardTest {
             // The recommendations come from the auto service nearest the customer's address.
             val user = AppHost.backend.state().user(phone)!!
             user.addresses.clear()
-            user.addresses.add(JsonParser.parseString(
-                """{"id":900201,"city":"تهران","province":"تهران","address":"تهران، میدان ونک","location":{"lat":35.757,"lng":51.41}}"""
-            ).asJsonObject)
-            compose.onNode(hasText(text(R.string.toolbox))).performClick()
-            compose.onNode(hasText(text(R.string.my_ralnevik))).performClick()
+            user.addresses.add(ADDRESS.deepCopy())
+            compose.reloadCars()
             compose.awaitText(product)
             // The product's add button follows its title and price.
-            val nodes = compose.onAllNodes(hasText(product) or (hasClickAction() and noLabel)).fetchSemanticsNodes()
+            val nodes = compose.onAllNodes(hasText(product) or (hasClickAction() and noText)).fetchSemanticsNodes()
             node(nodes[nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.first()?.text == product } + 1]).tap()
             val carId = car["car_id"].asInt
             compose.waitUntil(15_000) { user.baskets[carId]?.get(501) == 1 }
@@ -186,8 +266,7 @@ class MyCarDashboardTest {
                 ).performClick()
                 compose.waitUntil(15_000) { !showing(state.releaseChanges) }
                 // Seen once, the notes stay hidden when the dashboard loads again.
-                compose.onNode(hasText(text(R.string.toolbox))).performClick()
-                compose.onNode(hasText(text(R.string.my_ralnevik))).performClick()
+                compose.reloadCars()
                 compose.awaitText(model)
                 assertTrue(!showing(state.releaseChanges))
             }
@@ -206,7 +285,4 @@ class MyCarDashboardTest {
             assertTrue(request.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
         }
     }
-
-    private fun format(id: Int, vararg args: Any): String =
-        androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getString(id, *args)
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -176,17 +177,29 @@ class ShopTest {
         }, mapOf(501 to 1)) { block(orderId) }
     }
 
+    /**
+     * The result page's confirm, once the order it loads (its visit notice) shows. With the notice
+     * the button lies below the fold of the host's 470 px screen; it is in view only when it took
+     * the window's first focus (not in touch mode), which it misses when the order arrives late,
+     * and a click on it then lands outside the window. So it is scrolled to first.
+     */
+    private fun confirmResult() {
+        val notice = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.store_will_send_your_order, "")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(notice, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("تایید")).performScrollTo().performClick()
+    }
+
     @Test
     fun theReservationResultLinkShowsTheResultAndLeadsToMyOrders() = afterReservation {
         compose.awaitText("نتیجه پرداخت")
-        tap("تایید")
+        confirmResult()
         compose.awaitText(text(R.string.order_detail))
         compose.awaitText("تعمیرگاه ونک")
     }
 
     @Test
     fun anOrderOpenedFromMyOrdersIsPaidOnlineThroughItsPaymentLink() = afterReservation { orderId ->
-        tap("تایید")
+        confirmResult()
         tap(text(R.string.order_detail))
         tap(text(R.string.pay))
         tap("پرداخت آنلاین")
@@ -197,8 +210,21 @@ class ShopTest {
     }
 
     @Test
+    fun choosingBnplOnAnOrdersPaymentPageShowsItsInstalmentPreview() = afterReservation {
+        backend.user(PHONE)!!.bnpl.balance = java.math.BigDecimal("5000000")
+        confirmResult()
+        tap(text(R.string.order_detail))
+        tap(text(R.string.pay))
+        tap("خرید اعتباری")
+        tap(text(R.string.pay))
+        // 1,600,000 in three instalments, the last taking the remainder.
+        compose.awaitText(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.installment_number, "سوم"))
+        compose.awaitText("533,334")
+    }
+
+    @Test
     fun anOrderIsCancelledFromItsDetail() = afterReservation { orderId ->
-        tap("تایید")
+        confirmResult()
         tap(text(R.string.order_detail))
         tap(text(R.string.cancel_order))
         tap(text(R.string.yes))

@@ -9,11 +9,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
-import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -35,31 +33,16 @@ class SignInTest {
 
     private val backend get() = AppHost.backend.state()
 
-    /** Skips onboarding, sends [phone] and waits for the OTP screen. */
-    private fun openOtp(phone: String) {
-        compose.awaitText(text(R.string.skip))
-        compose.onNode(hasText(text(R.string.skip))).performClick()
-        compose.awaitText(text(R.string.continue_))
-        compose.onNode(hasSetTextAction()).performTextInput(phone)
-        compose.onNode(hasText(text(R.string.continue_))).performClick()
-        compose.awaitText(text(R.string.text_submit))
-    }
-
     private fun showing(id: Int) = compose.onAllNodes(hasText(text(id))).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun firstStartSignsInThroughOnboardingPhoneAndCode() {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            AppHost.signIn(compose, "09121110001")
-            assertNotNull(backend.user("09121110001"))
-        }
+    fun firstStartSignsInThroughOnboardingPhoneAndCode() = AppHost.signedIn(compose, "09121110001") {
+        assertNotNull(backend.user("09121110001"))
     }
 
     @Test
     fun continueIsOffUntilTheNumberIsAValidMobileNumber() {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use {
+        AppHost.start {
             compose.awaitText(text(R.string.skip))
             compose.onNode(hasText(text(R.string.skip))).performClick()
             compose.awaitText(text(R.string.continue_))
@@ -78,9 +61,8 @@ class SignInTest {
 
     @Test
     fun aWrongCodeShowsTheErrorAndStaysOnTheCodeScreen() {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            openOtp("09121110003")
+        AppHost.start {
+            AppHost.openOtp(compose, "09121110003")
             val wrong = if (backend.lastOtp("09121110003") == "11111") "22222" else "11111"
             compose.onNode(hasSetTextAction()).performTextInput(wrong)
             compose.onNode(hasText(text(R.string.text_submit))).performClick()
@@ -97,9 +79,8 @@ class SignInTest {
 
     @Test
     fun resendAfterTheCountdownSendsANewCodeThatSignsIn() {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use {
-            openOtp("09121110004")
+        AppHost.start {
+            AppHost.openOtp(compose, "09121110004")
             val first = backend.lastOtp("09121110004")
             assertTrue(!showing(R.string.btn_text_resend_otp))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120))

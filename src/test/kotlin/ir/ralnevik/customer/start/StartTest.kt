@@ -32,16 +32,11 @@ class StartTest {
         backend.minSupportedVersionCode = minSupported
     }
 
-    private fun signedIn(phone: String) {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use { AppHost.signIn(compose, phone) }
-    }
-
     private fun showing(id: Int) = compose.onAllNodes(hasText(text(id))).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun aLaterStartGoesStraightToMainWhenSignedIn() {
-        signedIn("09121110011")
+        AppHost.signedIn(compose, "09121110011")
         backend.latestVersionCode = 118
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.awaitText(text(R.string.toolbox))
@@ -52,7 +47,7 @@ class StartTest {
 
     @Test
     fun aSoftUpdateDialogLetsTheUserOnToMain() {
-        signedIn("09121110012")
+        AppHost.signedIn(compose, "09121110012")
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.awaitText(text(R.string.str_update_app))
             assertTrue(!showing(R.string.toolbox))
@@ -63,7 +58,7 @@ class StartTest {
 
     @Test
     fun aForcedUpdateShowsTheDialogAndDoesNotPassToMain() {
-        signedIn("09121110013")
+        AppHost.signedIn(compose, "09121110013")
         backend.minSupportedVersionCode = 119
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.awaitText(text(R.string.str_update_app))

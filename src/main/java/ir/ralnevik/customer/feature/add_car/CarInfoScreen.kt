@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.dp
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
-import ir.ralnevik.designsystem.components.RalnevikClickableTextField
+import ir.ralnevik.designsystem.components.PlateTextField
 import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.designsystem.jettap.IntroLayout
 import ir.ralnevik.designsystem.theme.extendedColors
@@ -185,11 +185,11 @@ fun CarInfoScreen(
                     }
                 ) {
                     // An empty string is shown until a car type has been selected.
-                    RalnevikClickableTextField(
+                    PlateTextField(
                         modifier = Modifier.fillMaxWidth(),
                         value = uiState.selectedCarType?.name ?: "",
-                        label = stringResource(R.string.brand_model_type),
-                        trailingIcon = {
+                        hint = stringResource(R.string.brand_model_type),
+                        trailingContent = {
                             Icon(Icons.Default.ArrowDropDown, null)
                         },
                         onClick = {
@@ -198,11 +198,11 @@ fun CarInfoScreen(
                     )
                 }
                 Spacer(modifier = Modifier.height(16.dp))
-                RalnevikClickableTextField(
+                PlateTextField(
                     modifier = Modifier.fillMaxWidth(),
                     value = uiState.selectedYear?.toString() ?: "",
-                    label = stringResource(R.string.date_of_manufacture),
-                    trailingIcon = {
+                    hint = stringResource(R.string.date_of_manufacture),
+                    trailingContent = {
                         Icon(Icons.Default.ArrowDropDown, null)
                     },
                     onClick = {

@@ -15,7 +15,7 @@ const val autoServiceDetailsNavigationRoute =
     "auto_service_details_route?auto_service_id={auto_service_id}source={source}"
 
 /**
- * source tells where the screen was opened from, e.g. "deeplink-review" or "deeplink-shop".
+ * source tells where the screen was opened from, e.g. "deeplink" (splash's shop and review links).
  */
 fun NavController.navigateToAutoServiceDetails(
     autoServiceId: String,

@@ -162,13 +162,9 @@ fun AutoServiceDetailsScreen(
         }
 
         val tabs = uiState.getVisibleTabs()
-        // Opened from a review link the reviews tab is shown first, from a shop link the store.
+        // The info tab is shown first, whichever way the screen was opened.
         if (tabs.none { it.tabType == selectedType }) {
-            selectedType = tabs[when (viewModel.source) {
-                "deeplink-shop" -> tabs.indexOfFirst { it.tabType == TabType.STORE }
-                "deeplink-review" -> tabs.indexOfFirst { it.tabType == TabType.RATE_AND_REVIEW }
-                else -> tabs.indexOfFirst { it.tabType == TabType.AUTO_SERVICE_INFO }
-            }.coerceAtLeast(0)].tabType
+            selectedType = tabs[tabs.indexOfFirst { it.tabType == TabType.AUTO_SERVICE_INFO }.coerceAtLeast(0)].tabType
         }
         val selectedTab = tabs.indexOfFirst { it.tabType == selectedType }
         TabRow(selectedTabIndex = selectedTab) {

@@ -16,25 +16,17 @@ const val orderPaymentResultNavigationRoute = "orderPaymentResultScreen/{result}
 private const val paymentResultQuery =
     "?is_successful={is_successful}&amount={amount}&ref_code={ref_code}&order_id={order_id}"
 
-fun NavGraphBuilder.shopPaymentResultScreen(navigateToOrders: () -> Unit) {
-    composable(
-        route = shopPaymentResultNavigationRoute,
-        deepLinks = listOf(
-            navDeepLink { uriPattern = "app://ir.ralnevik.customer/reservation_payment$paymentResultQuery" }
-        )
-    ) { backStackEntry ->
-        ShopPaymentResultScreen(
-            paymentInfo = backStackEntry.toPaymentResult(),
-            navigateToOrders = navigateToOrders
-        )
-    }
-}
+fun NavGraphBuilder.shopPaymentResultScreen(navigateToOrders: () -> Unit) =
+    paymentResultScreen(shopPaymentResultNavigationRoute, "reservation_payment", navigateToOrders)
 
-fun NavGraphBuilder.orderPaymentResultScreen(navigateToOrders: () -> Unit) {
+fun NavGraphBuilder.orderPaymentResultScreen(navigateToOrders: () -> Unit) =
+    paymentResultScreen(orderPaymentResultNavigationRoute, "order_payment", navigateToOrders)
+
+private fun NavGraphBuilder.paymentResultScreen(route: String, deepLinkPath: String, navigateToOrders: () -> Unit) {
     composable(
-        route = orderPaymentResultNavigationRoute,
+        route = route,
         deepLinks = listOf(
-            navDeepLink { uriPattern = "app://ir.ralnevik.customer/order_payment$paymentResultQuery" }
+            navDeepLink { uriPattern = "app://ir.ralnevik.customer/$deepLinkPath$paymentResultQuery" }
         )
     ) { backStackEntry ->
         ShopPaymentResultScreen(

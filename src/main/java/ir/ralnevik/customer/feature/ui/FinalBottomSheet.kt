@@ -1,18 +1,7 @@
 package ir.ralnevik.customer.feature.ui
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.model.enums.ScheduleType
 import ir.ralnevik.util.addThousandSeparator
@@ -38,14 +27,12 @@ fun FinalBottomSheet(
     onUpdateDateSwitchStatus: (Boolean) -> Unit,
     onRegisterServiceClick: () -> Unit,
 ) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 24.dp)
-            .padding(bottom = 24.dp),
+    ReminderSheetFrame(
+        stringResource(R.string.register_title),
+        isLoading,
+        stringResource(R.string.register),
+        onRegisterServiceClick,
     ) {
-        Text(text = stringResource(R.string.register_title), style = MaterialTheme.typography.titleMedium)
-        Spacer(Modifier.size(16.dp))
         if (scheduleType == ScheduleType.PERIODIC) {
             ReminderRow(
                 title = stringResource(R.string.next_change_km, nextKm),
@@ -63,18 +50,6 @@ fun FinalBottomSheet(
                 onSwitch = onUpdateDateSwitchStatus,
                 onEdit = onUpdateDateReminderClick,
             )
-        }
-        Spacer(Modifier.size(24.dp))
-        Button(
-            onClick = onRegisterServiceClick,
-            enabled = !isLoading,
-            modifier = Modifier.fillMaxWidth(),
-        ) {
-            if (isLoading) {
-                CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
-            } else {
-                Text(text = stringResource(R.string.register))
-            }
         }
     }
 }

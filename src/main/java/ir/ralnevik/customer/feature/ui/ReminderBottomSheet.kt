@@ -44,14 +44,7 @@ fun ReminderBottomSheet(
     onUpdateDate: () -> Unit,
     onConfirm: () -> Unit,
 ) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 24.dp)
-            .padding(bottom = 24.dp),
-    ) {
-        Text(text = serviceTitle, style = MaterialTheme.typography.titleMedium)
-        Spacer(Modifier.size(16.dp))
+    ReminderSheetFrame(serviceTitle, idLoadingOnSettingReminder, confirmButtonText, onConfirm) {
         if (scheduleType != ScheduleType.TIME_BASED) {
             ReminderRow(
                 title = stringResource(R.string.km),
@@ -68,16 +61,40 @@ fun ReminderBottomSheet(
             onSwitch = updateDateSwitchStatus,
             onEdit = onUpdateDate,
         )
+    }
+}
+
+/**
+ * The frame of the reminder sheets: the title, the rows, and a button that shows a spinner
+ * instead of its text while isLoading.
+ */
+@Composable
+internal fun ReminderSheetFrame(
+    title: String,
+    isLoading: Boolean,
+    buttonText: String,
+    onButtonClick: () -> Unit,
+    rows: @Composable () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 24.dp)
+            .padding(bottom = 24.dp),
+    ) {
+        Text(text = title, style = MaterialTheme.typography.titleMedium)
+        Spacer(Modifier.size(16.dp))
+        rows()
         Spacer(Modifier.size(24.dp))
         Button(
-            onClick = onConfirm,
-            enabled = !idLoadingOnSettingReminder,
+            onClick = onButtonClick,
+            enabled = !isLoading,
             modifier = Modifier.fillMaxWidth(),
         ) {
-            if (idLoadingOnSettingReminder) {
+            if (isLoading) {
                 CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
             } else {
-                Text(text = confirmButtonText)
+                Text(text = buttonText)
             }
         }
     }

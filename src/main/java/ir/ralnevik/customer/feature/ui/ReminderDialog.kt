@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.DialogScaffold2
 import ir.ralnevik.util.PersianDate
-import ir.ralnevik.util.padTwoDigits
 
 /**
  * The units a due date is counted in, in the order the screens index them: day, week, month,
@@ -92,7 +91,7 @@ fun ReminderDialog(
             Text(
                 text = stringResource(
                     R.string.next_change_date,
-                    "${nextDate.shYear}/${padTwoDigits(nextDate.shMonth)}/${padTwoDigits(nextDate.shDay)}"
+                    nextDate.toJalaliString()
                 ),
                 modifier = Modifier.padding(top = 16.dp),
                 style = MaterialTheme.typography.labelLarge,

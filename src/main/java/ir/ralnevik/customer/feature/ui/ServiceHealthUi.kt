@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ir.ralnevik.designsystem.theme.extendedColors
@@ -54,12 +55,7 @@ fun ServiceLabel(modifier: Modifier = Modifier, item: ServiceHealth, color: Colo
             .padding(horizontal = 8.dp, vertical = 2.dp),
     ) {
         Text(
-            text = when (item.zone) {
-                Zone.HEALTHY -> stringResource(R.string.zone_healthy)
-                Zone.NEAR -> stringResource(R.string.zone_near)
-                Zone.DUE -> stringResource(R.string.zone_due)
-                Zone.OVER -> stringResource(R.string.zone_over)
-            },
+            text = serviceHealthText(item),
             color = onColor,
             style = MaterialTheme.typography.labelSmall,
         )
@@ -83,26 +79,7 @@ fun LinearProgressbarTiny(
     endLabel: String,
     dateProgress: Boolean,
 ) {
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp))
-            Text(remaining, modifier = Modifier.padding(start = 4.dp), style = MaterialTheme.typography.labelSmall)
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            LinearProgressIndicator(
-                progress = { progress },
-                modifier = Modifier.weight(1f),
-                color = headIconColor,
-            )
-            Icon(headIcon, contentDescription = null, modifier = Modifier.size(12.dp), tint = headIconColor)
-        }
-        if (dateProgress) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(startLabel, style = MaterialTheme.typography.labelSmall)
-                Text(endLabel, style = MaterialTheme.typography.labelSmall)
-            }
-        }
-    }
+    ProgressRows(modifier, icon, remaining, progress, rememberVectorPainter(headIcon), headIconColor, startLabel, endLabel, dateProgress)
 }
 
 /** The color of the service's health zone, as [getColor]. */
@@ -159,11 +136,29 @@ fun ServiceDueProgress(
     endLabel: String,
     modifier: Modifier = Modifier,
 ) {
-    val color = dueStatus.getColor()
+    ProgressRows(modifier, icon, title, progress, painter, dueStatus.getColor(), startLabel, endLabel, showLabels = true)
+}
+
+/**
+ * The rows of [LinearProgressbarTiny] and [ServiceDueProgress]: icon and text, the bar in color
+ * ending in head, and the start and end labels under it when showLabels is true.
+ */
+@Composable
+private fun ProgressRows(
+    modifier: Modifier,
+    icon: ImageVector,
+    text: String,
+    progress: Float,
+    head: Painter,
+    color: Color,
+    startLabel: String,
+    endLabel: String,
+    showLabels: Boolean,
+) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp))
-            Text(title, modifier = Modifier.padding(start = 4.dp), style = MaterialTheme.typography.labelSmall)
+            Text(text, modifier = Modifier.padding(start = 4.dp), style = MaterialTheme.typography.labelSmall)
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             LinearProgressIndicator(
@@ -171,11 +166,13 @@ fun ServiceDueProgress(
                 modifier = Modifier.weight(1f),
                 color = color,
             )
-            Icon(painter, contentDescription = null, modifier = Modifier.size(12.dp), tint = color)
+            Icon(head, contentDescription = null, modifier = Modifier.size(12.dp), tint = color)
         }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(startLabel, style = MaterialTheme.typography.labelSmall)
-            Text(endLabel, style = MaterialTheme.typography.labelSmall)
+        if (showLabels) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(startLabel, style = MaterialTheme.typography.labelSmall)
+                Text(endLabel, style = MaterialTheme.typography.labelSmall)
+            }
         }
     }
 }

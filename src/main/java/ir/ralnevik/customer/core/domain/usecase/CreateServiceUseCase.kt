@@ -48,24 +48,4 @@ class CreateServiceUseCase @Inject constructor(
             )
         )
     }
-
-    /**
-     * The same request as invoke, under the name the standard service form calls.
-     */
-    fun createService(
-        typeId: Int?,
-        carId: Int,
-        km: String?,
-        nextKm: String?,
-        nextDate: String?,
-        date: String?,
-        cost: String,
-        description: String,
-        oilBrand: String? = null,
-        oilModel: String? = null,
-        details: Details? = null,
-        source: String? = null
-    ): Flow<CreateServiceResponse> = invoke(
-        typeId, carId, km, nextKm, nextDate, date, cost, description, oilBrand, oilModel, details, source
-    )
 }

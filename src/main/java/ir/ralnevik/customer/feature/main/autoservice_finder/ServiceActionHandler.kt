@@ -1,7 +1,8 @@
 package ir.ralnevik.customer.feature.main.autoservice_finder
 
 import android.content.Context
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.dialPhone
+import ir.ralnevik.util.openInMaps
 import org.neshan.common.model.LatLng
 
 /**
@@ -17,12 +18,12 @@ class ServiceActionHandler(
      */
     override fun invoke(value: Any?) {
         when (action) {
-            0 -> AppUtils.openInMaps(value as LatLng, context) // direction
-            1 -> AppUtils.dialPhone(context, value as String) // phone number
-            2 -> AppUtils.openInMaps(value as LatLng, context) // direction
-            3 -> AppUtils.dialPhone(context, value as String) // call
-            4 -> AppUtils.openInMaps(value as LatLng, context) // location
-            else -> AppUtils.dialPhone(context, value as String) // phone
+            0 -> (value as LatLng).openInMaps(context) // direction
+            1 -> (value as String).dialPhone(context) // phone number
+            2 -> (value as LatLng).openInMaps(context) // direction
+            3 -> (value as String).dialPhone(context) // call
+            4 -> (value as LatLng).openInMaps(context) // location
+            else -> (value as String).dialPhone(context) // phone
         }
     }
 }

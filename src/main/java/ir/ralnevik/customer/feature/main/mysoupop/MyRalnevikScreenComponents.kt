@@ -71,6 +71,8 @@ import ir.ralnevik.model.Car
 import ir.ralnevik.model.MaintenanceService
 import kotlinx.coroutines.flow.update
 import app.ui.screens.IntroShowcase
+import ir.ralnevik.designsystem.jettap.IntroLayout
+import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 
 /**
  * Main screen composable.
@@ -105,6 +107,15 @@ fun MyRalnevikScreen(
     val analytics: AnalyticsInterface = LocalAnalyticsHelper.current
     val focusRequester = remember { FocusRequester() }
     val context = LocalContext.current
+    val infoMessageHandler = LocalInfoMessageHandler.current
+
+    // The toast set by a failed or finished action shows once, then is consumed.
+    LaunchedEffect(screenState.toastMessage) {
+        screenState.toastMessage?.let {
+            infoMessageHandler(it)
+            viewModel.consumeToastMessage()
+        }
+    }
 
     // On API 33 and above this reads the POST_NOTIFICATIONS runtime grant; below that, it reads
     // whether notifications are enabled for the app. The value is read again from the system on
@@ -316,7 +327,7 @@ fun MyRalnevikScreen(
             },
             title = { Text(stringResource(id = R.string.pay_with_bnpl)) },
             confirmButton = {
-                TextButton(onClick = { viewModel.openPendingInvoice(screenState, navigateToAutoService) }) {
+                TextButton(onClick = { viewModel.openPendingInvoice(navigateToBnpl) }) {
                     Text(stringResource(id = R.string.action_submit))
                 }
             },
@@ -505,7 +516,7 @@ fun MyRalnevikScreen(
             val showAddServiceIntro = screenState.introStep == IntroStep.ADD_SERVICE &&
                 appInfo != null &&
                 !appInfo.isShowOnboardingServiceRegistration
-            IntroShowcase(
+            IntroLayout(
                 showAddServiceIntro,
                 stringResource(id = R.string.showcase_add_service_title),
                 stringResource(id = R.string.showcase_add_service_description),
@@ -668,7 +679,7 @@ fun HomeContent(
             // are all skipped.
             if (screenState.carHealth.servicesHealth.isEmpty()) return
             uiState.banner?.let { banner ->
-                IntroShowcase(
+                IntroLayout(
                     introStep == IntroStep.BNPL,
                     stringResource(id = R.string.banner_title),
                     stringResource(id = R.string.banner_body),

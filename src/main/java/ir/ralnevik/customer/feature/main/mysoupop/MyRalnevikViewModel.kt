@@ -31,7 +31,6 @@ import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.model.PlateType
 import ir.ralnevik.firebase.analytics.AnalyticsInterface
 import ir.ralnevik.model.AppInfo
-import ir.ralnevik.model.AutoService
 import ir.ralnevik.model.Banner
 import ir.ralnevik.model.BasketItem
 import ir.ralnevik.model.Car
@@ -42,9 +41,10 @@ import ir.ralnevik.model.enums.BnplStatus
 import ir.ralnevik.model.MaintenanceService
 import ir.ralnevik.model.ServiceHealth
 import ir.ralnevik.model.enums.VehicleType
-import ir.ralnevik.util.AppUtils
 import ir.ralnevik.util.PersianDate
 import ir.ralnevik.util.TimeUnit
+import ir.ralnevik.util.toPersianDate
+import ir.ralnevik.util.toTimeDuration
 import ir.ralnevik.util.handleResponse
 
 import javax.inject.Inject
@@ -253,13 +253,13 @@ class MyRalnevikViewModel @Inject constructor(
     fun onServiceHealthSelected(health: ServiceHealth?) {
         _uiState.update { it.copy(selectedServiceHealth = health) }
         if (health != null) {
-            val dueDuration = AppUtils.toTimeDuration(health.dueDays())
+            val dueDuration = toTimeDuration(health.dueDays())
             _uiState.update { state ->
                 val kmOfChange = (health.kmOfChange ?: _uiState.value.selectedCar.car.currentKm).toString()
                 val dueKm = health.dueKm().toString()
                 val hasNextKm = health.nextKm != null
                 // With no recorded change date, a default-constructed PersianDate is used.
-                val dateOfChange = health.dateOfChange?.let { AppUtils.toPersianDate(it) } ?: PersianDate()
+                val dateOfChange = health.dateOfChange?.toPersianDate() ?: PersianDate()
                 val dueDurationValue = dueDuration.number.toString()
                 // Position of the duration unit in the unit picker
                 val unitIndex = when (dueDuration.timeUnit) {
@@ -512,7 +512,7 @@ class MyRalnevikViewModel @Inject constructor(
         viewModelScope.launch {
             serviceUseCase(typeId, state.selectedCar.car.carId, nextKm, nextDate).handleResponse(
                 onSuccess = {
-                    _uiState.update { it.copy(idLoadingOnSettingReminder = false, isShowEditReminderBottomSheet = false) }
+                    _uiState.update { it.copy(idLoadingOnSettingReminder = false, isShowReminderDetailsBottomSheet = false) }
                     MyRalnevikViewModelReminderSaved(this@MyRalnevikViewModel)(it)
                 },
                 onError = {
@@ -595,10 +595,10 @@ class MyRalnevikViewModel @Inject constructor(
 
     fun dismissNotificationSheet() = onNotificationPermissionChecked()
 
-    /** Opens the pending BNPL invoice with the auto service of the rate prompt, when there is one. */
-    fun openPendingInvoice(state: MyRalnevikUiState, navigateToAutoService: (AutoService) -> Unit) {
+    /** Closes the pending-invoice dialog and opens BNPL, whose status leads to the pending invoice. */
+    fun openPendingInvoice(navigateToBnpl: () -> Unit) {
         dismissPendingInvoice()
-        state.rateAndReviewRequired?.autoService?.let(navigateToAutoService)
+        navigateToBnpl()
     }
 
     fun dismissPendingInvoice() {
@@ -676,7 +676,7 @@ private fun ServiceHealth.dueKm(): Int =
 
 /** Days between the last change date and the next date; 0 when either is unknown. */
 private fun ServiceHealth.dueDays(): Int {
-    val from = dateOfChange?.let { AppUtils.toPersianDate(it) } ?: return 0
-    val to = nextDate?.let { AppUtils.toPersianDate(it) } ?: return 0
+    val from = dateOfChange?.toPersianDate() ?: return 0
+    val to = nextDate?.toPersianDate() ?: return 0
     return ((to.timeInMillis - from.timeInMillis) / 86_400_000L).toInt()
 }

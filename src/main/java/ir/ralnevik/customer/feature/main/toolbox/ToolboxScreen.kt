@@ -65,8 +65,8 @@ internal fun ToolboxScreen(
         return
     }
     // Tiles appear in the order written, with a 16dp gap between them, and only for a feature
-    // whose status in the config is ACTIVE. A Row does not wrap, so every added tile must still
-    // fit the width left after the 24dp padding.
+    // whose status in the config is ACTIVE (vehicle fines has no flag in the config). A Row does
+    // not wrap, so every added tile must still fit the width left after the 24dp padding.
     Row(
         modifier = Modifier
             .fillMaxSize()
@@ -90,6 +90,12 @@ internal fun ToolboxScreen(
             text = stringResource(id = R.string.car_knowledge),
             painter = painterResource(id = R.drawable.ic_magazine),
             onClick = navigateToBlog,
+        )
+
+        ScreenItem(
+            text = stringResource(id = R.string.vehicle_fine),
+            painter = painterResource(id = R.drawable.ic_car_plate),
+            onClick = navigateToVehicleFine,
         )
     }
 }

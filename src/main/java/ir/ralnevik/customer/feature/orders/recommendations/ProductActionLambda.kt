@@ -3,7 +3,7 @@ package ir.ralnevik.customer.feature.orders.recommendations
 import ir.ralnevik.customer.feature.ui.ErrorMessage
 import ir.ralnevik.customer.feature.ui.ResMessage
 import ir.ralnevik.model.Product
-import ir.ralnevik.util.ValidationUtils
+import ir.ralnevik.util.nullIfBlank
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -23,7 +23,7 @@ internal class ProductActionLambda(
                     val productId = product.id
                     val carId = viewModel.mutableState.value.selectedCar?.carId
                     // A blank plate counts as missing.
-                    val plate = viewModel.mutableState.value.selectedCar?.plate?.let(ValidationUtils::nullIfBlank)
+                    val plate = viewModel.mutableState.value.selectedCar?.plate?.let(::nullIfBlank)
 
                     // A car is checked before a plate. Each missing one gets its own toast, and no
                     // basket request is sent.
@@ -48,7 +48,7 @@ internal class ProductActionLambda(
                 (p1 as Product).let { product ->
                     val productId = product.id
                     val carId = viewModel.mutableState.value.selectedCar?.carId
-                    val plate = viewModel.mutableState.value.selectedCar?.plate?.let(ValidationUtils::nullIfBlank)
+                    val plate = viewModel.mutableState.value.selectedCar?.plate?.let(::nullIfBlank)
 
                     if(carId == null)
                         viewModel.mutableState.update { currentState ->

@@ -56,7 +56,7 @@ import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
 import ir.ralnevik.designsystem.components.DatePickerBottomSheet
 import ir.ralnevik.designsystem.components.TitledSheet
 import ir.ralnevik.designsystem.components.LoadingButton
-import ir.ralnevik.designsystem.components.RalnevikClickableTextField
+import ir.ralnevik.designsystem.components.PlateTextField
 import ir.ralnevik.designsystem.util.priceFilter
 import ir.ralnevik.model.enums.ScheduleType
 import ir.ralnevik.util.addThousandSeparator
@@ -315,7 +315,7 @@ private fun Main(
                     maxLines = 1,
                 )
                 // Read-only date field. Tapping it opens the date picker instead of the keyboard.
-                RalnevikClickableTextField(
+                PlateTextField(
                     Modifier
                         .fillMaxWidth()
                         .padding(top = 8.dp),
@@ -323,7 +323,7 @@ private fun Main(
                     stringResource(R.string.date_of_service),
                     MaterialTheme.typography.bodyMedium,
                     { Icon(Icons.Outlined.CalendarMonth, null) },
-                    { showDatePicker() },
+                    onClick = { showDatePicker() },
                 )
                 // The cost uses the same display-only priceFilter as km. state.cost keeps the
                 // unformatted text.

@@ -110,13 +110,13 @@ data class OilServiceCreationUiState(
      * The change date as the Persian year/MM/dd shown in the date field.
      */
     val formattedPersianDate: String
-        get() = "${dateOfChange.shYear}/${padTwoDigits(dateOfChange.shMonth)}/${padTwoDigits(dateOfChange.shDay)}"
+        get() = dateOfChange.toJalaliString()
 
     /**
      * The due date as a Persian year/MM/dd, shown in the final sheet.
      */
     val nextPersianDate: String
-        get() = computeDueDate().let { "${it.shYear}/${padTwoDigits(it.shMonth)}/${padTwoDigits(it.shDay)}" }
+        get() = computeDueDate().toJalaliString()
 
     /**
      * The unit (day, week, month, year) picked for the due date.

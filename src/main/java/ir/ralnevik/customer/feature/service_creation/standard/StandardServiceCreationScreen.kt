@@ -47,7 +47,7 @@ import ir.ralnevik.designsystem.components.TitledSheet
 import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
 import ir.ralnevik.designsystem.components.DatePickerBottomSheet
 import ir.ralnevik.designsystem.components.LoadingButton
-import ir.ralnevik.designsystem.components.RalnevikClickableTextField
+import ir.ralnevik.designsystem.components.PlateTextField
 import ir.ralnevik.designsystem.util.priceFilter
 import ir.ralnevik.model.enums.ScheduleType
 import ir.ralnevik.util.addThousandSeparator
@@ -275,14 +275,14 @@ fun StandardServiceCreationScreen(
                     )
                 }
 
-                RalnevikClickableTextField(
+                PlateTextField(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 8.dp),
                     value = uiState.formattedPersianDate,
-                    label = stringResource(id = R.string.date_of_service),
+                    hint = stringResource(id = R.string.date_of_service),
                     textStyle = bodyMedium,
-                    leadingIcon = {
+                    leadingContent = {
                         Icon(Icons.Outlined.DateRange, null)
                     },
                     onClick = model::showDatePicker

@@ -12,7 +12,7 @@ import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplCreditLevelStatusUse
 import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplCreditLevelListUseCase
 import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.Installment
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.parseDate
 import ir.ralnevik.util.handleResponse
 import javax.inject.Inject
 import java.time.LocalDate
@@ -97,8 +97,8 @@ class InstallmentViewModel @Inject constructor(
     fun isDueSoon(installment: Installment): Boolean {
         val dueDate = installment.dueDate ?: return false
         val today = LocalDate.now().toString()
-        val diff = AppUtils.parseDate(dueDate)?.let { due ->
-            AppUtils.parseDate(today)?.let { now ->
+        val diff = dueDate.parseDate()?.let { due ->
+            today.parseDate()?.let { now ->
                 TimeUnit.MILLISECONDS.toDays(now.time - due.time)
             }
         }

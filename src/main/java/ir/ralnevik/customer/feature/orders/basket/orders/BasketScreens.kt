@@ -269,7 +269,6 @@ private fun OrderContent(viewModel: OrdersViewModel, uiState: OrdersUiState) {
         Button(
             onClick = {
                 viewModel.showFinalScreen()
-                viewModel.getSlots()
             },
             modifier = Modifier.fillMaxWidth().padding(16.dp)
         ) {
