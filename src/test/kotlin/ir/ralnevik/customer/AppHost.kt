@@ -1,13 +1,16 @@
 package ir.ralnevik.customer
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
@@ -64,6 +67,12 @@ object AppHost {
         return ActivityScenario.launch(MainActivity::class.java).use(block)
     }
 
+    /** Starts MainActivity on the app:// [link], as a notification or the payment gateway opens it, and runs [block] in it. */
+    fun <T> openLink(link: String, block: (ActivityScenario<MainActivity>) -> T): T {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        return ActivityScenario.launch<MainActivity>(intent).use(block)
+    }
+
     /** From a fresh start of MainActivity: onboarding's skip, then [phone], and waits for the code screen. */
     fun openOtp(compose: ComposeTestRule, phone: String) {
         compose.awaitText(text(R.string.skip))
@@ -88,6 +97,29 @@ object AppHost {
     /** A fresh start in which [phone] signs in; then [block] runs on main. */
     fun signedIn(compose: ComposeTestRule, phone: String, block: (ActivityScenario<MainActivity>) -> Unit = {}) =
         start { signIn(compose, phone); block(it) }
+
+    /**
+     * The NavController AppNavGraph remembers. The graph hands it to the activity's new-intent
+     * listeners, so it is read from there; a screen that no control of the app opens yet is reached by
+     * calling on it the navigateTo… function that the graph's own callback calls.
+     */
+    fun MainActivity.appNavController(): NavHostController {
+        var type: Class<*>? = javaClass
+        while (type != null) {
+            for (field in type.declaredFields) {
+                if (!Collection::class.java.isAssignableFrom(field.type)) continue
+                field.isAccessible = true
+                for (listener in field.get(this) as? Collection<*> ?: continue) {
+                    val captured = listener?.javaClass?.declaredFields?.firstOrNull { NavHostController::class.java.isAssignableFrom(it.type) }
+                        ?: continue
+                    captured.isAccessible = true
+                    return captured.get(listener) as NavHostController
+                }
+            }
+            type = type.superclass
+        }
+        error("AppNavGraph's NavController is not among MainActivity's new-intent listeners")
+    }
 
     /** The app component's own accessor for a binding (the generated graph keeps them private). */
     @Suppress("UNCHECKED_CAST")

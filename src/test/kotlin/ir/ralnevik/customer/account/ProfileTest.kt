@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import ir.ralnevik.customer.AppHost
+import ir.ralnevik.customer.AppHost.appNavController
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
 import ir.ralnevik.customer.MainActivity

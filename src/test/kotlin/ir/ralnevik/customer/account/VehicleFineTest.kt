@@ -5,42 +5,17 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.navigation.NavHostController
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
-import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-
-/**
- * The NavController AppNavGraph remembers. The graph hands it to the activity's new-intent
- * listeners, so it is read from there; a screen that no control of the app opens yet is reached by
- * calling on it the navigateTo… function that the graph's own callback calls.
- */
-internal fun MainActivity.appNavController(): NavHostController {
-    var type: Class<*>? = javaClass
-    while (type != null) {
-        for (field in type.declaredFields) {
-            if (!Collection::class.java.isAssignableFrom(field.type)) continue
-            field.isAccessible = true
-            for (listener in field.get(this) as? Collection<*> ?: continue) {
-                val captured = listener?.javaClass?.declaredFields?.firstOrNull { NavHostController::class.java.isAssignableFrom(it.type) }
-                    ?: continue
-                captured.isAccessible = true
-                return captured.get(listener) as NavHostController
-            }
-        }
-        type = type.superclass
-    }
-    error("AppNavGraph's NavController is not among MainActivity's new-intent listeners")
-}
 
 /**
  * Vehicle fines, from the toolbox's tile: a plate picked from the customer's cars, the violations

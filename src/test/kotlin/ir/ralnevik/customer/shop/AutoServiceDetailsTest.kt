@@ -1,12 +1,10 @@
 package ir.ralnevik.customer.shop
 
-import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -14,12 +12,10 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
-import ir.ralnevik.customer.MainActivity
+import ir.ralnevik.customer.cars.Cars.tap
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Rule
 import org.junit.Test
@@ -33,17 +29,8 @@ import kotlin.math.abs
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoServiceDetailsTest {
-    companion object {
-        const val PHONE = "09121230401"
-    }
-
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    private fun tap(label: String) {
-        compose.awaitText(label)
-        compose.onAllNodes(hasText(label)).onFirst().performClick()
-    }
 
     /** Taps the star above the [index]th label [stars] (the bars show each star's number under it). */
     private fun star(stars: Int, index: Int) {
@@ -71,83 +58,58 @@ class AutoServiceDetailsTest {
             }
     }
 
-    @Test
-    fun aReviewLinkOpensTheAutoServicesProfileAndItsReviews() {
-        AppHost.prepare()
+    /**
+     * Signs in, with none of this customer's reviews on the stand-in, then opens the review link
+     * and runs [block] on the page. The stand-in's latest version is newer than this build: splash
+     * offers the update first.
+     */
+    private fun reviewLink(block: () -> Unit) {
         reviews().clear()
-        ActivityScenario.launch(MainActivity::class.java).use { AppHost.signIn(compose, PHONE) }
-
-        val link = Uri.parse("app://ir.ralnevik.customer/auto-service-review?extras=" + Uri.encode("""{"auto_service_id":"1"}"""))
-        val intent = Intent(Intent.ACTION_VIEW, link).setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        ActivityScenario.launch<MainActivity>(intent).use {
-            // The stand-in's latest version is newer than this build: splash offers the update first.
-            compose.awaitText(text(R.string.dismiss))
-            compose.onNode(hasText(text(R.string.dismiss))).performClick()
-
-            compose.awaitText("تعمیرگاه ونک")
-            compose.awaitText("تهران، میدان ونک")
-            compose.awaitText("از 08:00 تا 13:00 - از 15:00 تا 20:00")
-
-            openReviewsTab()
+        AppHost.signedIn(compose, "09121230401")
+        AppHost.openLink("app://ir.ralnevik.customer/auto-service-review?extras=" + Uri.encode("""{"auto_service_id":"1"}""")) {
+            compose.tap(text(R.string.dismiss))
+            block()
         }
     }
 
     @Test
-    fun aReviewIsRatedOverallAndByAttributes() {
-        AppHost.prepare()
-        reviews().clear()
-        ActivityScenario.launch(MainActivity::class.java).use { AppHost.signIn(compose, PHONE) }
+    fun aReviewLinkOpensTheAutoServicesProfileAndItsReviews() = reviewLink {
+        compose.awaitText("تعمیرگاه ونک")
+        compose.awaitText("تهران، میدان ونک")
+        compose.awaitText("از 08:00 تا 13:00 - از 15:00 تا 20:00")
 
-        val link = Uri.parse("app://ir.ralnevik.customer/auto-service-review?extras=" + Uri.encode("""{"auto_service_id":"1"}"""))
-        val intent = Intent(Intent.ACTION_VIEW, link).setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        ActivityScenario.launch<MainActivity>(intent).use {
-            tap(text(R.string.dismiss))
-            openReviewsTab()
-            tap(text(R.string.submit_your_review))
-            compose.awaitText("کیفیت کار")
-            star(4, 0) // the overall rating
-            star(5, 1) // the first attribute
-            compose.onNode(hasSetTextAction()).performTextInput("کار تمیز و سریع")
-            compose.onNode(hasText(text(R.string.send_review))).performScrollTo().performClick()
-            compose.waitUntil(15_000) { reviews().isNotEmpty() }
-            val review = reviews().values.single()
-            assertEquals(4, review["rating"].asInt)
-            assertEquals("کار تمیز و سریع", review["text"].asString)
-            assertEquals(listOf(1 to 5), review["attribute_ratings"].asJsonArray.map { it.asJsonObject.let { a -> a["attribute_id"].asInt to a["rating"].asInt } })
-        }
+        openReviewsTab()
     }
 
     @Test
-    fun onesOwnReviewIsEditedAndDeleted() {
-        AppHost.prepare()
-        reviews().clear()
-        ActivityScenario.launch(MainActivity::class.java).use { AppHost.signIn(compose, PHONE) }
+    fun onesOwnReviewIsRatedOverallAndByAttributesThenEditedAndDeleted() = reviewLink {
+        openReviewsTab()
+        compose.tap(text(R.string.submit_your_review))
+        compose.awaitText("کیفیت کار")
+        star(4, 0) // the overall rating
+        star(5, 1) // the first attribute
+        compose.onNode(hasSetTextAction()).performTextInput("کار تمیز و سریع")
+        compose.onNode(hasText(text(R.string.send_review))).performScrollTo().performClick()
+        compose.waitUntil(15_000) { reviews().isNotEmpty() }
+        val review = reviews().values.single()
+        assertEquals(4, review["rating"].asInt)
+        assertEquals("کار تمیز و سریع", review["text"].asString)
+        assertEquals(listOf(1 to 5), review["attribute_ratings"].asJsonArray.map { it.asJsonObject.let { a -> a["attribute_id"].asInt to a["rating"].asInt } })
 
-        val link = Uri.parse("app://ir.ralnevik.customer/auto-service-review?extras=" + Uri.encode("""{"auto_service_id":"1"}"""))
-        val intent = Intent(Intent.ACTION_VIEW, link).setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        ActivityScenario.launch<MainActivity>(intent).use {
-            tap(text(R.string.dismiss))
-            openReviewsTab()
-            tap(text(R.string.submit_your_review))
-            star(3, 0)
-            compose.onNode(hasSetTextAction()).performTextInput("خوب")
-            compose.onNode(hasText(text(R.string.send_review))).performScrollTo().performClick()
+        // The sent review comes back in the list as one's own (below the overview, so scrolled
+        // to): Edit opens the form with its values, Delete asks first.
+        compose.awaitText(text(R.string.edit_review))
+        compose.onNode(hasText(text(R.string.edit_review))).performScrollTo().performClick()
+        compose.awaitText("کیفیت کار")
+        star(5, 0)
+        compose.onNode(hasText(text(R.string.edit_review))).performScrollTo().performClick()
+        compose.waitUntil(15_000) { reviews().values.single()["rating"].asInt == 5 }
+        assertEquals("کار تمیز و سریع", reviews().values.single()["text"].asString)
 
-            // The sent review comes back in the list as one's own (below the overview, so scrolled
-            // to): Edit opens the form with its values, Delete asks first.
-            compose.awaitText(text(R.string.edit_review))
-            compose.onNode(hasText(text(R.string.edit_review))).performScrollTo().performClick()
-            compose.awaitText("کیفیت کار")
-            star(5, 0)
-            compose.onNode(hasText(text(R.string.edit_review))).performScrollTo().performClick()
-            compose.waitUntil(15_000) { reviews().values.single()["rating"].asInt == 5 }
-            assertEquals("خوب", reviews().values.single()["text"].asString)
-
-            compose.awaitText("★ 5")
-            compose.onNode(hasText(text(R.string.delete))).performScrollTo().performClick()
-            compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.delete))).fetchSemanticsNodes().size == 2 }
-            compose.onAllNodes(hasText(text(R.string.delete))).onLast().performClick()
-            compose.waitUntil(15_000) { reviews().isEmpty() }
-        }
+        compose.awaitText("★ 5")
+        compose.onNode(hasText(text(R.string.delete))).performScrollTo().performClick()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.delete))).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(hasText(text(R.string.delete))).onLast().performClick()
+        compose.waitUntil(15_000) { reviews().isEmpty() }
     }
 }

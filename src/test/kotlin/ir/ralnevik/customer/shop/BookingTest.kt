@@ -9,9 +9,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import ir.ralnevik.customer.AppHost
+import ir.ralnevik.customer.AppHost.appNavController
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
-import ir.ralnevik.customer.account.appNavController
 import ir.ralnevik.customer.feature.booking.service_booking.navigateToServiceBooking
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Assert.assertEquals

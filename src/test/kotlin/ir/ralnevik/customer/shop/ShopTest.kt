@@ -1,6 +1,5 @@
 package ir.ralnevik.customer.shop
 
-import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -12,14 +11,14 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
-import ir.ralnevik.customer.MainActivity
+import ir.ralnevik.customer.bnpl.BnplSupport.openedLink
+import ir.ralnevik.customer.bnpl.BnplSupport.string
+import ir.ralnevik.customer.cars.Cars.tap
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +26,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.DayOfWeek
 import java.time.LocalDate
 
@@ -53,32 +51,12 @@ class ShopTest {
     private val backend get() = AppHost.backend.state()
     private val basket get() = backend.user(PHONE)!!.baskets.getOrPut(CAR_ID) { LinkedHashMap() }
 
-    private fun tap(label: String) {
-        compose.awaitText(label)
-        compose.onAllNodes(hasText(label)).onFirst().performClick()
-    }
-
-    private var scenario: ActivityScenario<MainActivity>? = null
-
-    /** The address of the last page the app handed to another app (the payment gateway). */
-    private fun lastOpenedLink(): String? {
-        var link: String? = null
-        scenario!!.onActivity { activity ->
-            while (true) {
-                val intent = shadowOf(activity).nextStartedActivity ?: break
-                if (intent.action == Intent.ACTION_VIEW && intent.data?.scheme?.startsWith("http") == true) link = intent.dataString
-            }
-        }
-        return link
-    }
-
     /**
      * Signs in, gives the customer a car with a plate (the shop asks for both) and [items] in its
      * basket, then opens the app:// [link] (as a notification or the payment gateway opens it).
      */
     private fun start(link: () -> String, items: Map<Int, Int> = emptyMap(), block: () -> Unit) {
-        AppHost.prepare()
-        ActivityScenario.launch(MainActivity::class.java).use { AppHost.signIn(compose, PHONE) }
+        AppHost.signedIn(compose, PHONE)
         val user = backend.user(PHONE)!!
         if (user.cars.isEmpty()) {
             user.cars.add(JsonObject().apply {
@@ -88,17 +66,13 @@ class ShopTest {
         }
         basket.clear()
         basket.putAll(items)
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link())).setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        ActivityScenario.launch<MainActivity>(intent).use {
-            scenario = it
-            block()
-        }
+        AppHost.openLink(link()) { block() }
     }
 
     private fun openShop(items: Map<Int, Int> = emptyMap(), block: () -> Unit) =
         start({ "app://ir.ralnevik.customer/auto-service-shop?extras=" + Uri.encode("""{"auto_service_id":"1"}""") }, items) {
-            tap(text(R.string.dismiss)) // the update offer splash shows first
-            tap(text(R.string.tab_store))
+            compose.tap(text(R.string.dismiss)) // the update offer splash shows first
+            compose.tap(text(R.string.tab_store))
             block()
         }
 
@@ -108,20 +82,20 @@ class ShopTest {
         compose.onNode(hasSetTextAction()).performTextInput("فیلتر")
         compose.waitUntil(15_000) { compose.onAllNodes(hasText(OIL)).fetchSemanticsNodes().isEmpty() }
         compose.awaitText(FILTER)
-        tap(text(R.string.add))
+        compose.tap(text(R.string.add))
         compose.waitUntil(15_000) { basket == mapOf(503 to 1) }
     }
 
     @Test
     fun theProductPageAddsTheProductAndRaisesItsQuantity() = openShop {
-        tap(OIL)
+        compose.tap(OIL)
         compose.awaitText(text(R.string.product_details))
-        tap(text(R.string.add_to_basket))
+        compose.tap(text(R.string.add_to_basket))
         compose.waitUntil(15_000) { basket == mapOf(501 to 1) }
         compose.awaitText(text(R.string.view_basket))
         compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(text(R.string.view_basket)))).onFirst().performClick()
         compose.waitUntil(15_000) { basket == mapOf(501 to 2) }
-        tap(text(R.string.view_basket))
+        compose.tap(text(R.string.view_basket))
         compose.awaitText("تعمیرگاه ونک")
         compose.awaitText(text(R.string.final_order))
     }
@@ -137,20 +111,20 @@ class ShopTest {
             compose.waitUntil(15_000) { basket == mapOf(501 to 1) }
             compose.waitUntil(15_000) { compose.onAllNodes(hasText(BATTERY)).fetchSemanticsNodes().isEmpty() }
 
-            tap(text(R.string.final_order))
+            compose.tap(text(R.string.final_order))
             compose.awaitText(text(R.string.order_summary))
             compose.onAllNodes(hasSetTextAction())[1].performTextInput("welcome")
-            tap(text(R.string.ok))
+            compose.tap(text(R.string.ok))
             compose.awaitText("-160,000") // 10% of the oil (1,450,000) and its service fee (150,000)
 
-            tap(text(R.string.select_time))
+            compose.tap(text(R.string.select_time))
             var day = LocalDate.now().plusDays(1)
             if (day.dayOfWeek == DayOfWeek.FRIDAY) day = day.plusDays(1)
             compose.waitUntil(15_000) { compose.onAllNodes(hasText(day.toString(), substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText(day.toString(), substring = true)).performClick()
-            tap("15:00 - 20:00")
-            tap(text(R.string.reservation_payment))
-            tap(text(R.string.reserve))
+            compose.tap("15:00 - 20:00")
+            compose.tap(text(R.string.reservation_payment))
+            compose.tap(text(R.string.reserve))
 
             compose.waitUntil(15_000) { backend.user(PHONE)!!.orders.isNotEmpty() }
             val order = backend.user(PHONE)!!.orders.values.last()
@@ -159,9 +133,8 @@ class ShopTest {
             assertEquals("15:00", order["visit"].asJsonObject["hour_slot"].asJsonObject["from_time"].asString)
             assertTrue(basket.isEmpty())
             // The reservation fee is paid on the gateway's page, which returns to reservation_payment.
-            var link: String? = null
-            compose.waitUntil(15_000) { lastOpenedLink()?.also { link = it } != null }
-            assertTrue(link!!, link!!.startsWith(AppHost.backend.baseUrl() + "pay/reservation/" + order["id"].asInt + "?amount=50000"))
+            val link = compose.openedLink()
+            assertTrue(link, link.startsWith(AppHost.backend.baseUrl() + "pay/reservation/" + order["id"].asInt + "?amount=50000"))
         }
 
     /**
@@ -184,52 +157,58 @@ class ShopTest {
      * and a click on it then lands outside the window. So it is scrolled to first.
      */
     private fun confirmResult() {
-        val notice = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.store_will_send_your_order, "")
+        val notice = string(R.string.store_will_send_your_order, "")
         compose.waitUntil(15_000) { compose.onAllNodes(hasText(notice, substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("تایید")).performScrollTo().performClick()
     }
 
     @Test
-    fun theReservationResultLinkShowsTheResultAndLeadsToMyOrders() = afterReservation {
+    fun theReservationResultLeadsToMyOrdersWhereTheOrderIsPaidOnlineThroughItsPaymentLink() = afterReservation { orderId ->
         compose.awaitText("نتیجه پرداخت")
         confirmResult()
         compose.awaitText(text(R.string.order_detail))
         compose.awaitText("تعمیرگاه ونک")
-    }
-
-    @Test
-    fun anOrderOpenedFromMyOrdersIsPaidOnlineThroughItsPaymentLink() = afterReservation { orderId ->
-        confirmResult()
-        tap(text(R.string.order_detail))
-        tap(text(R.string.pay))
-        tap("پرداخت آنلاین")
-        tap(text(R.string.pay))
-        var link: String? = null
-        compose.waitUntil(15_000) { lastOpenedLink()?.also { link = it } != null }
-        assertTrue(link!!, link!!.startsWith(AppHost.backend.baseUrl() + "pay/online/$orderId?amount=1600000"))
+        compose.tap(text(R.string.order_detail))
+        compose.tap(text(R.string.pay))
+        compose.tap("پرداخت آنلاین")
+        compose.tap(text(R.string.pay))
+        val link = compose.openedLink()
+        assertTrue(link, link.startsWith(AppHost.backend.baseUrl() + "pay/online/$orderId?amount=1600000"))
     }
 
     @Test
     fun choosingBnplOnAnOrdersPaymentPageShowsItsInstalmentPreview() = afterReservation {
         backend.user(PHONE)!!.bnpl.balance = java.math.BigDecimal("5000000")
         confirmResult()
-        tap(text(R.string.order_detail))
-        tap(text(R.string.pay))
-        tap("خرید اعتباری")
-        tap(text(R.string.pay))
+        compose.tap(text(R.string.order_detail))
+        compose.tap(text(R.string.pay))
+        compose.tap("خرید اعتباری")
+        compose.tap(text(R.string.pay))
         // 1,600,000 in three instalments, the last taking the remainder.
-        compose.awaitText(ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.installment_number, "سوم"))
+        compose.awaitText(string(R.string.installment_number, "سوم"))
         compose.awaitText("533,334")
+    }
+
+    @Test
+    fun payLaterPaysTheOrderFromTheBnplCredit() = afterReservation { orderId ->
+        backend.user(PHONE)!!.bnpl.balance = java.math.BigDecimal("5000000")
+        confirmResult()
+        compose.tap(text(R.string.order_detail))
+        compose.tap(text(R.string.pay))
+        compose.tap(text(R.string.pay_later))
+        compose.tap(text(R.string.pay_completion_of_the_total))
+        val link = compose.openedLink()
+        assertTrue(link, link.startsWith(AppHost.backend.baseUrl() + "pay/bnpl/$orderId?amount=1600000"))
     }
 
     @Test
     fun anOrderIsCancelledFromItsDetail() = afterReservation { orderId ->
         confirmResult()
-        tap(text(R.string.order_detail))
-        tap(text(R.string.cancel_order))
-        tap(text(R.string.yes))
+        compose.tap(text(R.string.order_detail))
+        compose.tap(text(R.string.cancel_order))
+        compose.tap(text(R.string.yes))
         compose.waitUntil(15_000) { backend.user(PHONE)!!.orders[orderId]!!["status"].asString == "CANCELED_BY_CUSTOMER" }
-        tap(text(R.string.ok))
+        compose.tap(text(R.string.ok))
         compose.awaitText(text(R.string.order_status_canceled))
     }
 }

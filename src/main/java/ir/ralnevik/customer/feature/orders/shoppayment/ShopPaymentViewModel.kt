@@ -100,7 +100,11 @@ class ShopPaymentViewModel @Inject constructor(
         if (state.selectedPaymentMethod?.isBnplPay() == true) showBnpl() else if (state.selectedPaymentMethod != null) pay()
     }
 
-    fun showBnpl() = setScreen(Screen.BNPL)
+    // The BNPL page's pay button pays with the selected method, so the BNPL one is chosen first.
+    fun showBnpl() {
+        mutableUiState.value.paymentMethods.firstOrNull { it.isBnplPay() }?.let(::selectPaymentMethod)
+        setScreen(Screen.BNPL)
+    }
 
     fun onMessageShown() {
         mutableUiState.update { it.copy(toastMessage = null) }
