@@ -70,7 +70,6 @@ import ir.ralnevik.model.AutoService
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.MaintenanceService
 import kotlinx.coroutines.flow.update
-import app.ui.screens.IntroShowcase
 import ir.ralnevik.designsystem.jettap.IntroLayout
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 
@@ -551,7 +550,7 @@ fun SkipIntroDialog(
     // This is remembered only while the composable is in composition. Once dismissed, it stays
     // hidden until the empty-cars branch is left and entered again.
     var showCase by remember { mutableStateOf(true) }
-    IntroShowcase(
+    IntroLayout(
         showCase && showAddCarSheet,
         stringResource(id = R.string.add_car_text),
         "",
