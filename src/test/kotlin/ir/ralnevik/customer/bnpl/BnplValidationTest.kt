@@ -98,6 +98,20 @@ class BnplValidationTest {
     }
 
     @Test
+    fun theCustomersOwnPhoneIsRefusedAsTheEmergencyNumber() {
+        val phone = "09121239210"
+        compose.openBnpl(phone) { user ->
+            user.addresses.add(ADDRESS.deepCopy())
+            user.cars.add(CAR.deepCopy())
+        }.use {
+            compose.tap(text(R.string.continue_page))
+            compose.see(text(R.string.national_id_and_income_title))
+            compose.onAllNodes(hasSetTextAction())[3].performTextInput(phone)
+            compose.see(text(R.string.same_phone_number_error))
+        }
+    }
+
+    @Test
     fun theNationalCardImageIsUploadedAndTheRouterMovesOnToTheValidationFee() {
         val phone = "09121230213"
         compose.openBnpl(phone) { user ->

@@ -227,6 +227,25 @@ class MyCarDashboardTest {
         }
     }
 
+    @Test
+    fun anOrderAwaitingItsPaymentIsOfferedAndItsConfirmOpensBnpl() = dashboard { car ->
+        val state = AppHost.backend.state()
+        val user = state.user(phone)!!
+        user.baskets[car["car_id"].asInt] = mutableMapOf(501 to 1)
+        val orderId = state.placeOrder(phone, car["car_id"].asInt, "1")
+        // The auto service has done the work and asks for the payment.
+        user.orders[orderId]!!.addProperty("status", "PENDING_PAYMENT")
+        try {
+            compose.reloadCars()
+            val title = text(R.string.pay_with_bnpl)
+            compose.awaitText(title)
+            compose.onNode(hasText(text(R.string.action_submit)) and hasAnyAncestor(hasAnyDescendant(hasText(title)))).performClick()
+            compose.waitUntil(15_000) { !showing(model) }
+        } finally {
+            user.orders.clear()
+        }
+    }
+
     /**
      * Clicks a node of the scrolling dashboard: the intro's button stays over the bottom of the
      * list, so the click goes to the node's own action rather than to a point on the screen.

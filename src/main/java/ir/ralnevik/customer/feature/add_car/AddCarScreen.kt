@@ -3,6 +3,7 @@ package ir.ralnevik.customer.feature.add_car
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -22,6 +23,11 @@ private fun AddCarScreen(
     onClose: () -> Unit,
 ) {
     val uiState by model.uiState.collectAsStateWithLifecycle()
+
+    // A failed load or add is reported once per throwable; null reports nothing.
+    LaunchedEffect(uiState.throwable) {
+        uiState.throwable?.let { onFailureOccurred(it) }
+    }
 
     // With enabled set to false this handler never runs; back presses go to the next enabled
     // handler or the navigation back stack.

@@ -38,6 +38,7 @@ import ir.ralnevik.model.Category
 import ir.ralnevik.model.Product
 import ir.ralnevik.model.UserBnplInfo
 import ir.ralnevik.model.enums.BnplStatus
+import ir.ralnevik.model.enums.OrderStatus
 import ir.ralnevik.model.MaintenanceService
 import ir.ralnevik.model.ServiceHealth
 import ir.ralnevik.model.enums.VehicleType
@@ -52,7 +53,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -150,7 +151,7 @@ class MyRalnevikViewModel @Inject constructor(
         val index = _uiState.value.currentCarIndex
         if (index != null) {
             viewModelScope.launch {
-                val basketItems = serviceHealthUseCase(carId).first()
+                val basketItems = (serviceHealthUseCase(carId).catch {}.firstOrNull() ?: return@launch)
                     .flatMap { it.serviceTypes }.flatMap { it.basketItems }
                 val car = _uiState.value.carsWithHealth[index] ?: return@launch
                 _uiState.value.carsWithHealth[index] = car.copy(basketItems = basketItems)
@@ -298,7 +299,12 @@ class MyRalnevikViewModel @Inject constructor(
         }
         viewModelScope.launch {
             vehicleUseCase(emptyList()).handleResponse(
-                onSuccess = { result -> _uiState.update { it.copy(orders = result) } },
+                // An order awaiting its payment offers the pending shop invoice, whose confirm opens BNPL.
+                onSuccess = { result ->
+                    _uiState.update {
+                        it.copy(orders = result, isShowPendingShopInvoiceDialog = result.any { order -> order.status == OrderStatus.PENDING_PAYMENT })
+                    }
+                },
                 onError = { _uiState.update { it.copy(orders = emptyList()) } }
             )
         }

@@ -87,9 +87,11 @@ fun NationalIdRoute(
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
     // Runs once when the route enters composition, not on recomposition, so leftover error flags
-    // are cleared before the form is shown.
+    // are cleared before the form is shown; the customer's own phone and name are loaded for the
+    // emergency-number check and the mismatch message.
     LaunchedEffect(Unit) {
         viewModel.clearErrors()
+        viewModel.getPhone()
     }
 
     val showMessage = LocalInfoMessageHandler.current
