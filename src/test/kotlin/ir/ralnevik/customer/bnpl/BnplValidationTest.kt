@@ -67,15 +67,20 @@ class BnplValidationTest {
         }
     }
 
+    /** The national-id form of a customer with an address and a car. */
+    private fun nationalIdForm(phone: String, block: () -> Unit) = compose.openBnpl(phone) { user ->
+        user.addresses.add(ADDRESS.deepCopy())
+        user.cars.add(CAR.deepCopy())
+    }.use {
+        compose.tap(text(R.string.continue_page))
+        compose.see(text(R.string.national_id_and_income_title))
+        block()
+    }
+
     @Test
     fun theNationalIdFormSendsTheInitialDataAndTheRouterThenAsksForTheNationalCard() {
         val phone = "09121230212"
-        compose.openBnpl(phone) { user ->
-            user.addresses.add(ADDRESS.deepCopy())
-            user.cars.add(CAR.deepCopy())
-        }.use {
-            compose.tap(text(R.string.continue_page))
-            compose.see(text(R.string.national_id_and_income_title))
+        nationalIdForm(phone) {
             compose.onAllNodes(hasSetTextAction())[0].performTextInput("0012345679")
             // Birth date: the Persian picker's year wheel to 1370, then its confirm button.
             compose.onAllNodes(hasSetTextAction())[1].performClick()
@@ -100,12 +105,7 @@ class BnplValidationTest {
     @Test
     fun theCustomersOwnPhoneIsRefusedAsTheEmergencyNumber() {
         val phone = "09121239210"
-        compose.openBnpl(phone) { user ->
-            user.addresses.add(ADDRESS.deepCopy())
-            user.cars.add(CAR.deepCopy())
-        }.use {
-            compose.tap(text(R.string.continue_page))
-            compose.see(text(R.string.national_id_and_income_title))
+        nationalIdForm(phone) {
             compose.onAllNodes(hasSetTextAction())[3].performTextInput(phone)
             compose.see(text(R.string.same_phone_number_error))
         }
