@@ -194,10 +194,13 @@ fun AppNavGraph(
                 navController.navigateToMain(navOptions { popUpTo("splash_route") { inclusive = true } })
             },
             navigateToUpdateKm = UpdateKmNavigator(navController),
-            navigateToServicesStatus = { isRegistered ->
-                navController.navigateToServicesStatus(isShowRegisteredServices = isRegistered)
+            navigateToServicesStatus = { isRegistered, carId ->
+                navController.navigateToServicesStatus(carId?.let { Car.EMPTY.copy(carId = it) }, isRegistered)
             },
-            navigateToAutoServiceDetails = AutoServiceDetailsDeeplinkHandler(navController),
+            navigateToAutoServiceReview = AutoServiceDetailsDeeplinkHandler(navController),
+            navigateToAutoServiceShop = AutoServiceDetailsDeeplinkHandler(navController),
+            navigateToPaymentMethod = { orderId -> navController.addShopPaymentRoute(orderId) },
+            navigateToBasket = { carId -> navController.navigateToOrders(carId) },
             onFailureOccurred = onFailure
         )
 

@@ -54,8 +54,8 @@ class MainShellTest {
         val devices = AppHost.backend.state().user("09121117101")!!.devices
         compose.waitUntil(15_000) { devices.values.any { it.has("open_count") && it["open_count"].asInt >= 1 } }
         // The backend's latest version is newer than the app's, so the bar shows.
-        compose.awaitText(text(R.string.navigate_on_map))
-        compose.onNode(hasText(text(R.string.navigate_on_map))).performClick()
+        compose.awaitText(text(R.string.new_version_available))
+        compose.onNode(hasText(text(R.string.new_version_available))).performClick()
         scenario.onActivity {
             val intent = shadowOf(it).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -71,7 +71,7 @@ class MainShellTest {
             AppHost.signedIn(compose, "09121117102") {
                 // By the time the dashboard has loaded its pages, the check has answered.
                 compose.awaitText(text(R.string.add_service))
-                assertFalse(showing(R.string.navigate_on_map))
+                assertFalse(showing(R.string.new_version_available))
             }
         } finally {
             state.latestVersionCode = latest

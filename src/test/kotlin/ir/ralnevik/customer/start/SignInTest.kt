@@ -9,9 +9,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
+import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -42,10 +44,13 @@ class SignInTest {
 
     @Test
     fun continueIsOffUntilTheNumberIsAValidMobileNumber() {
-        AppHost.start {
+        AppHost.start { scenario ->
             compose.awaitText(text(R.string.skip))
             compose.onNode(hasText(text(R.string.skip))).performClick()
             compose.awaitText(text(R.string.continue_))
+            // The disclaimer's link opens the terms and conditions.
+            compose.onNode(hasText(text(R.string.terms_and_conditions_disclaimer))).performClick()
+            scenario.onActivity { assertEquals("https://docs.example/document/terms", shadowOf(it).nextStartedActivity.dataString) }
             val field = compose.onNode(hasSetTextAction())
             compose.onNode(hasText(text(R.string.continue_))).assertIsNotEnabled()
             field.performTextInput("0912111")
@@ -56,6 +61,13 @@ class SignInTest {
             compose.awaitText(text(R.string.wrong_phone_number))
             field.performTextReplacement("09121110002")
             compose.onNode(hasText(text(R.string.continue_))).assertIsEnabled()
+        }
+        // The skip was remembered: the next start passes the update offer to phone input.
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.awaitText(text(R.string.dismiss))
+            compose.onNode(hasText(text(R.string.dismiss))).performClick()
+            compose.awaitText(text(R.string.continue_))
+            assertTrue(!showing(R.string.skip))
         }
     }
 

@@ -1,5 +1,16 @@
 package ir.ralnevik.customer.start
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import ir.ralnevik.customer.cars.Cars
+import ir.ralnevik.customer.cars.Cars.await
+import ir.ralnevik.customer.cars.Cars.tap
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -68,5 +79,44 @@ class StartTest {
             scenario.onActivity { assertTrue(it.isFinishing) }
             assertTrue(!showing(R.string.toolbox))
         }
+    }
+
+    @Test
+    fun withoutANetworkTheSplashOffersARetryThatGoesOn() {
+        AppHost.signedIn(compose, "09121110014")
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.awaitText(text(R.string.retry))
+            AppHost.prepare()
+            compose.onNode(hasText(text(R.string.retry))).performClick()
+            compose.awaitText(text(R.string.str_update_app))
+        }
+    }
+
+    /** Each link a notification opens lands on its screen with the car, order or auto service it names. */
+    @Test
+    fun aLinkOpensItsScreenWithTheCarOrOrderItNames() {
+        AppHost.signedIn(compose, Cars.PHONE)
+        val user = backend.user(Cars.PHONE)!!
+        val carId = 7002
+        user.cars.add(JsonObject().apply {
+            addProperty("car_id", carId); addProperty("model", "ساینا"); addProperty("current_km", 1000)
+            addProperty("plate", "12ب34567"); add("manual_updates", JsonArray())
+        })
+        user.services.clear()
+        val basket = user.baskets.getOrPut(carId) { LinkedHashMap() }.apply { put(501, 1) }
+        val orderId = backend.placeOrder(Cars.PHONE, carId, "1")
+        basket[501] = 1
+        fun open(screen: String, extras: String, shows: String) =
+            AppHost.openLink("app://ir.ralnevik.customer/$screen?extras=" + Uri.encode(extras)) {
+                compose.tap(text(R.string.dismiss)) // the update offer
+                compose.await(shows)
+            }
+        open("services-status-unregistered", """{"car_id":"$carId"}""", "روغن موتور")
+        open("basket", """{"car_id":"$carId"}""", text(R.string.final_order))
+        open("payment-method", """{"order_id":"$orderId"}""", "پرداخت آنلاین")
+        open("update-km", "{}", "ساینا")
+        open("unknown-services", """{"car_id":"$carId"}""", text(R.string.toolbox))
     }
 }

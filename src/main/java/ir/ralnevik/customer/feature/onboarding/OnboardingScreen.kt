@@ -121,8 +121,7 @@ private fun OnboardingScreen(
                         TextButton({
                             // Skip and start both record the pass before navigating, so either
                             // path ends onboarding the same way.
-                            model.passOnboarding()
-                            navigateToPhoneInput()
+                            model.passOnboarding(navigateToPhoneInput)
                         }, content = {
                             Text(stringResource(R.string.skip))
                         })
@@ -144,8 +143,7 @@ private fun OnboardingScreen(
                         })
                     } else {
                         Button({
-                            model.passOnboarding()
-                            navigateToPhoneInput()
+                            model.passOnboarding(navigateToPhoneInput)
                         }, Modifier.fillMaxWidth(), content = {
                             Text(stringResource(R.string.start))
                         })

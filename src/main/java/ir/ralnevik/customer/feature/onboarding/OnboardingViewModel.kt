@@ -58,12 +58,13 @@ class OnboardingViewModel @Inject constructor(
         }
     }
 
-    fun passOnboarding() {
+    fun passOnboarding(onSaved: () -> Unit) {
         viewModelScope.launch {
             // Reads the stored app info once and saves a copy with only isUserPassOnboarding set,
-            // so other fields keep their values. The save runs in viewModelScope and is dropped if
-            // the ViewModel is cleared first.
+            // so other fields keep their values. onSaved runs once the save is done, so navigating
+            // away in it cannot clear the ViewModel and cancel the save.
             saveAppInfoUseCase(getAppInfoUseCase().first().copy(isUserPassOnboarding = true))
+            onSaved()
         }
     }
 }

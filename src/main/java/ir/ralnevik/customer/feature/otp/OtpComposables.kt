@@ -2,6 +2,7 @@ package ir.ralnevik.customer.feature.otp
 
 import android.content.Context
 import android.content.IntentFilter
+import android.util.Log
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -65,6 +66,10 @@ object OtpComposables {
                 null,
                 ContextCompat.RECEIVER_EXPORTED
             )
+            // Play services sends SMS_RETRIEVED only once the retriever is started.
+            SmsRetriever.getClient(context).startSmsRetriever().addOnSuccessListener {
+                Log.e("OTPReceiver", "startSMSRetrieverClient addOnSuccessListener")
+            }
 
             onStopOrDispose {
                 otpReceiver.otpEffect = null

@@ -7,9 +7,6 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
-import ir.ralnevik.model.enums.DeepLinkScreen
-import ir.ralnevik.util.nullIfBlank
-import org.json.JSONObject
 
 const val splashNavigationRoute = "splash_route"
 
@@ -19,18 +16,25 @@ fun NavController.navigateToSplash(navOptions: NavOptions? = null) {
 
 /**
  * The start destination. Opened by a link app://ir.ralnevik.customer/{screen}?extras={json} (the
- * URL MainActivity's open-screen action builds), it reads "screen" as a DeepLinkScreen value and
- * auto_service_id from the extras JSON, and hands it to the deep-link target.
+ * URL MainActivity's open-screen action builds), SplashRoute reads "screen" as a DeepLinkScreen
+ * value and the car, order or auto service id from the extras JSON, and hands it to the target.
  */
 fun NavGraphBuilder.splashScreen(
     navigateToOnboarding: () -> Unit,
     navigateToPhoneInput: () -> Unit,
     navigateToMain: () -> Unit,
     navigateToUpdateKm: () -> Unit,
-    navigateToServicesStatus: (isRegistered: Boolean?) -> Unit,
-    navigateToAutoServiceDetails: (autoServiceId: String) -> Unit,
+    navigateToServicesStatus: (isRegistered: Boolean, carId: Int?) -> Unit,
+    navigateToAutoServiceReview: (autoServiceId: String) -> Unit,
+    navigateToAutoServiceShop: (autoServiceId: String) -> Unit,
+    navigateToPaymentMethod: (orderId: Int) -> Unit,
+    navigateToBasket: (carId: Int) -> Unit,
     onFailureOccurred: (Throwable) -> Unit,
 ) {
+    val content = SplashRoute(
+        navigateToOnboarding, navigateToPhoneInput, navigateToMain, navigateToUpdateKm, navigateToServicesStatus,
+        navigateToAutoServiceReview, navigateToAutoServiceShop, navigateToPaymentMethod, navigateToBasket, onFailureOccurred,
+    )
     composable(
         route = splashNavigationRoute,
         arguments = listOf(
@@ -40,22 +44,5 @@ fun NavGraphBuilder.splashScreen(
         deepLinks = listOf(
             navDeepLink { uriPattern = "app://ir.ralnevik.customer/{screen}?extras={extras}" },
         ),
-    ) { entry ->
-        val deepLinkScreen = entry.arguments?.getString("screen")
-        val json = nullIfBlank(entry.arguments?.getString("extras"))?.let { JSONObject(it) }
-        val autoServiceId = json?.optString("auto_service_id")?.ifEmpty { null }
-        // Unknown screen values fall back to NONE
-        val screen = DeepLinkScreen.entries.firstOrNull { it.value == deepLinkScreen } ?: DeepLinkScreen.NONE
-
-        SplashRoute(
-            deepLinkScreen = screen,
-            navigateToOnboarding = navigateToOnboarding,
-            navigateToPhoneInput = navigateToPhoneInput,
-            navigateToHome = navigateToMain,
-            navigateToUpdateKm = navigateToUpdateKm,
-            navigateToServiceStatus = navigateToServicesStatus,
-            navigateToAutoServiceDetails = { autoServiceId?.let(navigateToAutoServiceDetails) },
-            onFailureOccurred = onFailureOccurred,
-        )
-    }
+    ) { entry -> content(entry) }
 }

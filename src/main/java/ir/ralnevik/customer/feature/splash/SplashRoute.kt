@@ -13,21 +13,22 @@ import org.json.JSONObject
  * that need an absent id do nothing. auto_service_id is passed on as a raw string.
  */
 fun SplashRoute(
-    onHardUpdate: () -> Unit,
-    onSoftUpdate: () -> Unit,
-    onDeepLinkResult: (Int?) -> Unit,
-    onNavigate: (String, Int?) -> Unit,
-    onAutoService: (String) -> Unit,
-    onCarSelected: (String) -> Unit,
-    onOrderSelected: (Int) -> Unit,
-    onProfile: (Int) -> Unit,
-    onNavigateTo: (String) -> Unit
+    onOnboarding: () -> Unit,
+    onPhoneInput: () -> Unit,
+    onMain: () -> Unit,
+    onUpdateKm: () -> Unit,
+    onServicesStatus: (isRegistered: Boolean, carId: Int?) -> Unit,
+    onAutoServiceReview: (String) -> Unit,
+    onAutoServiceShop: (String) -> Unit,
+    onPaymentMethod: (orderId: Int) -> Unit,
+    onBasket: (carId: Int) -> Unit,
+    onFailureOccurred: (Throwable) -> Unit
 ): @Composable (NavBackStackEntry) -> Unit = { entry ->
 
     // دریافت لینک‌های باز شده توسط کاربر
     val deepLinkScreen = entry.arguments?.getString("screen")
 
-    val json = entry.arguments?.getString("extras").nullIfBlank()?.let { JSONObject(it) }
+    val json = nullIfBlank(entry.arguments?.getString("extras"))?.let { JSONObject(it) }
 
     val autoServiceId = json?.optString("auto_service_id")?.ifEmpty { null }
     val carId = json?.optString("car_id")?.ifEmpty { null }?.toIntOrNull()
@@ -36,39 +37,35 @@ fun SplashRoute(
     // Unknown screen values fall back to NONE
     val screen = DeepLinkScreen.entries.firstOrNull { it.value == deepLinkScreen } ?: DeepLinkScreen.NONE
 
-    val onHistory: () -> Unit = { onDeepLinkResult(null) }
-
-    val onClick1: () -> Unit = { onDeepLinkResult(carId) }
-
-    val onClick2: (String) -> Unit = { route ->
-        onNavigate(route, carId)
+    val onClick2: (Boolean) -> Unit = { isRegistered ->
+        onServicesStatus(isRegistered, carId)
     }
 
     val onClick3: () -> Unit = {
-        autoServiceId?.let{ autoServiceId ->  onAutoService(autoServiceId) }
+        autoServiceId?.let{ autoServiceId ->  onAutoServiceReview(autoServiceId) }
     }
 
     val onClick4: () -> Unit = {
-        autoServiceId?.let{ autoServiceId -> onCarSelected(autoServiceId)}
+        autoServiceId?.let{ autoServiceId -> onAutoServiceShop(autoServiceId)}
     }
 
     val onClick5: () -> Unit = {
-        orderId?.let(onOrderSelected::invoke)
+        orderId?.let(onPaymentMethod::invoke)
     }
 
-    val onClick6: () -> Unit = { carId?.let(onProfile::invoke) }
+    val onClick6: () -> Unit = { carId?.let(onBasket::invoke) }
 
     SplashDeepLinkContent(
         deepLinkScreen = screen,
-        onHardUpdate = onHardUpdate,
-        onSoftUpdate = onSoftUpdate,
-        onDeepLinkHistory = onHistory,
-        onDeepLinkDrawer = onClick1,
-        onDeepLinkSecurity = onClick2,
-        onDeepLinkAutoService = onClick3,
-        onDeepLinkPlan = onClick4,
-        onDeepLinkRating = onClick5,
-        onDeepLinkProfile = onClick6,
-        onNavigateTo = onNavigateTo
+        navigateToOnboarding = onOnboarding,
+        navigateToPhoneInput = onPhoneInput,
+        navigateToHome = onMain,
+        navigateToUpdateKm = onUpdateKm,
+        navigateToServiceStatus = onClick2,
+        navigateToAutoServiceDetailsForRateAndReview = onClick3,
+        navigateToAutoServiceDetailsForShop = onClick4,
+        navigateToPaymentMethod = onClick5,
+        navigateToBasket = onClick6,
+        onFailureOccurred = onFailureOccurred
     )
 }

@@ -30,14 +30,17 @@ import ir.ralnevik.util.findActivity
  * Forwards every callback unchanged and leaves the view model to the hiltViewModel default.
  */
 @Composable
-fun SplashRoute(
+fun SplashDeepLinkContent(
     deepLinkScreen: DeepLinkScreen,
     navigateToOnboarding: () -> Unit,
     navigateToPhoneInput: () -> Unit,
     navigateToHome: () -> Unit,
     navigateToUpdateKm: () -> Unit,
-    navigateToServiceStatus: (isRegistered: Boolean?) -> Unit,
-    navigateToAutoServiceDetails: () -> Unit,
+    navigateToServiceStatus: (isRegistered: Boolean) -> Unit,
+    navigateToAutoServiceDetailsForRateAndReview: () -> Unit,
+    navigateToAutoServiceDetailsForShop: () -> Unit,
+    navigateToPaymentMethod: () -> Unit,
+    navigateToBasket: () -> Unit,
     onFailureOccurred: (Throwable) -> Unit,
 ) {
     SplashScreen(
@@ -47,7 +50,10 @@ fun SplashRoute(
         navigateToHome = navigateToHome,
         navigateToUpdateKm = navigateToUpdateKm,
         navigateToServiceStatus = navigateToServiceStatus,
-        navigateToAutoServiceDetails = navigateToAutoServiceDetails,
+        navigateToAutoServiceDetailsForRateAndReview = navigateToAutoServiceDetailsForRateAndReview,
+        navigateToAutoServiceDetailsForShop = navigateToAutoServiceDetailsForShop,
+        navigateToPaymentMethod = navigateToPaymentMethod,
+        navigateToBasket = navigateToBasket,
         onFailureOccurred = onFailureOccurred,
     )
 }
@@ -60,8 +66,11 @@ fun SplashScreen(
     navigateToPhoneInput: () -> Unit,
     navigateToHome: () -> Unit,
     navigateToUpdateKm: () -> Unit,
-    navigateToServiceStatus: (isRegistered: Boolean?) -> Unit,
-    navigateToAutoServiceDetails: () -> Unit,
+    navigateToServiceStatus: (isRegistered: Boolean) -> Unit,
+    navigateToAutoServiceDetailsForRateAndReview: () -> Unit,
+    navigateToAutoServiceDetailsForShop: () -> Unit,
+    navigateToPaymentMethod: () -> Unit,
+    navigateToBasket: () -> Unit,
     onFailureOccurred: (Throwable) -> Unit,
 ) {
     val uiState by model.uiState.collectAsStateWithLifecycle()
@@ -122,6 +131,7 @@ fun SplashScreen(
                 // The retry button restarts from the update check, not from the login check.
                 !uiState.isLoading && uiState.throwable != null -> {
                     TextButton(onClick = { model.checkForUpdate() }) {
+                        Text(stringResource(R.string.retry))
                     }
                 }
 
@@ -145,8 +155,8 @@ fun SplashScreen(
         NavigateTo.PHONE_INPUT -> navigateToPhoneInput()
         NavigateTo.MAIN -> navigateToHome()
         NavigateTo.UPDATE_KM -> navigateToUpdateKm()
-        NavigateTo.AUTOSERVICE_DETAILS_FOR_RATE_AND_REVIEW,
-        NavigateTo.AUTOSERVICE_DETAILS_FOR_SHOP -> navigateToAutoServiceDetails()
+        NavigateTo.AUTOSERVICE_DETAILS_FOR_RATE_AND_REVIEW -> navigateToAutoServiceDetailsForRateAndReview()
+        NavigateTo.AUTOSERVICE_DETAILS_FOR_SHOP -> navigateToAutoServiceDetailsForShop()
         NavigateTo.SERVICES_STATUS_REGISTERED -> {
             navigateToServiceStatus(true)
             model.resetNavigation()
@@ -157,6 +167,8 @@ fun SplashScreen(
             model.resetNavigation()
         }
 
+        NavigateTo.PAYMENT_METHOD -> navigateToPaymentMethod()
+        NavigateTo.BASKET -> navigateToBasket()
         else -> {}
     }
 }

@@ -124,6 +124,8 @@ class SplashViewModel @Inject constructor(
                                             DeepLinkScreen.AUTOSERVICE_SHOP -> NavigateTo.AUTOSERVICE_DETAILS_FOR_SHOP
                                             DeepLinkScreen.SERVICES_STATUS_REGISTERED -> NavigateTo.SERVICES_STATUS_REGISTERED
                                             DeepLinkScreen.SERVICES_STATUS_UNREGISTERED -> NavigateTo.SERVICES_STATUS_UNREGISTERED
+                                            DeepLinkScreen.PAYMENT_METHOD -> NavigateTo.PAYMENT_METHOD
+                                            DeepLinkScreen.BASKET -> NavigateTo.BASKET
                                             else -> NavigateTo.MAIN
                                         }
                                     )
