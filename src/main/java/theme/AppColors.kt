@@ -39,7 +39,6 @@ object AppColors {
     val discount get() = palette.discount
     val neutral get() = palette.neutral
     val buttonText get() = palette.buttonText
-    val linkColor = Color(0xFF1E88E5)
 }
 
 val palette: Palette get() = AppColors.palette
@@ -51,18 +50,6 @@ object AppTheme {
 
 object ShopColors {
     val notice: ColorRole get() = AppColors.notice
-}
-
-class ThemeDefaults {
-    val colors: AppColors get() = AppColors
-
-    companion object {
-        val instance = ThemeDefaults()
-    }
-}
-
-object ThemeColors {
-    val DISCOUNT: Color get() = AppColors.discount.main
 }
 
 val Warning: Color get() = AppColors.warning.main

@@ -125,8 +125,6 @@ class PersianDate(timeInMillis: Long) {
     fun toJalaliString(separator: String = "/"): String =
         "$shYear$separator${shMonth.toStringWithZero()}$separator${shDay.toStringWithZero()}"
 
-    fun toDateString(): String = toJalaliString("/")
-
     fun toGregorianCalendar(): Calendar {
         val dayNumber = gregorianToDayNumber(gregorianYear, gregorianMonth, gregorianDay)
         val (year, month, day) = dayNumberToGregorian(dayNumber)

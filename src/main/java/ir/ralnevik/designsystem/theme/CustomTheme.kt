@@ -24,12 +24,9 @@ object CustomTheme {
     val dimensions = Dimensions()
 }
 
-/** Card and sheet elevations, lowest first. */
+/** Card and sheet elevations. */
 data class Elevation(
-    val level0: Dp = 0.dp,
-    val level1: Dp = 1.dp,
     val level2: Dp = 3.dp,
-    val level3: Dp = 6.dp,
 )
 
 /** Shared component sizes. */

@@ -15,9 +15,7 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code CarPreferences}
  */
 public final class CarPreferences extends
-        GeneratedMessageLite<CarPreferences, CarPreferences.Builder> implements
-        // @@protoc_insertion_point(message_implements:CarPreferences)
-        CarPreferencesOrBuilder {
+        GeneratedMessageLite<CarPreferences, CarPreferences.Builder> {
     private CarPreferences() {
         quickAccessServices_ = "";
     }
@@ -30,7 +28,6 @@ public final class CarPreferences extends
      *
      * @return The selectedCarId.
      */
-    @Override
     public int getSelectedCarId() {
         return selectedCarId_;
     }
@@ -61,7 +58,6 @@ public final class CarPreferences extends
      *
      * @return The quickAccessServices.
      */
-    @Override
     public String getQuickAccessServices() {
         return quickAccessServices_;
     }
@@ -71,7 +67,6 @@ public final class CarPreferences extends
      *
      * @return The bytes for quickAccessServices.
      */
-    @Override
     public ByteString
     getQuickAccessServicesBytes() {
         return ByteString.copyFromUtf8(quickAccessServices_);
@@ -195,9 +190,7 @@ public final class CarPreferences extends
      */
     public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    CarPreferences, Builder> implements
-            // @@protoc_insertion_point(builder_implements:CarPreferences)
-            CarPreferencesOrBuilder {
+                    CarPreferences, Builder> {
         // Construct using ir.ralnevik.customer.core.datastore.CarPreferences.newBuilder()
         private Builder() {
             super(DEFAULT_INSTANCE);
@@ -208,7 +201,6 @@ public final class CarPreferences extends
          *
          * @return The selectedCarId.
          */
-        @Override
         public int getSelectedCarId() {
             return instance.getSelectedCarId();
         }
@@ -241,7 +233,6 @@ public final class CarPreferences extends
          *
          * @return The quickAccessServices.
          */
-        @Override
         public String getQuickAccessServices() {
             return instance.getQuickAccessServices();
         }
@@ -251,7 +242,6 @@ public final class CarPreferences extends
          *
          * @return The bytes for quickAccessServices.
          */
-        @Override
         public ByteString
         getQuickAccessServicesBytes() {
             return instance.getQuickAccessServicesBytes();

@@ -73,18 +73,6 @@ public final class UserPreferences extends
         registrationStatus_ = getDefaultInstance().getRegistrationStatus();
     }
 
-    /**
-     * <code>string registration_status = 1;</code>
-     *
-     * @param value The bytes for registrationStatus to set.
-     */
-    private void setRegistrationStatusBytes(
-            ByteString value) {
-        checkByteStringIsUtf8(value);
-
-        registrationStatus_ = value.toStringUtf8();
-    }
-
     public static final int FIREBASE_TOKEN_FIELD_NUMBER = 2;
     private String firebaseToken_;
 
@@ -129,18 +117,6 @@ public final class UserPreferences extends
         firebaseToken_ = getDefaultInstance().getFirebaseToken();
     }
 
-    /**
-     * <code>string firebase_token = 2;</code>
-     *
-     * @param value The bytes for firebaseToken to set.
-     */
-    private void setFirebaseTokenBytes(
-            ByteString value) {
-        checkByteStringIsUtf8(value);
-
-        firebaseToken_ = value.toStringUtf8();
-    }
-
     public static final int DEVICE_ID_FIELD_NUMBER = 3;
     private String deviceId_;
 
@@ -183,18 +159,6 @@ public final class UserPreferences extends
     private void clearDeviceId() {
 
         deviceId_ = getDefaultInstance().getDeviceId();
-    }
-
-    /**
-     * <code>string device_id = 3;</code>
-     *
-     * @param value The bytes for deviceId to set.
-     */
-    private void setDeviceIdBytes(
-            ByteString value) {
-        checkByteStringIsUtf8(value);
-
-        deviceId_ = value.toStringUtf8();
     }
 
     public static final int IS_USER_SEND_FEEDBACK_FIELD_NUMBER = 4;
@@ -272,18 +236,6 @@ public final class UserPreferences extends
         accessToken_ = getDefaultInstance().getAccessToken();
     }
 
-    /**
-     * <code>string access_token = 5;</code>
-     *
-     * @param value The bytes for accessToken to set.
-     */
-    private void setAccessTokenBytes(
-            ByteString value) {
-        checkByteStringIsUtf8(value);
-
-        accessToken_ = value.toStringUtf8();
-    }
-
     public static final int REFRESH_TOKEN_FIELD_NUMBER = 6;
     private String refreshToken_;
 
@@ -326,18 +278,6 @@ public final class UserPreferences extends
     private void clearRefreshToken() {
 
         refreshToken_ = getDefaultInstance().getRefreshToken();
-    }
-
-    /**
-     * <code>string refresh_token = 6;</code>
-     *
-     * @param value The bytes for refreshToken to set.
-     */
-    private void setRefreshTokenBytes(
-            ByteString value) {
-        checkByteStringIsUtf8(value);
-
-        refreshToken_ = value.toStringUtf8();
     }
 
     public static UserPreferences parseFrom(ByteBuffer data)
@@ -480,19 +420,6 @@ public final class UserPreferences extends
         }
 
         /**
-         * <code>string registration_status = 1;</code>
-         *
-         * @param value The bytes for registrationStatus to set.
-         * @return This builder for chaining.
-         */
-        public Builder setRegistrationStatusBytes(
-                ByteString value) {
-            copyOnWrite();
-            instance.setRegistrationStatusBytes(value);
-            return this;
-        }
-
-        /**
          * <code>string firebase_token = 2;</code>
          *
          * @return The firebaseToken.
@@ -538,19 +465,6 @@ public final class UserPreferences extends
         }
 
         /**
-         * <code>string firebase_token = 2;</code>
-         *
-         * @param value The bytes for firebaseToken to set.
-         * @return This builder for chaining.
-         */
-        public Builder setFirebaseTokenBytes(
-                ByteString value) {
-            copyOnWrite();
-            instance.setFirebaseTokenBytes(value);
-            return this;
-        }
-
-        /**
          * <code>string device_id = 3;</code>
          *
          * @return The deviceId.
@@ -592,19 +506,6 @@ public final class UserPreferences extends
         public Builder clearDeviceId() {
             copyOnWrite();
             instance.clearDeviceId();
-            return this;
-        }
-
-        /**
-         * <code>string device_id = 3;</code>
-         *
-         * @param value The bytes for deviceId to set.
-         * @return This builder for chaining.
-         */
-        public Builder setDeviceIdBytes(
-                ByteString value) {
-            copyOnWrite();
-            instance.setDeviceIdBytes(value);
             return this;
         }
 
@@ -687,19 +588,6 @@ public final class UserPreferences extends
         }
 
         /**
-         * <code>string access_token = 5;</code>
-         *
-         * @param value The bytes for accessToken to set.
-         * @return This builder for chaining.
-         */
-        public Builder setAccessTokenBytes(
-                ByteString value) {
-            copyOnWrite();
-            instance.setAccessTokenBytes(value);
-            return this;
-        }
-
-        /**
          * <code>string refresh_token = 6;</code>
          *
          * @return The refreshToken.
@@ -741,19 +629,6 @@ public final class UserPreferences extends
         public Builder clearRefreshToken() {
             copyOnWrite();
             instance.clearRefreshToken();
-            return this;
-        }
-
-        /**
-         * <code>string refresh_token = 6;</code>
-         *
-         * @param value The bytes for refreshToken to set.
-         * @return This builder for chaining.
-         */
-        public Builder setRefreshTokenBytes(
-                ByteString value) {
-            copyOnWrite();
-            instance.setRefreshTokenBytes(value);
             return this;
         }
 

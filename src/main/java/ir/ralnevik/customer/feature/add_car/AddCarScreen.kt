@@ -33,7 +33,7 @@ private fun AddCarScreen(
     // handler or the navigation back stack.
     BackHandler(false) {
         if (uiState.screen == Screen.CARS) {
-            model.navigateToCarInfoScreen()
+            model.showCarInfoScreen()
         } else {
             onClose()
         }

@@ -100,14 +100,6 @@ class AddCarViewModel(
         uiState2.update { it.copy(selectedCarType = carType, introStep = IntroStep.SELECT_WEEKLY_AVG_KM) }
     }
 
-    fun navigateToCarInfoScreen() = showCarInfoScreen()
-
-    fun navigateToCarsScreen() = showCarsScreen()
-
-    fun openBrandSelection() = showCarsScreen()
-
-    fun updateAvgKm(avgKm: String) = setAvgKm(avgKm)
-
     /**
      * Collects the app info, which decides whether the brand selection intro is shown.
      */

@@ -180,7 +180,7 @@ fun CarInfoScreen(
                     description = stringResource(R.string.showcase_select_car_brand_description),
                     onSkip = { viewModel.skipOnboardingBrandSelection() },
                     onClick = {
-                        viewModel.navigateToCarsScreen()
+                        viewModel.showCarsScreen()
                         viewModel.skipOnboardingBrandSelection()
                     }
                 ) {
@@ -193,7 +193,7 @@ fun CarInfoScreen(
                             Icon(Icons.Default.ArrowDropDown, null)
                         },
                         onClick = {
-                            viewModel.openBrandSelection()
+                            viewModel.showCarsScreen()
                         }
                     )
                 }
@@ -279,10 +279,10 @@ fun CarInfoScreen(
                                 // The placeholder is drawn in the same Box underneath this field
                                 // and only while avgKm is empty. The field itself has no
                                 // placeholder. priceFilter changes only the displayed text.
-                                // onValueChange passes the raw input to updateAvgKm.
+                                // onValueChange passes the raw input to setAvgKm.
                                 BasicTextField(
                                     value = uiState.avgKm,
-                                    onValueChange = { viewModel.updateAvgKm(it) },
+                                    onValueChange = { viewModel.setAvgKm(it) },
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .focusRequester(avgKmFocusRequester),

@@ -30,9 +30,6 @@ fun NavController.navigateToAutoServiceDetails(
     )
 }
 
-fun NavController.navigateToAutoServiceDetailsDefault(autoServiceId: String) =
-    navigateToAutoServiceDetails(autoServiceId)
-
 fun NavGraphBuilder.autoServiceDetailsScreen(
     navigateToProduct: (carId: Int, productId: Int) -> Unit,
     navigateToBasket: (carId: Int) -> Unit,

@@ -77,9 +77,8 @@ class AutoServiceDetailsViewModel @Inject constructor(
     internal val source: String? = savedStateHandle["source"]
     private val searchQuery = MutableStateFlow("")
 
-    private val _state = MutableStateFlow(AutoServiceDetailsUiState.DEFAULT)
+    internal val _state = MutableStateFlow(AutoServiceDetailsUiState.DEFAULT)
     val uiState: StateFlow<AutoServiceDetailsUiState> = _state.asStateFlow()
-    internal val state: MutableStateFlow<AutoServiceDetailsUiState> get() = _state
 
     init {
         // Starting the collector here keeps it alive for the whole viewModelScope, so every later
@@ -297,8 +296,6 @@ class AutoServiceDetailsViewModel @Inject constructor(
         showMainScreen()
         _state.update { it.copy(isEditMode = false, selectedReviewId = null) }
     }
-
-    fun setTotalRating(rating: Int) = setProgress(rating)
 
     fun updateRatingAttributeValue(index: Int, rating: Int) {
         _state.value.ratingAttributes[index] = _state.value.ratingAttributes[index].copy(rating = rating)

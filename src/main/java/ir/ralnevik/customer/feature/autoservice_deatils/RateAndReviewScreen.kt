@@ -86,7 +86,7 @@ fun RateAndReviewScreen(
             LargeRatingBar(
                 rate = uiState.totalRating,
                 onRating = {
-                    viewModel.setTotalRating(it)
+                    viewModel.setProgress(it)
                 }
             )
 

@@ -16,7 +16,7 @@ class ReviewSubmitAction(
         when (mode) {
             0 -> {
                 classes.value = false
-                viewModel.state.update { it.copy(isShowDeleteDialog = true) }
+                viewModel._state.update { it.copy(isShowDeleteDialog = true) }
                 viewModel.setSelectedCarId(startSmsListener.id)
             }
 
@@ -26,7 +26,7 @@ class ReviewSubmitAction(
                 // The loop follows the form's attribute list, so its order and entries stay. A
                 // form attribute with no match in the review keeps its current rating, and review
                 // attributes not in the form are dropped.
-                for (item in viewModel.state.value.ratingAttributes) {
+                for (item in viewModel._state.value.ratingAttributes) {
                     val reviewAttribute = startSmsListener.reviewAttributes.firstOrNull {
                         it.attribute.id == item.id
                     }
@@ -43,7 +43,7 @@ class ReviewSubmitAction(
                     )
                 }
                 // All form fields are set in one state update, before the review sheet is opened.
-                viewModel.state.update {
+                viewModel._state.update {
                     it.copy(
                         totalRating = startSmsListener.rating,
                         comment = startSmsListener.text,

@@ -137,7 +137,7 @@ fun MainScreen(
       Column(modifier = Modifier.padding(it)) {
         NavHost(
             navController = state.navController,
-            startDestination = findStartSelectedTab(model.selectedTabIndex),
+            startDestination = findStartSelectedTab(model.selectedTabId),
             modifier = Modifier.fillMaxWidth().weight(1f),
             builder = {
                 mainNavGraph(

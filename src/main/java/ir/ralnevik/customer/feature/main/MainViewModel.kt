@@ -38,7 +38,6 @@ class MainViewModel @Inject constructor(
      */
     val selectedTabId = savedStateHandle.get<String>("selected_tab_id")?.toIntOrNull()
     val carId = savedStateHandle.get<String>("car_id")?.toIntOrNull()
-    val selectedTabIndex get() = selectedTabId
 
     init {
         appOpen()

@@ -22,8 +22,6 @@ data class MyOrdersUiState(
     val toastMessage: String?,
     val throwable: Throwable?
 ) {
-    val orders: List<Order> get() = myOrders
-
     companion object {
         val INITIAL = MyOrdersUiState(
             myOrders = emptyList(),

@@ -119,7 +119,7 @@ private fun CarList(
         ) {
         OutlinedTextField(
             state.query,
-            {  model.updateQuery(it) },
+            {  model.setSearchQuery(it) },
             modifier = Modifier.fillMaxWidth(),
             placeholder = {},
             leadingIcon = {}

@@ -64,8 +64,6 @@ class OilSuggestionViewModel @Inject constructor(
         }
     }
 
-    fun updateQuery(query: String) = setSearchQuery(query)
-
     fun updateSelectedCar(car: CarType?) {
         _uiState.update { it.copy(selectedCar = car) }
     }

@@ -5,6 +5,6 @@ package ir.ralnevik.customer.feature.profile
  */
 internal class EditNameAndFamilyAction(private val viewModel: ProfileViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.editNameAndFamily()
+        viewModel.sendProfileUpdatingRequest()
     }
 }

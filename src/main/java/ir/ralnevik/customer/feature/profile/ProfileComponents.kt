@@ -120,9 +120,9 @@ fun ProfileDialogs(
 	uiState: ProfileUiState
 ) {
 	// There are no buttons here, so any choice must come from DarkModeDialogContent. Outside
-	// dismissal goes to onDarkModeDialogDismissed.
+	// dismissal goes to clearMessages.
 	DialogScaffold(
-		onDismissRequest = { viewModel.onDarkModeDialogDismissed() },
+		onDismissRequest = { viewModel.clearMessages() },
 		content = { DarkModeDialogContent(viewModel, uiState) }
 	)
 }
@@ -163,7 +163,7 @@ fun SettingsBottomSheet(
 	uiState: ProfileUiState
 ) {
 	AppModalBottomSheetLayout(
-		onDismiss = { viewModel.onSettingsBottomSheetDismissed() },
+		onDismiss = { viewModel.dismissSettingsBottomSheet() },
 		content = { ThemeSettingsSheetContent(uiState, viewModel) }
 	)
 }

@@ -92,7 +92,7 @@ internal fun ProfileScreen(
     LaunchedEffect(uiState.toastMessage) {
         uiState.toastMessage?.let { message ->
             showInfoMessage(message)
-            viewModel.consumeToastMessage()
+            viewModel.clearErrors()
         }
     }
 

@@ -162,19 +162,13 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    fun consumeToastMessage() = clearErrors()
-
     fun showNameAndFamilyEditBottomSheet() {
         mutableState.update { it.copy(isShowFullNameBottomSheet = true, fullName = it.profile?.fullName.orEmpty()) }
     }
 
-    fun editNameAndFamily() = sendProfileUpdatingRequest()
-
     fun editFullNameOnChange(newEditValue: String) {
         mutableState.update { it.copy(fullName = newEditValue) }
     }
-
-    fun updateFullName(fullName: String) = editFullNameOnChange(fullName)
 
     fun sendProfileUpdatingRequest() {
         viewModelScope.launch {
@@ -211,8 +205,6 @@ class ProfileViewModel @Inject constructor(
         mutableState.update { it.copy(isShowSettingsBottomSheet = true) }
     }
 
-    fun onSettingsBottomSheetDismissed() = dismissSettingsBottomSheet()
-
     fun dismissSettingsBottomSheet() {
         mutableState.update { it.copy(isShowSettingsBottomSheet = false) }
     }
@@ -220,8 +212,6 @@ class ProfileViewModel @Inject constructor(
     fun showDarkModeDialog() {
         mutableState.update { it.copy(isShowDarkModeDialog = true) }
     }
-
-    fun onDarkModeDialogDismissed() = clearMessages()
 
     // The dark mode dialog replaces the settings sheet while it is shown.
     fun themeChangeBottomSheetVisible(visible: Boolean) {

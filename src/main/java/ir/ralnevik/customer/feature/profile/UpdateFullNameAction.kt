@@ -5,6 +5,6 @@ package ir.ralnevik.customer.feature.profile
  */
 internal class UpdateFullNameAction(private val viewModel: ProfileViewModel) : (String) -> Unit {
     override fun invoke(p0: String) {
-        viewModel.updateFullName(p0)
+        viewModel.editFullNameOnChange(p0)
     }
 }

@@ -4,7 +4,7 @@ internal suspend fun shopProductLoadEffect(
     viewModel: ShopProductViewModel,
 ) {
     // Products load first, then the basket, in this order.
-    viewModel.products()
+    viewModel.getProductsJob()
 
-    viewModel.carBasket()
+    viewModel.getCarBasketJob()
 }

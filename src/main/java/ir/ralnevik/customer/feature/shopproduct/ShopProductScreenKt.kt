@@ -90,7 +90,7 @@ fun ShopProductScreen(
     LaunchedEffect(uiStateProduct.toastMessage) {
         uiStateProduct.toastMessage?.let { message ->
             snackBarHostState(message)
-            viewModel.onToastMessageConsumed()
+            viewModel.consumeToastMessageJob()
         }
     }
 
@@ -111,8 +111,8 @@ fun ShopProductScreen(
                 IconButton(onClick = onNavigateToBasket) {
                     BadgedBox(
                         badge = {
-                            if (uiStateProduct.quantity > 0) {
-                                Badge { Text(text = uiStateProduct.quantity.toString()) }
+                            if (uiStateProduct.productCount > 0) {
+                                Badge { Text(text = uiStateProduct.productCount.toString()) }
                             }
                         }
                     ) {
@@ -123,7 +123,7 @@ fun ShopProductScreen(
         )
         // Loading takes priority. When loading is done and the product is still null, only the top
         // bar is shown.
-        if (uiStateProduct.isLoading) {
+        if (uiStateProduct.loading) {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center,
@@ -279,7 +279,7 @@ fun ShopProductScreen(
                 Spacer(Modifier.weight(1f))
                 // Quantity comes from the UI state, not from basketItemProduct. It drives the
                 // badge, the add button and the stepper alike.
-                val quantity = uiStateProduct.quantity
+                val quantity = uiStateProduct.productCount
                 // Unavailable products get no add or quantity controls at all.
                 if (basketItemProduct.isAvailable) {
                     Row(
@@ -292,14 +292,14 @@ fun ShopProductScreen(
                         // button replaces the stepper and the view-basket button.
                         if (quantity == 0) {
                             Button(
-                                onClick = { viewModel.addToBasket() },
+                                onClick = { viewModel.addProductToBasket() },
                                 modifier = Modifier.fillMaxWidth(),
                                 shape = shape,
                             ) {
                                 Text(text = stringResource(R.string.add_to_basket))
                             }
                         } else {
-                            IconButton(onClick = { viewModel.increaseQuantity() }) {
+                            IconButton(onClick = { viewModel.addProductToBasket() }) {
                                 Icon(imageVector = Icons.Default.Add, contentDescription = null)
                             }
                             Text(
@@ -308,7 +308,7 @@ fun ShopProductScreen(
                                 textAlign = TextAlign.Center,
                                 style = MaterialTheme.typography.titleLarge,
                             )
-                            IconButton(onClick = { viewModel.decreaseQuantity() }) {
+                            IconButton(onClick = { viewModel.removeProductFromBasket() }) {
                                 // At quantity 1 the next decrease reaches zero, which switches
                                 // this row back to the add button, so a delete icon is shown
                                 // instead of minus.
@@ -322,7 +322,7 @@ fun ShopProductScreen(
                             // navigates without calling it.
                             Button(
                                 onClick = {
-                                    viewModel.syncBasket()
+                                    viewModel.getCarBasket()
                                     onNavigateToBasket()
                                 },
                                 shape = shape,

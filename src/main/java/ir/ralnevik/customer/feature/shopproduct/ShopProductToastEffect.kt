@@ -13,6 +13,6 @@ internal suspend fun shopProductToastEffect(
         infoMessageHandler(message)
         // Cleared right after showing, so a later run of this effect does not show the message
         // again.
-        viewModel.consumeToastMessage()
+        viewModel.consumeToastMessageJob()
     }
 }

@@ -24,10 +24,6 @@ data class ShopProductUiState(
         )
     }
 
-    val isLoading: Boolean get() = loading
-
-    val quantity: Int get() = productCount
-
     /**
      * Sums countOfTotalProductItem over all items, e.g. counts 2 and 3 give 5; an empty basket
      * gives 0.

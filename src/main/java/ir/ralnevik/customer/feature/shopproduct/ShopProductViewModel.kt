@@ -91,21 +91,4 @@ class ShopProductViewModel @Inject constructor(
         getProducts()
         getCarBasket()
     }
-
-    suspend fun products() = getProductsJob()
-
-    suspend fun carBasket() = getCarBasketJob()
-
-    fun addToBasket() = addProductToBasket()
-
-    fun increaseQuantity() = addProductToBasket()
-
-    fun decreaseQuantity() = removeProductFromBasket()
-
-    // Reloads the basket before the basket screen opens.
-    fun syncBasket() = getCarBasket()
-
-    fun consumeToastMessage() = consumeToastMessageJob()
-
-    fun onToastMessageConsumed() = consumeToastMessageJob()
 }

@@ -34,9 +34,4 @@ class UpdateBasketProductUseCase(private val repository: ShopRepositoryImpl) {
             ).getOrThrow()
         )
     }
-
-    /**
-     * Same as the list overload, under the name and argument order the package screen uses.
-     */
-    fun invokeBatch(data: List<BasketProduct>, carId: Int) = invoke(carId, data)
 }

@@ -57,7 +57,7 @@ fun AutoServiceFinderScreen(
     BackHandler(false) {
         when {
             uiState.searchQuery.isBlank().not() -> {
-                viewModel.updateSearchQuery("")
+                viewModel.submitSearchQuery("")
                 viewModel.updateSelectedCategory(null)
                 viewModel.updateSelectedSubCategory(null)
             }

@@ -15,7 +15,7 @@ import ir.ralnevik.customer.core.domain.usecase.SearchInCategoriesUseCase
 import ir.ralnevik.customer.core.domain.usecase.SetUserAddressUseCase
 import ir.ralnevik.customer.core.domain.usecase.UpdateBasketProductUseCase
 import ir.ralnevik.customer.core.domain.usecase.UpdateUserAddressUseCase
-import ir.ralnevik.customer.core.domain.usecase.bnpl.BnplRegistrationUseCase2
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplRegistrationStatusUseCase
 import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.model.Address
 import ir.ralnevik.model.AutoService
@@ -44,7 +44,7 @@ class AutoServiceFinderViewModel @Inject constructor(
     private val addressUseCase: GetSupplierCategoriesUseCase,
     private val carsUseCase: SearchInCategoriesUseCase,
     private val autoServiceCategoriesUseCase: GetRalnevikProductRecommendationsUseCase,
-    private val bnplUseCase: BnplRegistrationUseCase2,
+    private val bnplUseCase: GetBnplRegistrationStatusUseCase,
     private val ralnevikRecommendationsUseCase: GetCarBasketUseCase,
     private val locationUseCase: UpdateBasketProductUseCase,
 ) : ViewModel() {
@@ -366,10 +366,6 @@ class AutoServiceFinderViewModel @Inject constructor(
         }
     }
 
-    fun resetPage() {
-        page = 1
-    }
-
     /** The next page is asked for only while no page is loading and the last one was not empty. */
     fun loadMore() {
         val current = mutableState.value
@@ -398,12 +394,6 @@ class AutoServiceFinderViewModel @Inject constructor(
         searchAutoServices()
     }
 
-    fun selectCategory(category: Category) = updateSelectedCategory(category)
-
-    fun selectSubCategory(category: Category) = selectChildCategory(category)
-
-    fun updateSearchQuery(text: String) = submitSearchQuery(text)
-
     /**
      * Typing in the search sheet looks the text up in the categories and lists the loaded auto
      * services whose name holds it.
@@ -416,8 +406,6 @@ class AutoServiceFinderViewModel @Inject constructor(
                 .filter { it.name.contains(text.trim(), ignoreCase = true) }
         mutableState.update { it.copy(searchedAutoServices = found) }
     }
-
-    fun clearSearchIcon() = searchQueryChange("")
 
     fun deleteRecentSearch(recentSearch: RecentSearch) {
         mutableState.update { it.copy(recentSearch = it.recentSearch - recentSearch) }
@@ -451,10 +439,6 @@ class AutoServiceFinderViewModel @Inject constructor(
         mutableState.update { it.copy(isShowFiltersBottomSheet = false) }
     }
 
-    fun showSortBottomSheet() {
-        mutableState.update { it.copy(isShowSortBottomSheet = true) }
-    }
-
     fun dismissSortBottomSheet() {
         mutableState.update { it.copy(isShowSortBottomSheet = false) }
     }
@@ -467,22 +451,20 @@ class AutoServiceFinderViewModel @Inject constructor(
         mutableState.update { it.copy(isShowCitySelectionBottomSheet = false) }
     }
 
-    fun updateSortOrderBy(sortOrderBy: SortOrderBy) = setSortOrder(sortOrderBy)
-
     fun sortByNearestClick() {
-        updateSortOrderBy(SortOrderBy.NEAREST)
+        setSortOrder(SortOrderBy.NEAREST)
         dismissSortBottomSheet()
         getInfo()
     }
 
     fun sortByHighRatedClick() {
-        updateSortOrderBy(SortOrderBy.HIGH_RATED)
+        setSortOrder(SortOrderBy.HIGH_RATED)
         dismissSortBottomSheet()
         getInfo()
     }
 
     fun sortByHighCustomerClick() {
-        updateSortOrderBy(SortOrderBy.HIGH_CUSTOMER)
+        setSortOrder(SortOrderBy.HIGH_CUSTOMER)
         dismissSortBottomSheet()
         getInfo()
     }
@@ -511,12 +493,7 @@ class AutoServiceFinderViewModel @Inject constructor(
         mutableState.update { it.copy(screen = Screen.MAIN) }
     }
 
-    /** Opens the message sheet for the auto service. */
-    fun sendMessage(autoService: AutoService) = selectAutoService(autoService)
-
     fun updateSelectedAutoService(autoService: AutoService?) {
         mutableState.update { it.copy(selectedAutoService = autoService, messageText = "") }
     }
-
-    fun updateMessageText(text: String) = setSearchText(text)
 }

@@ -390,7 +390,7 @@ private fun AutoServiceFinder(
                         // A category with null children gives an empty chip row instead of
                         // failing.
                         items(rootCategory.children.orEmpty()) { child ->
-                            CategoryItem(child, child == subCategory) { model.selectSubCategory(child) }
+                            CategoryItem(child, child == subCategory) { model.selectChildCategory(child) }
                         }
                     }
 
@@ -451,7 +451,7 @@ private fun AutoServiceFinder(
                             onCallClick = { phoneNumber ->
                                 context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
                             },
-                            onSendMessageClick = { model.sendMessage(it) },
+                            onSendMessageClick = { model.selectAutoService(it) },
                         )
                     }
                 }
@@ -464,7 +464,7 @@ private fun AutoServiceFinder(
             ) {
                 // A category tile is marked selected when it equals rootCategory.
                 items(uiState.categories) { category ->
-                    CategoryItem(category, category == rootCategory) { model.selectCategory(category) }
+                    CategoryItem(category, category == rootCategory) { model.updateSelectedCategory(category) }
                 }
             }
         }
@@ -486,7 +486,7 @@ private fun AutoServiceFinder(
                     onCallClick = { phoneNumber ->
                         context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
                     },
-                    onSendMessageClick = { model.sendMessage(it) },
+                    onSendMessageClick = { model.selectAutoService(it) },
                 )
             }
         } else {
@@ -884,7 +884,7 @@ fun MyAutoServicesScreen(
                     onCallClick = { phoneNumber ->
                         context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
                     },
-                    onSendMessageClick = { viewModel.sendMessage(it) },
+                    onSendMessageClick = { viewModel.selectAutoService(it) },
                 )
             }
         }

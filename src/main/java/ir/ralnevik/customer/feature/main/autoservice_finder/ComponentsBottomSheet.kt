@@ -70,8 +70,8 @@ fun BottomSheetsCenter(
             autoService = it,
             messageText = uiState.messageText,
             messagesTemplate = uiState.messagesTemplate,
-            updateMessageText = viewModel::updateMessageText,
-            updateIsChecked = viewModel::updateMessageText,
+            updateMessageText = viewModel::setSearchText,
+            updateIsChecked = viewModel::setSearchText,
             dismissBottomSheet = {
                 viewModel.updateSelectedAutoService(null)
             },
@@ -239,7 +239,7 @@ fun SearchBottomSheet(
                 trailingIcon = if (uiState.searchQuery.isNotBlank()) {
                     @Composable {
                         IconButton(
-                            onClick = viewModel::clearSearchIcon
+                            onClick = { viewModel.searchQueryChange("") }
                         ) {
                             Icon(
                                 painter = painterResource(id = R.drawable.clear_search_24dp),
@@ -355,7 +355,7 @@ fun SearchBottomSheet(
                                 navigateToAutoServiceProfile = {},
                                 onDirectionClick = { latLng -> latLng.openInMaps(context) },
                                 onCallClick = { phoneNumber -> phoneNumber.dialPhone(context) },
-                                onSendMessageClick = { viewModel.sendMessage(it) },
+                                onSendMessageClick = { viewModel.selectAutoService(it) },
                             )
                         }
                     }

@@ -14,7 +14,7 @@ private class SearchClearButtonContent(
         // Clearing sets an empty query. The results list never shows the no-result hint for a
         // query of two characters or fewer.
         IconButton(
-            onClick = { viewModel.updateSearchQuery("") },
+            onClick = { viewModel.submitSearchQuery("") },
         ) {
             Icon(
                 Icons.Outlined.Close,

@@ -7,6 +7,6 @@ private class SearchQueryChangeListener(
      * Forwards the text unchanged, with no trimming or length check.
      */
     override fun invoke(query: String) {
-        viewModel.updateSearchQuery(query)
+        viewModel.submitSearchQuery(query)
     }
 }

@@ -5,7 +5,7 @@ private class SortHighCustomerAction(
 ) : () -> Unit {
     override fun invoke() {
         // Stores the order, closes the sheet, then calls getInfo.
-        viewModel.updateSortOrderBy(SortOrderBy.HIGH_CUSTOMER)
+        viewModel.setSortOrder(SortOrderBy.HIGH_CUSTOMER)
         viewModel.dismissSortBottomSheet()
         viewModel.getInfo()
     }

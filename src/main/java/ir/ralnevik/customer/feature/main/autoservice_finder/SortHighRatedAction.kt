@@ -5,7 +5,7 @@ private class SortHighRatedAction(
 ) : () -> Unit {
     override fun invoke() {
         // Stores the order, closes the sheet, then calls getInfo.
-        viewModel.updateSortOrderBy(SortOrderBy.HIGH_RATED)
+        viewModel.setSortOrder(SortOrderBy.HIGH_RATED)
         viewModel.dismissSortBottomSheet()
         viewModel.getInfo()
     }

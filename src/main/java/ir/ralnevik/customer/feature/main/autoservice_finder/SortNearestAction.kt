@@ -5,7 +5,7 @@ private class SortNearestAction(
 ) : () -> Unit {
     override fun invoke() {
         // Stores the order, closes the sheet, then calls getInfo.
-        viewModel.updateSortOrderBy(SortOrderBy.NEAREST)
+        viewModel.setSortOrder(SortOrderBy.NEAREST)
         viewModel.dismissSortBottomSheet()
         viewModel.getInfo()
     }

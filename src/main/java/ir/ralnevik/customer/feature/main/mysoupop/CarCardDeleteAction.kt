@@ -11,6 +11,6 @@ internal class CarCardDeleteAction(
      */
     override fun invoke() {
         expanded.value = false
-        viewModel.showDeleteCarDialog()
+        viewModel.openDeleteCarDialog()
     }
 }

@@ -13,7 +13,7 @@ internal class CarCardEditPlateAction(
      */
     override fun invoke() {
         expanded.value = false
-        viewModel.updatePlate(selectedCar.car.plate)
+        viewModel.onPlateChange(selectedCar.car.plate)
         viewModel.showPlateBottomSheet()
     }
 }

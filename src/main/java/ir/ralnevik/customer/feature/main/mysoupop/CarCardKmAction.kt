@@ -8,7 +8,7 @@ internal class CarCardKmAction(
      * Fills the input with the car's km as text, then opens the sheet.
      */
     override fun invoke() {
-        viewModel.updateNewCurrentKm(selectedCar.car.currentKm.toString())
+        viewModel.onKmChange(selectedCar.car.currentKm.toString())
         viewModel.showAVGKmGamificationBottomSheet()
     }
 }

@@ -40,7 +40,7 @@ internal fun ColumnScope.PlateInputSheetContent(
     ) {
         PlateInputField(
             plate = uiState.plate,
-            onTextChanged = viewModel::updatePlate,
+            onTextChanged = viewModel::onPlateChange,
             // The plate layout follows the vehicle type of the preset car
             plateType = when (carHealth.car.presetCar.vehicleType) {
                 // If VehicleType gains a value, this when stops compiling until that value gets a
@@ -48,7 +48,7 @@ internal fun ColumnScope.PlateInputSheetContent(
                 VehicleType.MOTOR_CYCLE -> PlateType.MOTORCYCLE_STANDARD
                 VehicleType.LIGHT_CAR -> PlateType.CAR_STANDARD
             },
-            onPlateTypeChanged = { plateType -> viewModel.uiState.update { it.copy(plateType = plateType) } },
+            onPlateTypeChanged = { plateType -> viewModel._uiState.update { it.copy(plateType = plateType) } },
             onScanPlate = {},
         )
 
@@ -83,7 +83,7 @@ internal fun ColumnScope.CarOptionsMenuContent(
     )
     DropdownMenuItem(
         text = { Text(text = stringResource(R.string.delete_car)) },
-        onClick = { viewModel.deleteSelectedCar(uiState.value) },
+        onClick = { viewModel.deleteCar(uiState.value.selectedCar.car.carId) },
         leadingIcon = { Icon(imageVector = Icons.Outlined.Delete, contentDescription = null) },
     )
 }

@@ -157,7 +157,7 @@ fun MyRalnevikScreen(
     // setting allows notifications, the sheet flag is raised again on each pass. Otherwise the
     // check is reported as done.
     if (!isNotificationPermissionGranted && !screenState.isShowNotificationBottomSheetOnce) {
-        viewModel.uiState.update { it.copy(isShowNotificationBottomSheet = true) }
+        viewModel._uiState.update { it.copy(isShowNotificationBottomSheet = true) }
     } else {
         viewModel.onNotificationPermissionChecked()
     }
@@ -304,7 +304,7 @@ fun MyRalnevikScreen(
 
     if (screenState.isShowDeleteHistoryDialog) {
         ModalBottomSheet(
-            onDismissRequest = { viewModel.dismissResetDialog() }
+            onDismissRequest = { viewModel.dismissDeleteServiceDialog() }
         ) {
             ResetServicesContent(
                 screenState = screenState,
@@ -363,7 +363,7 @@ fun MyRalnevikScreen(
     // showAddCarSheet is set.
     if (screenState.isShowNotificationBottomSheet && screenState.introStep != IntroStep.ADD_SERVICE) {
         ModalBottomSheet(
-            onDismissRequest = { viewModel.dismissNotificationSheet() }
+            onDismissRequest = { viewModel.onNotificationPermissionChecked() }
         ) {
             NotificationPermissionContent(
                 shouldShowRationale = shouldShowRationale,
@@ -386,7 +386,7 @@ fun MyRalnevikScreen(
 
     if (screenState.isShowAVGKmGamificationBottomSheet) {
         ModalBottomSheet(
-            onDismissRequest = { viewModel.dismissEditKmSheet() },
+            onDismissRequest = { viewModel.dismissKmGuide() },
             containerColor = MaterialTheme.colorScheme.surface
         ) {
             EditKmSheetContent(
@@ -505,7 +505,7 @@ fun MyRalnevikScreen(
                     }
                 }
             } else {
-                ErrorState(null, null, { viewModel.retry() })
+                ErrorState(null, null, { viewModel.loadInfo() })
             }
         }
         // The add-service showcase needs at least one car and a selected car other than Car.EMPTY,
@@ -639,7 +639,7 @@ fun HomeContent(
     // the flag is set it triggers one navigation.
     if (uiState.isShowCarNavigation) {
         onCarSelect(screenState.car.carId.toString())
-        viewModel.uiState.update { it.copy(isShowCarNavigation = false) }
+        viewModel._uiState.update { it.copy(isShowCarNavigation = false) }
     }
 
     HorizontalPager(
@@ -700,9 +700,9 @@ fun HomeContent(
                     recommendation,
                     uiState.selectedCar.basketItems,
                     { },
-                    { viewModel.onCheckout(it) },
+                    { viewModel.addProductToBasket(it) },
                     { product -> viewModel.handleFavoriteToggle(product) },
-                    { quantity -> viewModel.handleQuantityChange(quantity) },
+                    { quantity -> viewModel.changeBasketCount(quantity.product, quantity.count) },
                     { onCarSelect(uiState.selectedCar.car.carId.toString()) }
                 )
             }

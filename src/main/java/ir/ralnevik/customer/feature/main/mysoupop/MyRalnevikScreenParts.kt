@@ -109,7 +109,7 @@ fun ResetServicesContent(
             ) {
                 Text(text = stringResource(R.string.delete))
             }
-            TextButton(modifier = Modifier.weight(1f), onClick = { viewModel.dismissResetDialog() }) {
+            TextButton(modifier = Modifier.weight(1f), onClick = { viewModel.dismissDeleteServiceDialog() }) {
                 Text(text = stringResource(R.string.cancel))
             }
         }
@@ -191,7 +191,7 @@ fun EditKmSheetContent(
     ) {
         OutlinedTextField(
             value = screenState.newCurrentKm,
-            onValueChange = viewModel::updateNewCurrentKm,
+            onValueChange = viewModel::onKmChange,
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
@@ -338,7 +338,7 @@ fun CarOptionsMenu(
             text = { Text(text = stringResource(R.string.delete_car)) },
             onClick = {
                 showMenu.value = false
-                viewModel.showDeleteCarDialog()
+                viewModel.openDeleteCarDialog()
             },
         )
     }

@@ -24,8 +24,8 @@ import ir.ralnevik.customer.core.domain.usecase.IsRateAndReviewUseCase
 import ir.ralnevik.customer.core.domain.usecase.SaveAppInfoUseCase
 import ir.ralnevik.customer.core.domain.usecase.SetKmOrDateReminderUseCase
 import ir.ralnevik.customer.core.domain.usecase.UpdateBasketProductUseCase
-import ir.ralnevik.customer.core.domain.usecase.bnpl.BnplInstallmentUseCase
-import ir.ralnevik.customer.core.domain.usecase.bnpl.BnplRegistrationUseCase
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBannerUseCase
+import ir.ralnevik.customer.core.domain.usecase.bnpl.BnplSyncUseCase
 import ir.ralnevik.customer.feature.ui.ToastMessage
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.model.PlateType
@@ -69,13 +69,13 @@ class MyRalnevikViewModel @Inject constructor(
     private val recommendationUseCase: GetCarHealthyUseCase,
     private val productUseCase: GetMaintenanceServiceListUseCase,
     private val carHealthUseCase: ChangeCarKmsUseCase,
-    private val bnplUseCase: BnplRegistrationUseCase,
+    private val bnplUseCase: BnplSyncUseCase,
     private val kmUseCase: GetCarsUseCase,
     private val introUseCase: EditCarUseCase,
     private val historyUseCase: DeleteCarUseCase,
     private val serviceUseCase: SetKmOrDateReminderUseCase,
     private val checkPointUseCase: DeleteMaintenanceServiceUseCase,
-    private val bnplInstallmentUseCase: BnplInstallmentUseCase,
+    private val bnplInstallmentUseCase: GetBannerUseCase,
     private val infoUseCase: GetCarAvgKmGamificationUseCase,
     private val plateUseCase: IsRateAndReviewUseCase,
     private val vehicleUseCase: GetMyOrdersUseCase,
@@ -87,7 +87,6 @@ class MyRalnevikViewModel @Inject constructor(
 
     internal val _uiState = MutableStateFlow(MyRalnevikUiState.EMPTY)
     val eventFlow = _uiState.asStateFlow()
-    val uiState: MutableStateFlow<MyRalnevikUiState> get() = _uiState
 
     var selectedService: MaintenanceService? = null
     var selectedServiceId: Int? = null
@@ -353,8 +352,6 @@ class MyRalnevikViewModel @Inject constructor(
         }
     }
 
-    fun retry() = loadInfo()
-
     fun onScreenCreated(analytics: AnalyticsInterface) {
         analytics.logScreenView("my_ralnevik_screen")
         loadInfo()
@@ -376,8 +373,6 @@ class MyRalnevikViewModel @Inject constructor(
         selectedServiceId = null
         _uiState.update { it.copy(isFromNotification = false, selectedServiceId = null) }
     }
-
-    fun updateNewCurrentKm(km: String) = onKmChange(km)
 
     fun showAVGKmGamificationBottomSheet() {
         _uiState.update {
@@ -418,8 +413,6 @@ class MyRalnevikViewModel @Inject constructor(
         _uiState.update { it.copy(isShowKmReminderDialog = false) }
     }
 
-    fun dismissEditKmSheet() = dismissKmGuide()
-
     fun closeConfirmationSheet() {
         _uiState.update { it.copy(isShowWellDoneBottomSheet = false) }
     }
@@ -429,8 +422,6 @@ class MyRalnevikViewModel @Inject constructor(
         onPlateChange(car.plate)
         openEditCarSheet()
     }
-
-    fun updatePlate(plate: String) = onPlateChange(plate)
 
     /** Saves the typed plate on the selected car. */
     fun savePlate() {
@@ -455,13 +446,9 @@ class MyRalnevikViewModel @Inject constructor(
         dismissEditCarSheet()
     }
 
-    fun showDeleteCarDialog() = openDeleteCarDialog()
-
     fun dismissDeleteCarDialog() {
         _uiState.update { it.copy(isShowDeleteCarDialog = false) }
     }
-
-    fun deleteSelectedCar(state: MyRalnevikUiState) = deleteCar(state.selectedCar.car.carId)
 
     /** Deletes the car; the whole state but the app info is reset and the cars load again. */
     fun deleteCar(carId: Int) {
@@ -539,8 +526,6 @@ class MyRalnevikViewModel @Inject constructor(
         else -> IntroStep.NONE
     }
 
-    fun setIntroStep(introStep: IntroStep) = onIntroStepChange(introStep)
-
     fun skipOnboardingAddCar() {
         _uiState.value.appInfo?.let { saveAppInfo(it.copy(isShowOnboardingAddCar = true)) }
     }
@@ -560,10 +545,10 @@ class MyRalnevikViewModel @Inject constructor(
     /** Marks the current intro step as seen and moves to the next one. */
     fun onIntroNext() {
         when (_uiState.value.introStep) {
-            IntroStep.BNPL -> { skipOnboardingBNPL(); setIntroStep(IntroStep.UPDATE_KM) }
-            IntroStep.UPDATE_KM -> { skipOnboardingCurrentKm(); setIntroStep(IntroStep.ADD_SERVICE) }
-            IntroStep.ADD_SERVICE -> { skipOnboardingServiceRegistration(); setIntroStep(IntroStep.REMINDER_CARD) }
-            IntroStep.REMINDER_CARD, IntroStep.NONE -> setIntroStep(IntroStep.NONE)
+            IntroStep.BNPL -> { skipOnboardingBNPL(); onIntroStepChange(IntroStep.UPDATE_KM) }
+            IntroStep.UPDATE_KM -> { skipOnboardingCurrentKm(); onIntroStepChange(IntroStep.ADD_SERVICE) }
+            IntroStep.ADD_SERVICE -> { skipOnboardingServiceRegistration(); onIntroStepChange(IntroStep.REMINDER_CARD) }
+            IntroStep.REMINDER_CARD, IntroStep.NONE -> onIntroStepChange(IntroStep.NONE)
         }
     }
 
@@ -599,8 +584,6 @@ class MyRalnevikViewModel @Inject constructor(
         _uiState.update { it.copy(isShowNotificationBottomSheet = false, isShowNotificationBottomSheetOnce = true) }
     }
 
-    fun dismissNotificationSheet() = onNotificationPermissionChecked()
-
     /** Closes the pending-invoice dialog and opens BNPL, whose status leads to the pending invoice. */
     fun openPendingInvoice(navigateToBnpl: () -> Unit) {
         dismissPendingInvoice()
@@ -619,11 +602,7 @@ class MyRalnevikViewModel @Inject constructor(
     fun handleFavoriteToggle(product: Product) =
         if (getBasketItem(product.id) == null) addProductToBasket(product) else changeBasketCount(product, 0)
 
-    fun handleQuantityChange(item: BasketItem) = changeBasketCount(item.product, item.count)
-
-    fun onCheckout(product: Product) = addProductToBasket(product)
-
-    private fun changeBasketCount(product: Product, count: Int) {
+    fun changeBasketCount(product: Product, count: Int) {
         val carId = _uiState.value.selectedCar.car.carId
         viewModelScope.launch {
             introUseCase2(carId, product.id, count).handleResponse(
@@ -636,12 +615,6 @@ class MyRalnevikViewModel @Inject constructor(
     fun consumeToastMessage() {
         _uiState.update { it.copy(toastMessage = null) }
     }
-
-    fun onNavigationHandled() {
-        _uiState.update { it.copy(navigateScreen = null) }
-    }
-
-    fun dismissResetDialog() = dismissDeleteServiceDialog()
 
     fun dismissDatePicker() {
         _uiState.update { it.copy(isShowDateReminderDialog = false) }

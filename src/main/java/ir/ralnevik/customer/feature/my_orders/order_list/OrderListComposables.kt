@@ -137,9 +137,9 @@ fun MyOrders(
                 .fillMaxWidth()
                 .weight(1f)
         ) {
-            // Order ids are used as item keys, so they must be unique within state.orders; Compose
+            // Order ids are used as item keys, so they must be unique within state.myOrders; Compose
             // rejects duplicate keys in a lazy list.
-            items(items = state.orders, key = { it.id }) {
+            items(items = state.myOrders, key = { it.id }) {
                 OrderCard(order = it, navigateToOrderDetail = viewModel::dispatch)
             }
         }

@@ -47,9 +47,8 @@ class OrdersViewModel @Inject constructor(
      */
     internal val carId: Int? = savedStateHandle.get<String>("car_ir")?.toIntOrNull()
 
-    private val _uiState = MutableStateFlow(OrdersUiState.EMPTY)
+    internal val _uiState = MutableStateFlow(OrdersUiState.EMPTY)
     val uiStateFlow: StateFlow<OrdersUiState> = _uiState.asStateFlow()
-    internal val uiState: MutableStateFlow<OrdersUiState> get() = _uiState
 
     /**
      * The basket is fetched once, on creation. Later refreshes come from the responses to edits
@@ -447,14 +446,6 @@ class OrdersViewModel @Inject constructor(
             )
         }
     }
-
-    fun dismissSlotsBottomSheet() = reset()
-
-    fun loadSlots() = getSlots()
-
-    fun deleteFormattedBasketItem(basketItem: FormattedBasketItem) = deleteFormatedBasketItem(basketItem)
-
-    fun updateDiscount(discountCode: String) = updateDiscountCode(discountCode)
 
     fun updateDescription(description: String) {
         _uiState.update { it.copy(description = description) }

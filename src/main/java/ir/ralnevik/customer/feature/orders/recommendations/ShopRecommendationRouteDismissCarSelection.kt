@@ -8,5 +8,5 @@ internal fun shopRecommendationRouteDismissCarSelection(
     viewModel: ShopRecommendationViewModel
 ): () -> Unit {
     // Unkeyed remember keeps the first viewModel's lambda across recompositions.
-    return remember { { viewModel.dismissCarSelectionBottomSheet() } }
+    return remember { { viewModel.clearErrors() } }
 }

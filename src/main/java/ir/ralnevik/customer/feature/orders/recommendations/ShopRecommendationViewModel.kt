@@ -98,12 +98,6 @@ class ShopRecommendationViewModel @Inject constructor(
     }
 
     // Returns the same instance when nothing in this category's subtree changed.
-    fun dismissCarSelectionBottomSheet() = clearErrors()
-
-    fun showCarSelectionBottomSheet() {
-        mutableState.update { it.copy(isShowCarSelectionBottomSheet = true) }
-    }
-
     fun dismissCitySelectionBottomSheet() {
         mutableState.update { it.copy(isShowCitySelectionBottomSheet = false) }
     }

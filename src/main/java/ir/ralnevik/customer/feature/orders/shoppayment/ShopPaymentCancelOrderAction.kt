@@ -13,7 +13,7 @@ class CancelOrderAction(
         // Runs in the ViewModel's scope, so the cancel request stops if the ViewModel is cleared.
         viewModel.viewModelScope.launch {
 
-            viewModel.cancelOrderSuspend()
+            viewModel.cancelOrder()
         }
     }
 }

@@ -54,7 +54,7 @@ fun ShopPaymentRoute(
     // Keyed on Unit, so the order loads once each time this route enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadOrder()
+        viewModel.getOrderPaymentMethod()
     }
     // Keyed on gatewayInfo, so the payment link opens once for each new gateway value rather than
     // on every recomposition.
@@ -63,8 +63,8 @@ fun ShopPaymentRoute(
     }
     // Runs again whenever message changes; onMessageShown is called only after showSnackbar has
     // been handed the text.
-    LaunchedEffect(state.message) {
-        state.message?.let {
+    LaunchedEffect(state.toastMessage) {
+        state.toastMessage?.let {
             showSnackbar(it)
             viewModel.onMessageShown()
         }
@@ -72,7 +72,7 @@ fun ShopPaymentRoute(
 
     // Checked during composition, not in an effect, so this block runs on every recomposition
     // while the flag stays true.
-    if (state.isPaymentCompleted) {
+    if (state.isCallSuccessfulDeepLink) {
         // Report the completed payment through the app's deep link
         ("app://ir.ralnevik.customer/order_payment?is_successful=1&amount=0&ref_code=0&order_id=" + state.order?.id)
             .openUrl(context)
@@ -83,12 +83,12 @@ fun ShopPaymentRoute(
 
     // Loading takes priority over error, and error over content, so a stale error is hidden while
     // a retry is loading.
-    if (state.isLoading) {
+    if (state.loading) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
         }
-    } else if (state.error != null) {
-        ErrorState(onRetry = { viewModel.retry() })
+    } else if (state.throwable != null) {
+        ErrorState(onRetry = { viewModel.getOrderPaymentMethod() })
     } else {
         when (state.screen) {
             Screen.PAY_METHOD -> ShopPaymentScreen(viewModel, state, onDismiss)
@@ -107,7 +107,7 @@ fun ShopPaymentScreen(
     val context = LocalContext.current
     state.gatewayInfo?.paymentLink?.let { it.openUrl(context) }
     // Also evaluated on every recomposition while shouldClose is true.
-    if (state.shouldClose) {
+    if (state.isOrderCanceled) {
         onDismiss.invoke()
     }
     Column {
@@ -145,7 +145,7 @@ fun ShopPaymentScreen(
                 }
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                     // Swapping the button for an indicator while paying stops a second pay tap.
-                    if (state.isPaying) {
+                    if (state.loadingPayment) {
                         SmallCircularProgress()
                     } else {
                         Button(

@@ -29,13 +29,6 @@ data class ShopPaymentUiState(
     val invoices: List<PaymentInvoice> = emptyList(),
     val penalties: List<PaymentInvoice> = emptyList(),
 ) {
-    val message: UiScreenBase? get() = toastMessage
-    val isLoading: Boolean get() = loading
-    val isPaying: Boolean get() = loadingPayment
-    val isPaymentCompleted: Boolean get() = isCallSuccessfulDeepLink
-    val shouldClose: Boolean get() = isOrderCanceled
-    val error: Throwable? get() = throwable
-
     companion object {
         /**
          * Starts on the payment-method screen with no order. Installments start as null rather

@@ -83,14 +83,6 @@ class ShopPaymentViewModel @Inject constructor(
         }
     }
 
-    fun loadOrder() = getOrderPaymentMethod()
-
-    fun retry() = getOrderPaymentMethod()
-
-    fun loadOrderPaymentMethodSuspend() = getOrderPaymentMethod()
-
-    suspend fun cancelOrderSuspend() = cancelOrder()
-
     fun selectPaymentMethod(paymentMethod: PaymentMethod) {
         mutableUiState.update { it.copy(selectedPaymentMethod = paymentMethod) }
     }

@@ -9,8 +9,8 @@ internal class OilServiceCreationOilItemSelectAction(
      */
     override fun invoke(data: String) {
         when (type) {
-            Type.BRAND -> viewModel.updateOilBrand(data)
-            Type.GRADE -> viewModel.updateOilGrade(data)
+            Type.BRAND -> viewModel.setBrand(data)
+            Type.GRADE -> viewModel.setOilGrade(data)
             else -> {}
         }
         // Returns to the main view after any selection, whatever the type.

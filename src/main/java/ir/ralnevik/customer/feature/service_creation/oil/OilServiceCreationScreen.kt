@@ -389,7 +389,7 @@ private fun Main(
                                 null,
                             )
                         },
-                        onValueChange = { updateOilBrand(it) },
+                        onValueChange = { setBrand(it) },
                         maxLines = 1,
                     )
                     // Transparent overlay that opens the brand list instead of editing the field
@@ -419,7 +419,7 @@ private fun Main(
                                 null,
                             )
                         },
-                        onValueChange = { updateOilGrade(it) },
+                        onValueChange = { setOilGrade(it) },
                         maxLines = 1,
                     )
                     // Transparent overlay that opens the grade list instead of editing the field

@@ -206,10 +206,6 @@ class OilServiceCreationViewModel(
         state.update { state -> state.copy(oilGrade = grade) }
     }
 
-    fun updateOilBrand(brand: String) = setBrand(brand)
-
-    fun updateOilGrade(grade: String) = setOilGrade(grade)
-
     fun updateKm(km: String) {
         // Input longer than 7 characters is ignored, and the previous km stays in place.
         if (km.length <= 7)

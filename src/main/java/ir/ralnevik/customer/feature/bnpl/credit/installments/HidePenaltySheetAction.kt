@@ -17,7 +17,7 @@ internal class HidePenaltySheetAction(
             scope.launch { sheetState.hide() }.invokeOnCompletion {
                 // Clears view-model state only if the sheet really hid; an interrupted hide leaves
                 // it open.
-                if (!sheetState.isVisible) viewModel.dismissPenaltyBottomSheet()
+                if (!sheetState.isVisible) viewModel.clearError()
             }
         }
     }

@@ -79,8 +79,6 @@ class InstallmentViewModel @Inject constructor(
         }
     }
 
-    fun dismissPenaltyBottomSheet() = clearError()
-
     fun clearError() {
         uiState.update {
             it.copy(

@@ -100,7 +100,7 @@ fun InstallmentsScreen(
     if (penalty != null) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange = AlwaysConfirmSheetChange)
         val hideSheet = remember(scope, sheetState, viewModel) { HidePenaltySheetAction(scope, sheetState, viewModel) }
-        AppModalBottomSheetLayout(sheetState = sheetState, onDismiss = viewModel::dismissPenaltyBottomSheet) {
+        AppModalBottomSheetLayout(sheetState = sheetState, onDismiss = viewModel::clearError) {
             PenaltySheetContent(penalty, hideSheet)
         }
     }

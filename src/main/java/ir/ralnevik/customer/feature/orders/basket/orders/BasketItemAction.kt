@@ -15,7 +15,7 @@ class BasketItemAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val currentFlow = viewModel.uiState
+                val currentFlow = viewModel._uiState
                 val currentState = currentFlow.value
                 val items = currentState.formattedBasketItems
                 val targetId = item.autoService.autoServiceId
@@ -27,20 +27,20 @@ class BasketItemAction(
                     currentFlow.value.formattedBasketItems[index] = item.copy(isExpand = !item.isExpand)
                 }
             }
-            1 -> viewModel.deleteFormattedBasketItem(item)
+            1 -> viewModel.deleteFormatedBasketItem(item)
             else -> {
                 var edited = false
                 // Retry the compare-and-set until the selection lands, so it is stored before the
                 // screen switch and the slot load run.
                 while (!edited) {
-                    val snapshot = viewModel.uiState.value
-                    edited = viewModel.uiState.compareAndSet(
+                    val snapshot = viewModel._uiState.value
+                    edited = viewModel._uiState.compareAndSet(
                         snapshot,
                         snapshot.copy(selectedFormattedBasketItem = item)
                     )
                 }
                 viewModel.showOrderScreen()
-                viewModel.loadSlots()
+                viewModel.getSlots()
             }
         }
     }
