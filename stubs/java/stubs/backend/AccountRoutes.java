@@ -131,7 +131,7 @@ final class AccountRoutes {
         JsonObject initial = user.bnpl.initialData;
         JsonObject identification = initial == null ? null : Json.obj("national_code", Json.str(initial, "national_code"),
                 "birth_date", Json.str(initial, "birth_date"), "emergency_number", Json.str(initial, "emergency_number"),
-                "salary_range_in_millon", Json.str(initial, "salary_range_in_millon"));
+                "salary_range_in_millon", Json.str(initial, "salary_range_in_millon"), "details", user.bnpl.cardDetails);
         return Json.obj("user_id", String.valueOf(user.id), "avatar", user.avatarUrl, "full_name", user.fullName,
                 "phone_number", user.phone, "cars", cars, "identification", identification);
     }

@@ -54,6 +54,8 @@ public final class BackendState {
     public static final class Bnpl {
         public JsonObject initialData;
         public boolean nationalCardUploaded;
+        /** What the backend read off the national card: the profile's identification.details. */
+        public JsonObject cardDetails;
         public boolean termsAccepted;
         public boolean validationPaid;
         public boolean creditRequested;

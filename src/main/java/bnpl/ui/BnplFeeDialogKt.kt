@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -36,6 +37,7 @@ import theme.palette
 /**
  * Modal bottom sheet prompting the user to approve BNPL service fees.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun ShowFeeConfirmDialog(
     validationFee: BnplValidationFee,
@@ -46,12 +48,12 @@ public fun ShowFeeConfirmDialog(
     // Dismissing the sheet calls the same handler as the cancel button.
     ModalSheet(
         onDismiss = onCancel,
-    containerColor = MaterialTheme.colorScheme.surface,
+    backgroundColor = MaterialTheme.colorScheme.surface,
     content = {
         FeeSummaryCard(
             modifier = Modifier,
-            label = validationFee.installmentAmount,
-            value = validationFee.feeInformation,
+            label = validationFee.getDisplayOriginalFee()?.toString().orEmpty(),
+            value = validationFee.getDisplayFinalFee()?.toString().orEmpty(),
             hasTerm = isTermsChecked,
         )
         Row(

@@ -40,3 +40,8 @@ public class DashedBorderModifier(
     }
 
 }
+
+/** [DashedBorderModifier] as a modifier call: the dashed outline's corners are rounded by [radius]. */
+@Composable
+public fun Modifier.dashedBorder(strokeWidth: Dp, radius: Dp, color: Color): Modifier =
+    DashedBorderModifier(strokeWidth, radius, color)(this)

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.text
 import ir.ralnevik.customer.bnpl.BnplSupport.ADDRESS
@@ -138,17 +139,26 @@ class BnplValidationTest {
     }
 
     @Test
-    fun theValidationFeeIsPaidThroughTheGatewayLinkAfterTheTermsAreAccepted() {
+    fun theValidationFeePageShowsTheNationalCardsSixIdentityRowsAndPaysThroughTheGatewayLink() {
         val phone = "09121230214"
         compose.openBnpl(phone) { user ->
             user.cars.add(CAR.deepCopy())
             user.bnpl.initialData = INITIAL_DATA.deepCopy()
             user.bnpl.nationalCardUploaded = true
+            user.bnpl.cardDetails = JsonParser.parseString(
+                """{"first_name":"علی","last_name":"رضایی","father_name":"حسن","birth_date":"1370/01/15","national_code":"0012345679","identity_serial":"12","identity_seri":"ج","office_name":"تهران"}""",
+            ).asJsonObject
         }.use {
+            listOf(
+                R.string.full_name to "علی رضایی", R.string.national_code to "0012345679", R.string.father_name to "حسن",
+                R.string.birth_date to "1370/01/15", R.string.serial_number to "12 / ج", R.string.office_name to "تهران",
+            ).forEach { (label, value) ->
+                compose.see(text(label))
+                compose.see(value)
+            }
             compose.tap(text(R.string.next_step))
             compose.see(text(R.string.dialog_fee_checkout_title))
-            compose.onNode(isToggleable()).performClick()
-            compose.tap(text(R.string.pay))
+            compose.tap(string(android.R.string.ok))
             val gateway = compose.openedLink()
             assertTrue(gateway, gateway.startsWith(AppHost.backend.baseUrl() + "pay/bnpl-validation/"))
             assertTrue(AppHost.backend.state().user(phone)!!.bnpl.termsAccepted)

@@ -121,9 +121,10 @@ class MyCarDashboardTest {
     @Test
     fun aCarDeletedFromItsCardMenuLeavesTheBackendAndTheDashboard() = dashboard {
         node(unlabelled()[2]).performClick()
-        compose.awaitText(text(R.string.delete_car))
-        compose.onNode(hasText(text(R.string.delete_car))).performClick()
         compose.awaitText(text(R.string.delete))
+        compose.onNode(hasText(text(R.string.delete))).performClick()
+        // The menu closes and the confirmation dialog asks again.
+        compose.awaitText(text(R.string.delete_car))
         compose.onNode(hasText(text(R.string.delete)) and hasClickAction()).performClick()
         val cars = AppHost.backend.state().user(phone)!!.cars
         compose.waitUntil(15_000) { cars.isEmpty() && !showing(model) }
@@ -132,7 +133,7 @@ class MyCarDashboardTest {
     @Test
     fun aPlateTypedOnTheEditPlateSheetsKeyboardReachesTheBackendAndIsConfirmed() = dashboard { car ->
         node(unlabelled()[2]).performClick()
-        compose.onNode(hasText(text(R.string.edit_plate))).performClick()
+        compose.onNode(hasText(text(R.string.edit_the_license_plate))).performClick()
         // The plate field (empty yet) opens the plate keyboard: two digits, the letter, five digits.
         compose.onNode(hasClickAction() and hasAnyChild(hasText("CAR_STANDARD"))).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(15_000) { showing("1") }

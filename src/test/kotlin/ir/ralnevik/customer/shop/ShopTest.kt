@@ -184,8 +184,10 @@ class ShopTest {
         compose.tap(text(R.string.pay))
         compose.tap("خرید اعتباری")
         compose.tap(text(R.string.pay))
-        // 1,600,000 in three instalments, the last taking the remainder.
-        compose.awaitText(string(R.string.installment_number, "سوم"))
+        // 1,600,000 in three instalments, the last taking the remainder; a row reads "turn - due date".
+        compose.waitUntil(15_000) {
+            compose.onAllNodes(hasText(string(R.string.installment_number, "سوم") + " - ", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
         compose.awaitText("533,334")
     }
 

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.compose.DetailRow
 import coil.compose.AsyncImage
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.model.MaintenanceService
@@ -84,22 +85,22 @@ fun MaintenanceItem(
             HorizontalDivider(modifier = Modifier.padding(bottom = 8.dp))
             Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
                 // A missing date leaves the cell blank; the other cells show "-" when empty.
-                DetailRow(stringResource(R.string.date_of_service), item.dateOfChange?.formatPersianDate() ?: "")
+                DetailRow(key = stringResource(R.string.date_of_service), value = item.dateOfChange?.formatPersianDate() ?: "")
                 DetailRow(
-                    stringResource(R.string.km_of_change),
-                    item.kmOfChange?.let { stringResource(R.string.km_place_holder, it.addThousandsSeparators()) } ?: "-"
+                    key = stringResource(R.string.km_of_change),
+                    value = item.kmOfChange?.let { stringResource(R.string.km_place_holder, it.addThousandsSeparators()) } ?: "-"
                 )
                 DetailRow(
-                    stringResource(R.string.cost),
-                    if (item.cost.isNotBlank()) {
+                    key = stringResource(R.string.cost),
+                    value = if (item.cost.isNotBlank()) {
                         stringResource(R.string.toman_unit_place_holder, item.cost.addThousandsSeparators())
                     } else {
                         "-"
                     }
                 )
                 if (item.brand != null || item.model != null) {
-                    DetailRow(stringResource(R.string.engine_oil_brand), item.brand ?: "-")
-                    DetailRow(stringResource(R.string.brand_model_type), item.model ?: "-")
+                    DetailRow(key = stringResource(R.string.engine_oil_brand), value = item.brand ?: "-")
+                    DetailRow(key = stringResource(R.string.brand_model_type), value = item.model ?: "-")
                 }
                 Text(
                     text = stringResource(R.string.description),
@@ -116,14 +117,5 @@ fun MaintenanceItem(
                 }
             }
         }
-    }
-}
-
-@Composable
-private fun DetailRow(label: String, value: String) {
-    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Text(text = label, style = MaterialTheme.typography.bodyMedium)
-        Spacer(Modifier.weight(1f))
-        Text(text = value, style = MaterialTheme.typography.bodyMedium)
     }
 }

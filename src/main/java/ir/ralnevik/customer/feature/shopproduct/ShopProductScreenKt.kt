@@ -51,7 +51,7 @@ import coil.compose.AsyncImage
 import ir.ralnevik.customer.R
 import ir.ralnevik.customer.feature.ui.LocalShowSnackbar
 import ir.ralnevik.designsystem.components.shape
-import ir.ralnevik.designsystem.components.ExpandableText
+import ir.ralnevik.designsystem.components.ToggleLabelText
 import ir.ralnevik.util.formatDecimal
 import theme.appColors
 
@@ -170,7 +170,7 @@ fun ShopProductScreen(
                 )
                 // A null description leaves out the expandable text entirely.
                 basketItemProduct.baseProduct.description?.let { description ->
-                    ExpandableText(
+                    ToggleLabelText(
                         description,
                         Modifier
                             .padding(top = 8.dp)

@@ -317,7 +317,7 @@ fun MaintenanceHistoryRow(history: List<MaintenanceService>, viewModel: MyRalnev
 }
 
 /**
- * The car card's menu: edit the plate or delete the car.
+ * The car card's menu button; its items (edit the plate, delete the car) are CarCardDropdownContent's.
  */
 @Composable
 fun CarOptionsMenu(
@@ -327,20 +327,7 @@ fun CarOptionsMenu(
 ) {
     Icon(imageVector = Icons.Outlined.MoreVert, contentDescription = null)
     DropdownMenu(expanded = showMenu.value, onDismissRequest = { showMenu.value = false }) {
-        DropdownMenuItem(
-            text = { Text(text = stringResource(R.string.edit_plate)) },
-            onClick = {
-                showMenu.value = false
-                viewModel.showPlateBottomSheet()
-            },
-        )
-        DropdownMenuItem(
-            text = { Text(text = stringResource(R.string.delete_car)) },
-            onClick = {
-                showMenu.value = false
-                viewModel.showDeleteCarDialog()
-            },
-        )
+        with(CarCardDropdownContent(viewModel, carHealth, showMenu)) { invoke() }
     }
 }
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import ir.ralnevik.customer.feature.orders.shoppayment.bnpl.InstallmentItem
+import ir.ralnevik.customer.feature.bnpl.credit.pendinginvoice.InvoiceAmountRow
 import ir.ralnevik.designsystem.components.PlateDivider
 import ir.ralnevik.util.PersianDate
 import ir.ralnevik.util.addThousandsSeparators
@@ -143,7 +143,7 @@ internal class PaymentScreenContent(
                                         "${dueDate.day} ${dueDate.monthName()}"
                                     }
                                 }
-                                InstallmentItem(
+                                InvoiceAmountRow(
                                     installment.number,
                                     stringResource(2131820914, installment.strTurnIndex),
                                     dueDateText ?: "",

@@ -3,6 +3,8 @@ package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
 import android.util.Log
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import app.ui.compose.paymentFailureContent
+import app.ui.compose.retryPaymentContent
 
 /**
  * Fields are captured at construction, so a new uiState needs a new instance to be drawn.
@@ -29,9 +31,9 @@ class PaymentValidationContent(
                     )
 
                     // Failure reopens the payment sheet so the user can pay again.
-                    FailurePage -> retryPaymentContent(onFinish = viewModel::showPaymentBottomSheet)
+                    FailurePage -> retryPaymentContent(viewModel::showPaymentBottomSheet)
 
-                    SuccessPage -> paymentFailureContent(onFinish = statusContent)
+                    SuccessPage -> paymentFailureContent(statusContent)
 
                     TermsPage -> {
                         // Missing terms render as empty text and do not block the page.

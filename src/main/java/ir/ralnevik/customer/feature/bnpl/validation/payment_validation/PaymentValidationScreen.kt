@@ -2,9 +2,7 @@ package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,17 +11,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -37,7 +31,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -52,12 +45,11 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
+import app.ui.compose.IdentificationDetails
+import bnpl.ui.ShowFeeConfirmDialog
 import ir.ralnevik.customer.feature.bnpl.R
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
-import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
 import ir.ralnevik.designsystem.components.Button
-import ir.ralnevik.designsystem.components.LoadingButton
-import ir.ralnevik.model.BnplValidationFee
 import ir.ralnevik.model.Profile
 import kotlinx.coroutines.launch
 
@@ -134,17 +126,13 @@ fun PaymentValidationRoute(
     }
 
     if (uiState.value.isShowPaymentBottomSheet) {
-        AppModalBottomSheetLayout(onDismiss = DismissPaymentBottomSheetAction(viewModel)) {
-            PaymentSheetContent(
-                fee = uiState.value.validationFee,
-                isCheckTerms = uiState.value.isCheckTerms,
-                isLoading = uiState.value.isAcceptTermsAndConditionsLoading || uiState.value.isLoadingPaymentBottomSheet,
-                onTermsChanged = viewModel::updateIsCheckTerms,
-                onShowTerms = {
-                    viewModel.dismissPaymentBottomSheet()
-                    viewModel.updatePage(TermsPage)
-                },
-                onPay = {
+        // The fee sheet needs the fee; until it has loaded no sheet is shown.
+        uiState.value.validationFee?.let { fee ->
+            ShowFeeConfirmDialog(
+                validationFee = fee,
+                isTermsChecked = uiState.value.isCheckTerms,
+                onCancel = DismissPaymentBottomSheetAction(viewModel),
+                onConfirm = {
                     scope.launch {
                         AcceptTermsAndConditionsAction(viewModel)()
                         // A failed acceptance leaves its message in the state and stops here.
@@ -176,65 +164,9 @@ fun PaymentValidationRoute(
     }
 }
 
-@Composable
-private fun PaymentSheetContent(
-    fee: BnplValidationFee?,
-    isCheckTerms: Boolean,
-    isLoading: Boolean,
-    onTermsChanged: (Boolean) -> Unit,
-    onShowTerms: () -> Unit,
-    onPay: () -> Unit,
-) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(24.dp),
-    ) {
-        Text(text = stringResource(R.string.dialog_fee_checkout_title), style = MaterialTheme.typography.titleSmall)
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(vertical = 16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            // A discounted fee shows the original amount beside the final one.
-            val original = fee?.getDisplayOriginalFee()
-            val final = fee?.getDisplayFinalFee()
-            if (original != null && original != final) {
-                Text(
-                    text = original.toString(),
-                    modifier = Modifier.padding(end = 8.dp),
-                    color = MaterialTheme.colorScheme.outline,
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-            }
-            Text(
-                text = stringResource(R.string.toman_unit_place_holder, (final ?: 0).toString()),
-                color = MaterialTheme.colorScheme.primary,
-                style = MaterialTheme.typography.titleMedium,
-            )
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = isCheckTerms, onCheckedChange = onTermsChanged)
-            TextButton(onClick = onShowTerms) {
-                Text(text = stringResource(R.string.bnpl_terms_accept))
-            }
-        }
-        LoadingButton(
-            loading = isLoading,
-            onClick = onPay,
-            modifier = Modifier
-                .padding(top = 16.dp)
-                .fillMaxWidth(),
-            enabled = isCheckTerms,
-        ) {
-            Text(text = stringResource(R.string.pay))
-        }
-    }
-}
-
 /**
- * The signed-in customer's details; the button opens the fee sheet and the text button leaves.
+ * The signed-in customer's identity (IdentificationDetails); the button opens the fee sheet and the
+ * text button leaves.
  */
 @Composable
 fun ProfileContent(
@@ -261,18 +193,7 @@ fun ProfileContent(
                 CircularProgressIndicator()
             }
         } else {
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .border(1.dp, MaterialTheme.colorScheme.outlineVariant, RoundedCornerShape(8.dp))
-                    .padding(16.dp),
-            ) {
-                DetailRow(stringResource(R.string.full_name), profile.fullName)
-                HorizontalDivider()
-                DetailRow(stringResource(R.string.phone_number), profile.phoneNumber)
-                HorizontalDivider()
-                DetailRow(stringResource(R.string.birth_date), profile.identification.birthDate.orEmpty())
-            }
+            IdentificationDetails(profile = profile)
             Spacer(modifier = Modifier.height(24.dp))
             Button(onClick = onShowProfileBottomSheet, modifier = Modifier.fillMaxWidth()) {
                 Text(text = stringResource(R.string.next_step))
@@ -281,20 +202,6 @@ fun ProfileContent(
                 Text(text = stringResource(R.string.any_trouble))
             }
         }
-    }
-}
-
-@Composable
-private fun DetailRow(key: String, value: String) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(text = key, color = MaterialTheme.colorScheme.secondary, style = MaterialTheme.typography.bodyMedium)
-        Spacer(modifier = Modifier.weight(1f))
-        Text(text = value, style = MaterialTheme.typography.bodyMedium)
     }
 }
 
@@ -341,91 +248,6 @@ fun bnplValidationScreen(
                     Text(text = stringResource(R.string.pay))
                 }
             }
-        }
-    }
-}
-
-/**
- * Shown when the gateway reports a successful payment; the button continues the validation.
- */
-@Composable
-fun paymentFailureContent(onFinish: () -> Unit) {
-    PaymentResultContent(
-        image = 2131165454,
-        title = 2131821479,
-        description = 2131820648,
-        buttonText = R.string.next_step,
-        onClick = onFinish,
-    )
-}
-
-/**
- * Shown when the gateway reports a failed payment; the button opens the fee sheet again.
- */
-@Composable
-fun retryPaymentContent(onFinish: () -> Unit) {
-    PaymentResultContent(
-        image = 2131165443,
-        title = 2131821533,
-        description = 2131821534,
-        buttonText = R.string.retry,
-        onClick = onFinish,
-    )
-}
-
-@Composable
-private fun PaymentResultContent(image: Int, title: Int, description: Int, buttonText: Int, onClick: () -> Unit) {
-    Box(modifier = Modifier.fillMaxSize()) {
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(32.dp)
-                .padding(bottom = 96.dp)
-                .verticalScroll(rememberScrollState()),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Image(painter = painterResource(2131165445), contentDescription = null, modifier = Modifier.size(52.dp))
-            Spacer(modifier = Modifier.height(8.dp))
-            Text(
-                text = stringResource(2131821460),
-                color = MaterialTheme.colorScheme.onSurface,
-                style = MaterialTheme.typography.labelLarge,
-            )
-            HorizontalDivider(modifier = Modifier.padding(vertical = 24.dp), color = MaterialTheme.colorScheme.inversePrimary)
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .border(1.dp, MaterialTheme.colorScheme.inversePrimary, RoundedCornerShape(8.dp))
-                    .padding(horizontal = 8.dp, vertical = 16.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Image(
-                    painter = painterResource(image),
-                    contentDescription = null,
-                    modifier = Modifier
-                        .width(250.dp)
-                        .height(160.dp)
-                        .padding(horizontal = 8.dp),
-                )
-                Spacer(modifier = Modifier.height(16.dp))
-                Text(text = stringResource(title), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleLarge)
-                Spacer(modifier = Modifier.height(16.dp))
-                Text(
-                    text = stringResource(description),
-                    color = MaterialTheme.colorScheme.onSurface,
-                    textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-            }
-        }
-        Button(
-            onClick = onClick,
-            modifier = Modifier
-                .align(Alignment.BottomCenter)
-                .fillMaxWidth()
-                .padding(24.dp),
-        ) {
-            Text(text = stringResource(buttonText))
         }
     }
 }

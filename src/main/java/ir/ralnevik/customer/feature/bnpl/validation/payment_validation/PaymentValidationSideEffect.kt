@@ -1,10 +1,9 @@
 package ir.ralnevik.customer.feature.bnpl.validation.payment_validation
 
 /**
- * The pages of the payment validation screen; PaymentValidationContent draws one per value.
+ * The pages of the payment validation screen (PaymentValidationSideEffect.java); PaymentValidationContent
+ * draws one per value.
  */
-sealed interface PaymentValidationSideEffect
-
 data object ProfilePage : PaymentValidationSideEffect
 
 data object TermsPage : PaymentValidationSideEffect
