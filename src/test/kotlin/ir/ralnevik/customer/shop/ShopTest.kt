@@ -87,6 +87,14 @@ class ShopTest {
     }
 
     @Test
+    fun theDiscountChipLeavesOnlyTheProductsWithADiscount() = openShop {
+        compose.awaitText(OIL)
+        compose.tap("فیلتر")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(OIL)).fetchSemanticsNodes().isEmpty() }
+        compose.awaitText("روغن موتور بهران 5W30 چهار لیتری") // product 502, 10 % off
+    }
+
+    @Test
     fun theProductPageAddsTheProductAndRaisesItsQuantity() = openShop {
         compose.tap(OIL)
         compose.awaitText(text(R.string.product_details))

@@ -49,6 +49,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.ralnevik.customer.feature.autoservice_deatils.shop.FilterChipItem
+import ir.ralnevik.customer.feature.autoservice_deatils.shop.shopCategories
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.model.AutoService
@@ -316,6 +318,8 @@ private fun StoreTab(
                 singleLine = true
             )
         }
+        // On, it leaves only the products with a discount in the categories below.
+        item { Box(modifier = Modifier.padding(horizontal = 16.dp)) { FilterChipItem(uiState, viewModel) } }
         // While a query is typed the search results replace the categories.
         if (uiState.searchQuery.isNotBlank()) {
             if (uiState.loadingSearch) {
@@ -333,7 +337,7 @@ private fun StoreTab(
                 }
             }
         } else {
-            items(uiState.categories.flatMap { it.children }) { category ->
+            items(shopCategories(uiState).flatMap { it.children }) { category ->
                 CategoryItem(viewModel, category, selectedCar?.carId, uiState, navigateToProduct)
             }
         }

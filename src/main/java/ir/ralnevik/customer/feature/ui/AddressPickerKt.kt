@@ -1,17 +1,11 @@
 package ir.ralnevik.customer.feature.ui
 
-import android.app.Activity
-import android.location.LocationManager
-import android.os.Looper
 import androidx.compose.foundation.layout.k0_2
 import androidx.compose.material3.S3
 import androidx.compose.material3.U3_2
 import androidx.compose.material3.w3
 import androidx.compose.runtime.c0_2
 import androidx.compose.runtime.l_2
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationRequest
 import common.ComposeHelpers
 import ir.ralnevik.designsystem.components.AppBottomSheet
 import ir.ralnevik.model.Address
@@ -203,39 +197,4 @@ fun SelectedAddressRow(
 
 fun setFlag(state: c0_2<Boolean>, value: Boolean) {
     state.value = value
-}
-
-/**
- * Any exception reports GPS as off instead of propagating. If getSystemService returns null, the
- * cast fails and is caught, so the result is false.
- */
-fun isGpsEnabled(activity: Activity): Boolean {
-    return try {
-        val systemService = activity.getSystemService("location")
-        (systemService as LocationManager).isProviderEnabled("gps")
-    } catch (e: Exception) {
-        false
-    }
-}
-
-/**
- * Asks for high-accuracy updates every 10000 ms and accepts them as often as every 5000 ms. They
- * are delivered on the main looper, so the callback can move the map camera directly.
- */
-fun requestLocationUpdates(
-    callback: LocationCallback?,
-    locationClient: FusedLocationProviderClient?,
-) {
-    // Nothing is requested unless callback is non-null. With a null client, the request is built
-    // but never sent.
-    if (callback != null) {
-        val request = LocationRequest.create().apply {
-            interval = 10000L
-            fastestInterval = 5000L
-            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
-        }
-        if (locationClient != null) {
-            locationClient.requestLocationUpdates(request, callback, Looper.getMainLooper())
-        }
-    }
 }

@@ -2,8 +2,14 @@ package ir.ralnevik.customer.feature.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.location.LocationManager
+import android.os.Looper
 import android.widget.Toast
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.core.content.ContextCompat
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
 import kotlin.jvm.internal.Ref
 
 class LocationPermissionRequester(
@@ -24,7 +30,7 @@ class LocationPermissionRequester(
         )
         var index = 0
         while (index < 2) {
-            if (E0.a_2.a(
+            if (ContextCompat.checkSelfPermission(
                     activity,
                     permissions[index]
                 ) != 0
@@ -35,16 +41,17 @@ class LocationPermissionRequester(
             index++
         }
 
-        // Both Ref elements must already hold the client and the request, or the casts throw. If
+        // Both Ref elements must already hold the client and the location callback (the holders
+        // the city sheet shares with LocationUpdateCallback), or the casts throw. If
         // location is off, a long toast is shown and the location source settings screen opens
         // instead.
-        if (CitySelectionHelpers.isLocationEnabled(
+        if (isGpsEnabled(
                 activity
             )
         ) {
-            CitySelectionHelpers.requestCurrentLocation(
-                locationClientRef.element as c3.b_2,
-                locationRequestRef.element as c3.a_2
+            requestLocationUpdates(
+                locationRequestRef.element as LocationCallback,
+                locationClientRef.element as FusedLocationProviderClient
             )
         } else {
             Toast.makeText(
@@ -55,6 +62,42 @@ class LocationPermissionRequester(
             activity.startActivity(
                 Intent("android.settings.LOCATION_SOURCE_SETTINGS")
             )
+        }
+    }
+}
+
+// Moved here from AddressPickerKt.kt, whose composables are in compiled form.
+/**
+ * Any exception reports GPS as off instead of propagating. If getSystemService returns null, the
+ * cast fails and is caught, so the result is false.
+ */
+fun isGpsEnabled(activity: Activity): Boolean {
+    return try {
+        val systemService = activity.getSystemService("location")
+        (systemService as LocationManager).isProviderEnabled("gps")
+    } catch (e: Exception) {
+        false
+    }
+}
+
+/**
+ * Asks for high-accuracy updates every 10000 ms and accepts them as often as every 5000 ms. They
+ * are delivered on the main looper, so the callback can move the map camera directly.
+ */
+fun requestLocationUpdates(
+    callback: LocationCallback?,
+    locationClient: FusedLocationProviderClient?,
+) {
+    // Nothing is requested unless callback is non-null. With a null client, the request is built
+    // but never sent.
+    if (callback != null) {
+        val request = LocationRequest.create().apply {
+            interval = 10000L
+            fastestInterval = 5000L
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        }
+        if (locationClient != null) {
+            locationClient.requestLocationUpdates(request, callback, Looper.getMainLooper())
         }
     }
 }

@@ -1,6 +1,6 @@
 package ir.ralnevik.customer.feature.ui
 
-import androidx.compose.runtime.c0_2
+import androidx.compose.runtime.MutableState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -12,7 +12,7 @@ import org.neshan.mapsdk.MapView
 class LocationUpdateCallback(
     val locationClientRef: Ref.ObjectRef<*>,
     val callbackRef: Ref.ObjectRef<*>,
-    val mapViewState: c0_2<*>,
+    val mapViewState: MutableState<*>,
 ) : LocationCallback() {
     override fun onLocationResult(result: LocationResult) {
         // Updates are removed while handling the first location. Both refs must be filled before

@@ -5,7 +5,6 @@ import functions.CarIdConsumer
 import header.ShopHeaderContent
 import ir.ralnevik.customer.feature.autoservice_deatils.AutoServiceDetailsUiState
 import ir.ralnevik.customer.feature.autoservice_deatils.AutoServiceDetailsViewModel
-import ir.ralnevik.model.FetchStatus
 import lazylists.ListItemTypeLambda
 import app.navigation.RouteAction
 import app.navigation.RouteArgsLambda
@@ -24,20 +23,7 @@ class ShopListLambda(
     val horizontalPadding: Float,
 ) : CarIdConsumer {
     override operator fun invoke(p1: Any?): Any {
-        // Parents and children are searched together. If a child matches, only that child is
-        // shown; if a parent matches, it is shown with its children; with no match all top-level
-        // categories stay.
-        val categories =
-            buildList {
-                uiState.categories.forEach { parent ->
-                    add(parent)
-                    addAll(parent.children)
-                }
-            }.find {
-                it.id == uiState.selectedSubCategory?.id
-            }?.let { selectedCategory ->
-                listOf(selectedCategory)
-            } ?: uiState.categories
+        val shopCategories = shopCategories(uiState)
 
         p1 as v_2
         // Items are added in this order: header, one item per category, then the footer.
@@ -56,38 +42,6 @@ class ShopListLambda(
                 true,
             ),
         )
-        val showDiscountedProductsOnly = uiState.isShowDiscountedProducts
-
-        // The discount filter applies only to the children's products; a parent's own products are
-        // left unchanged.
-        val shopCategories =
-            categories.map { category ->
-                category.copy(
-                    children =
-                        category.children.map categories@{ category ->
-                            val products =
-                                category.products.filter filter@{ product ->
-                                    if (showDiscountedProductsOnly) product.discount != null else true
-                                }
-
-                            // a fetched sub category without matching products is dropped
-                            if (products.isEmpty() &&
-                                category.fetchStatus == FetchStatus.FETCHED
-                            ) {
-                                // A sub category that has not been fetched yet is kept even with
-                                // no products.
-                                return@categories null
-                            }
-
-                            category.copy(
-                                products =
-                                    category.products.filter filter@{ product ->
-                                        if (showDiscountedProductsOnly) product.discount != null else true
-                                    },
-                            )
-                        }.filterNotNull(),
-                )
-            }
         (p1 as androidx.compose.foundation.lazy.j).t(
             shopCategories.size,
             null,

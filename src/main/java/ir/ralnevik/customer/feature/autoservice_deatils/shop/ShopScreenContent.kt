@@ -15,16 +15,17 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ir.ralnevik.customer.feature.autoservice_deatils.AutoServiceDetailsUiState
 import ir.ralnevik.customer.feature.autoservice_deatils.AutoServiceDetailsViewModel
-import ir.ralnevik.customer.feature.autoservice_deatils.search.SearchAction
 import ir.ralnevik.designsystem.components.PlateInputField
-import ir.ralnevik.designsystem.components.PrimaryButton
+import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.designsystem.model.PlateType
+import ir.ralnevik.model.Category
+import ir.ralnevik.model.FetchStatus
 import ir.ralnevik.model.enums.VehicleType
+import kotlinx.coroutines.flow.update
 
 /**
  * Plate entry form with a submit button below it. The outer column fills the available space, with
@@ -41,22 +42,15 @@ fun ColumnScope.ShopScreenContent(
     ) {
 
         PlateInputField(
-            null,
-            0L,
-            0L,
-            state.plate,
-            onAction::onPlateChange,
+            plate = state.plate,
+            onTextChanged = onAction::setPlate,
             // Motorcycles get a motorcycle plate; everything else a car plate.
-            when (state.selectedCar?.presetCar?.vehicleType) {
-                VehicleType.CAR -> {
-                    PlateType.CAR_STANDARD
-                }
-
-                VehicleType.MOTORCYCLE -> {
+            plateType = when (state.selectedCar?.presetCar?.vehicleType) {
+                VehicleType.MOTOR_CYCLE -> {
                     PlateType.MOTORCYCLE_STANDARD
                 }
 
-                VehicleType.ONLY_CAR -> {
+                VehicleType.LIGHT_CAR -> {
                     PlateType.CAR_STANDARD
                 }
 
@@ -67,21 +61,19 @@ fun ColumnScope.ShopScreenContent(
                 }
 
             },
-            {},
-            false,
-            0f,
-            {},
+            onPlateTypeChanged = {},
+            onScanPlate = {},
         )
 
         Spacer(modifier = Modifier.height(64.dp))
 
         // The fourth argument is the validator's result for the current plate. It is re-evaluated
         // on every recomposition as the plate text changes.
-        PrimaryButton(
+        LoadingButton(
             state.isShowPlateBottomSheet,
-            remember(onAction) { SearchAction(onAction, 8) },
+            onAction::editPlate,
             Modifier.fillMaxWidth(),
-            state.plateValidator.isValidPlate(state.plate),
+            state.plateType.isValidPlate(state.plate),
         ) {
             Text(text = "ثبت خودرو")
         }
@@ -99,7 +91,7 @@ fun LazyItemScope.SelectedPlateChip(
 ) {
     FilterChip(
         selected = true,
-        onClick = remember(onAction) { SearchAction(onAction, 7) },
+        onClick = { onAction.state.update { it.copy(isShowServiceTypeBottomSheet = true) } },
         label = {
             Text(text = state.plate)
         },
@@ -117,11 +109,10 @@ fun LazyItemScope.FilterChipItem(
     state: AutoServiceDetailsUiState,
     onAction: AutoServiceDetailsViewModel,
 ) {
-    // Selection follows state.isFilterSelected. As with the other handlers, the click handler is
-    // remembered per onAction.
+    // Selection follows state.isShowDiscountedProducts, which the click turns on and off.
     FilterChip(
-        selected = state.isFilterSelected,
-        onClick = remember(onAction) { SearchAction(onAction, 6) },
+        selected = state.isShowDiscountedProducts,
+        onClick = { onAction.state.update { it.copy(isShowDiscountedProducts = !it.isShowDiscountedProducts) } },
         label = {
             Text(text = "فیلتر")
         },
@@ -129,4 +120,59 @@ fun LazyItemScope.FilterChipItem(
             Icon(imageVector = Icons.Filled.Check, contentDescription = null)
         },
     )
+}
+
+/**
+ * The categories the shop lists (moved out of ShopListLambda): when a sub category is selected only
+ * that category is shown, and products without a discount are left out while only discounted
+ * products are shown.
+ */
+fun shopCategories(uiState: AutoServiceDetailsUiState): List<Category> {
+    // Parents and children are searched together. If a child matches, only that child is
+    // shown; if a parent matches, it is shown with its children; with no match all top-level
+    // categories stay.
+    val categories =
+        buildList {
+            uiState.categories.forEach { parent ->
+                add(parent)
+                addAll(parent.children)
+            }
+        }.find {
+            it.id == uiState.selectedSubCategory?.id
+        }?.let { selectedCategory ->
+            listOf(selectedCategory)
+        } ?: uiState.categories
+    val showDiscountedProductsOnly = uiState.isShowDiscountedProducts
+
+    // The discount filter applies only to the children's products; a parent's own products are
+    // left unchanged.
+    val shopCategories =
+        categories.map { category ->
+            category.copy(
+                children =
+                    category.children.map categories@{ category ->
+                        val products =
+                            category.products.filter filter@{ product ->
+                                if (showDiscountedProductsOnly) product.discount != null else true
+                            }
+
+                        // a fetched sub category without matching products is dropped
+                        if (products.isEmpty() &&
+                            category.fetchStatus == FetchStatus.FETCHED
+                        ) {
+                            // A sub category that has not been fetched yet is kept even with
+                            // no products.
+                            return@categories null
+                        }
+
+                        category.copy(
+                            products =
+                                category.products.filter filter@{ product ->
+                                    if (showDiscountedProductsOnly) product.discount != null else true
+                                },
+                        )
+                    }.filterNotNull(),
+            )
+        }
+    return shopCategories
 }
