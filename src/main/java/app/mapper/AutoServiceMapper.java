@@ -1,6 +1,7 @@
 package app.mapper;
 
-import input.OperatingHourDayMapper;
+import ir.ralnevik.customer.data.mapper.OperatingHourDayMapperKt;
+import ir.ralnevik.customer.data.mapper.ServiceTypeMapperKt;
 import ir.ralnevik.customer.core.network.model.NetworkAutoService;
 import ir.ralnevik.customer.core.network.model.NetworkDistance;
 import ir.ralnevik.customer.core.network.model.NetworkLocation;
@@ -20,7 +21,6 @@ import ir.ralnevik.model.Slot;
 import ir.ralnevik.model.Supplier;
 import ir.ralnevik.model.enums.DistanceUnit;
 import ir.ralnevik.model.enums.OperatingHourStatus;
-import mapping.ServiceTypeMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public abstract class AutoServiceMapper {
             // only for iterables that are not collections.
             serviceTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networkServiceTypes, 10));
             for (NetworkServiceType type : networkServiceTypes) {
-                serviceTypes.add(ServiceTypeMapper.toServiceType(type));
+                serviceTypes.add(ServiceTypeMapperKt.toServiceType(type));
             }
         } else {
             // Kotlin's shared empty list is read-only, so calling add on this result throws.
@@ -95,7 +95,7 @@ public abstract class AutoServiceMapper {
         if (networkRootServiceTypes != null) {
             rootServiceTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networkRootServiceTypes, 10));
             for (NetworkServiceType type : networkRootServiceTypes) {
-                rootServiceTypes.add(ServiceTypeMapper.toServiceType(type));
+                rootServiceTypes.add(ServiceTypeMapperKt.toServiceType(type));
             }
         } else {
             rootServiceTypes = EmptyList.INSTANCE;
@@ -145,8 +145,8 @@ public abstract class AutoServiceMapper {
                     if (networkSlot != null) {
                         String closingTime = networkSlot.getClosingTime();
                         String openingTime = networkSlot.getOpeningTime();
-                        // The first constructor parameter is left to its default value
-                        slots.add(new Slot(0, openingTime, closingTime, 1, null));
+                        // The first constructor parameter gets Slot's default id, -1
+                        slots.add(new Slot(-1, openingTime, closingTime));
                     }
                 }
                 current = new OperatingHourCurrent(status, slots);
@@ -159,7 +159,7 @@ public abstract class AutoServiceMapper {
                 for (NetworkOperatingHourDay networkDay : networkDays) {
                     // Days the day mapper turns into null are dropped, so this list can be shorter
                     // than the response's.
-                    OperatingHourDay day = OperatingHourDayMapper.toOperatingHourDay(networkDay);
+                    OperatingHourDay day = OperatingHourDayMapperKt.toOperatingHourDay(networkDay);
                     if (day != null) {
                         days.add(day);
                     }

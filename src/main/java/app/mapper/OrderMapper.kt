@@ -1,7 +1,6 @@
 package app.mapper
 
 import ir.ralnevik.customer.core.network.model.response.NetworkOrder
-import ir.ralnevik.customer.data.mapper.toAutoService
 import ir.ralnevik.model.Order
 import ir.ralnevik.model.enums.OrderStatus
 import java.math.BigDecimal
@@ -41,7 +40,7 @@ fun NetworkOrder?.toOrder(): Order? {
             )
         } ?: emptyList(),
         status = status ?: OrderStatus.UNKNOWN,
-        autoService = autoService.toAutoService(),
+        autoService = AutoServiceMapper.toAutoService(autoService),
         totalFinalAmount = totalFinalAmount?.toBigDecimalOrNull() ?: return null,
         totalOriginalAmount = totalOriginalAmount?.toBigDecimalOrNull() ?: return null,
         totalDiscountAmount = totalDiscountAmount?.toBigDecimalOrNull() ?: return null,

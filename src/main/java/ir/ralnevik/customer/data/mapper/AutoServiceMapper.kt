@@ -2,7 +2,6 @@ package ir.ralnevik.customer.data.mapper
 
 import ir.ralnevik.customer.core.network.model.NetworkAutoService
 import ir.ralnevik.model.AutoService
-import ir.ralnevik.model.Distance
 
 /**
  * Null input gives null. Otherwise missing strings and lists become empty, counts become 0 and
@@ -25,11 +24,6 @@ fun NetworkAutoService?.toAutoService(): AutoService? {
             customersCount = it.customersCount ?: 0,
             ralnevikDaysCount = it.ralnevikDaysCount ?: 0,
             isVerified = it.isVerified ?: false,
-            operatingHours = it.operatingHours.toOperatingHours(),
-            hasShop = it.hasShop ?: false,
-            distance = it.distance?.let { distance ->
-                if (distance.unit != null && distance.value != null) Distance(distance.unit, distance.value) else null
-            },
         )
     }
 }

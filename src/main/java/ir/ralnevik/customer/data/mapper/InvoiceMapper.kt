@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.data.mapper
 
+import app.mapper.AutoServiceMapper
 import ir.ralnevik.customer.core.network.model.NetworkInvoice
 import ir.ralnevik.model.Invoice
 import java.math.BigDecimal
@@ -11,7 +12,7 @@ fun NetworkInvoice?.toInvoice(): Invoice? {
     if (this == null) return null
 
     // Mapped first so that an unmappable autoService rejects the whole invoice.
-    val autoService = this.autoService.toAutoService()
+    val autoService = AutoServiceMapper.toAutoService(this.autoService)
     val amount: BigDecimal? = this.amount
     val invoiceId: Int? = this.id
 

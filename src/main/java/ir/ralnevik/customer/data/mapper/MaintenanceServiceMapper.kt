@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.data.mapper
 
+import app.mapper.AutoServiceMapper
 import ir.ralnevik.customer.core.network.model.NetworkMaintenanceService
 import ir.ralnevik.model.MaintenanceService
 import ir.ralnevik.model.error.MappingError
@@ -21,6 +22,6 @@ fun NetworkMaintenanceService?.toMaintenanceService(): MaintenanceService? {
         details = details.toDetails(),
         cost = cost ?: "",
         type = type.toServiceType(),
-        autoService = autoService.toAutoService()
+        autoService = AutoServiceMapper.toAutoService(autoService)
     )
 }

@@ -1,12 +1,8 @@
 package ir.ralnevik.customer.data.mapper
 
-import ir.ralnevik.customer.core.network.model.NetworkOperatingHourCurrent
 import ir.ralnevik.customer.core.network.model.NetworkOperatingHourDay
-import ir.ralnevik.customer.core.network.model.NetworkOperatingHours
 import ir.ralnevik.customer.core.network.model.NetworkSlot
-import ir.ralnevik.model.OperatingHourCurrent
 import ir.ralnevik.model.OperatingHourDay
-import ir.ralnevik.model.OperatingHours
 import ir.ralnevik.model.Slot
 
 fun NetworkSlot.toSlot(): Slot = Slot(openingTime = openingTime, closingTime = closingTime)
@@ -23,17 +19,3 @@ fun NetworkOperatingHourDay?.toOperatingHourDay(): OperatingHourDay? {
         slots = slots.map { it.toSlot() },
     )
 }
-
-fun NetworkOperatingHourCurrent?.toOperatingHourCurrent(): OperatingHourCurrent? =
-    this?.let { OperatingHourCurrent(status = it.status, slots = it.slots.map { slot -> slot.toSlot() }) }
-
-/**
- * Missing hours read as OperatingHours.DEFAULT: no current state and no days.
- */
-fun NetworkOperatingHours?.toOperatingHours(): OperatingHours =
-    this?.let {
-        OperatingHours(
-            current = it.current.toOperatingHourCurrent(),
-            days = it.days?.mapNotNull { day -> day.toOperatingHourDay() }.orEmpty(),
-        )
-    } ?: OperatingHours.DEFAULT

@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.data.mapper
 
+import app.mapper.AutoServiceMapper
 import app.mapper.BaseProductMapper
 import ir.ralnevik.customer.core.network.model.NetworkBasketItem
 import ir.ralnevik.customer.core.network.model.NetworkFormattedBasketItem
@@ -46,7 +47,7 @@ fun NetworkBasketItem?.toBasketItem(): BasketItem? {
  */
 fun NetworkFormattedBasketItem?.toFormattedBasketItem(): FormattedBasketItem? {
     if (this == null) return null
-    val autoService = autoService.toAutoService() ?: return null
+    val autoService = AutoServiceMapper.toAutoService(autoService) ?: return null
     val serviceTypesShop = serviceTypes?.mapNotNull { shop ->
         val serviceTypeFee = shop.serviceTypeFee?.let { fee ->
             val amount = fee.fee

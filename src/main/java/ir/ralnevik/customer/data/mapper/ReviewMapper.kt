@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.data.mapper
 
+import app.mapper.AutoServiceMapper
 import ir.ralnevik.customer.core.network.model.NetworkReview
 import ir.ralnevik.model.Customer
 import ir.ralnevik.model.Review
@@ -24,7 +25,7 @@ internal fun NetworkReview?.toReview(): Review? {
                 // empty.
                 it.toReviewAttributes()
             } ?: emptyList(),
-            autoService = this.autoService.toAutoService(),
+            autoService = AutoServiceMapper.toAutoService(this.autoService),
             reply = this.reply.toReply()
         )
     }

@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.data.mapper
 
+import app.mapper.AutoServiceMapper
 import ir.ralnevik.customer.core.network.model.NetworkServiceHealth
 import ir.ralnevik.model.ServiceHealth
 import ir.ralnevik.model.enums.HealthStatus
@@ -22,7 +23,7 @@ fun NetworkServiceHealth?.toServiceHealth(): ServiceHealth {
     // toServiceType throws when type or its name is null, which aborts this whole mapping.
     return ServiceHealth(
         zone = zone,
-        autoService = this.autoService.toAutoService(),
+        autoService = AutoServiceMapper.toAutoService(this.autoService),
         status = status,
         type = this.type.toServiceType(),
         kmOfChange = this.kmOfChange,

@@ -2,7 +2,7 @@ package ir.ralnevik.customer.data.repository
 
 import android.graphics.Bitmap
 import ir.ralnevik.customer.core.network.datasource.bnpl.BnplDataSource
-import ir.ralnevik.customer.data.mapper.toAutoService
+import app.mapper.AutoServiceMapper
 import ir.ralnevik.customer.data.mapper.toCustomer
 import ir.ralnevik.customer.data.mapper.toGatewayInfo
 import ir.ralnevik.customer.data.mapper.toInstallment
@@ -212,7 +212,7 @@ class BnplRepositoryImpl @Inject constructor(
         }.map { invoices ->
             invoices.mapNotNull {
                 it?.let { invoice ->
-                    val autoService = invoice.autoService.toAutoService()
+                    val autoService = AutoServiceMapper.toAutoService(invoice.autoService)
 
                     val amount = invoice.amount
 

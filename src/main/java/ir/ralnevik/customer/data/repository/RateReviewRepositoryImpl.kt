@@ -2,7 +2,7 @@ package ir.ralnevik.customer.data.repository
 
 import ir.ralnevik.customer.core.network.datasource.ratereview.RateReviewRemoteDataSource
 import ir.ralnevik.customer.core.network.model.request.RatingAttributeBody
-import ir.ralnevik.customer.data.mapper.toAutoService
+import app.mapper.AutoServiceMapper
 import ir.ralnevik.customer.data.mapper.toCustomer
 import ir.ralnevik.customer.data.mapper.toRatingAttributeInfo
 import ir.ralnevik.model.EmptyResponse
@@ -115,7 +115,7 @@ class RateReviewRepositoryImpl @Inject constructor(
                         )
                     }
                 } ?: emptyList(),
-                autoService = review.autoService.toAutoService(),
+                autoService = AutoServiceMapper.toAutoService(review.autoService),
                 reply = review.reply?.let { dto ->
                     dto.text?.let {
                         // A reply with no text is treated as no reply.
@@ -135,7 +135,7 @@ class RateReviewRepositoryImpl @Inject constructor(
         response?.let {
             RateAndReviewRequired(
                 required = it.required ?: false,
-                autoService = it.autoService.toAutoService(),
+                autoService = AutoServiceMapper.toAutoService(it.autoService),
             )
         }
     }

@@ -2,7 +2,7 @@ package ir.ralnevik.customer.data.repository
 
 import ir.ralnevik.customer.core.network.datasource.service.ServiceDataSource
 import ir.ralnevik.customer.core.network.model.NetworkDetails
-import ir.ralnevik.customer.data.mapper.toAutoService
+import app.mapper.AutoServiceMapper
 import ir.ralnevik.customer.data.mapper.toCategory
 import ir.ralnevik.customer.data.mapper.toServiceHealth
 import ir.ralnevik.customer.data.mapper.toServiceType
@@ -46,7 +46,7 @@ class ServiceRepositoryImpl @Inject constructor(private val networkService: Serv
                 hasBNPL,
                 isVerified
             )
-        }.map { list -> list.mapNotNull { it.toAutoService() } }.getOrThrow()
+        }.map { list -> list.mapNotNull { AutoServiceMapper.toAutoService(it) } }.getOrThrow()
 
     /**
      * A MappingError is thrown when the mapper rejects the returned item.
@@ -54,7 +54,7 @@ class ServiceRepositoryImpl @Inject constructor(private val networkService: Serv
     override suspend fun getAutoServiceById(id: String): AutoService =
         runCatching {
             networkService.getAutoServiceById(id)
-        }.map { it.toAutoService() ?: throw MappingError("NetworkAutoService is null") }.getOrThrow()
+        }.map { AutoServiceMapper.toAutoService(it) ?: throw MappingError("NetworkAutoService is null") }.getOrThrow()
 
     override suspend fun createService(
         typeId: Int?,
@@ -178,7 +178,7 @@ class ServiceRepositoryImpl @Inject constructor(private val networkService: Serv
                         cost = it.cost.orEmpty(),
                         type = it.type?.let { type -> type.toServiceType() }
                             ?: throw MappingError("NetworkMaintenanceService has a null attribute."),
-                        autoService = it.autoService.toAutoService()
+                        autoService = AutoServiceMapper.toAutoService(it.autoService)
                     )
                 }
             }
@@ -209,12 +209,12 @@ class ServiceRepositoryImpl @Inject constructor(private val networkService: Serv
                 typeIds = typeIds,
                 hasBNPL = hasBNPL,
             )
-        }.map { list -> list.mapNotNull { it.toAutoService() } }.getOrThrow()
+        }.map { list -> list.mapNotNull { AutoServiceMapper.toAutoService(it) } }.getOrThrow()
 
     override suspend fun getBnplCandidateAutoServices(): List<AutoService> =
         runCatching {
             networkService.getBnplCandidateAutoServices()
-        }.map { list -> list.mapNotNull { it.toAutoService() } }.getOrThrow()
+        }.map { list -> list.mapNotNull { AutoServiceMapper.toAutoService(it) } }.getOrThrow()
 
     override suspend fun getCustomerServicesServiceTypes(carId: Int): List<ServiceType> =
         runCatching {

@@ -6,7 +6,7 @@ import ir.ralnevik.customer.core.network.model.NetworkBasketProduct
 import ir.ralnevik.customer.core.network.model.request.NetworkReserveHourSlot
 import ir.ralnevik.customer.core.network.model.request.NetworkReserveOrderRequest
 import ir.ralnevik.customer.core.network.model.request.NetworkVisit
-import ir.ralnevik.customer.data.mapper.toAutoService
+import app.mapper.AutoServiceMapper
 import ir.ralnevik.customer.data.mapper.toBasketItem
 import ir.ralnevik.customer.data.mapper.toCategory
 import ir.ralnevik.customer.data.mapper.toFormattedBasketItem
@@ -127,7 +127,7 @@ class ShopRepositoryImpl @Inject constructor(private val shopDataSource: ShopDat
         if (dto != null && (dto.autoService != null || dto.data?.isEmpty() != true)) {
             // A null category list also passes the check above and ends up as an empty list here.
             RalnevikProductRecommendations(dto.banner, dto.errorCode,
-                dto.autoService.toAutoService(),
+                AutoServiceMapper.toAutoService(dto.autoService),
                 dto.data?.mapNotNull { category -> category.toCategory() }.orEmpty()
             )
         } else null

@@ -45,6 +45,7 @@ import ir.ralnevik.customer.feature.R
 import ir.ralnevik.customer.feature.orders.basket.OrdersUiState
 import ir.ralnevik.customer.feature.orders.basket.OrdersViewModel
 import ir.ralnevik.customer.feature.orders.basket.Screen
+import ir.ralnevik.customer.feature.orders.basket.pay.PaymentLazyContent
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 import ir.ralnevik.model.BasketItem
 import ir.ralnevik.model.FormattedBasketItem
@@ -314,19 +315,7 @@ private fun VisitTimeContent(viewModel: OrdersViewModel, uiState: OrdersUiState)
 private fun ReservationContent(viewModel: OrdersViewModel, uiState: OrdersUiState) {
     Column(modifier = Modifier.fillMaxSize()) {
         StepTopBar(stringResource(R.string.reservation_payment), viewModel::showFinalScreen)
-        Column(modifier = Modifier.fillMaxWidth().weight(1f).padding(16.dp)) {
-            Text(text = stringResource(R.string.payment_method), style = MaterialTheme.typography.bodyMedium)
-            Text(
-                text = stringResource(R.string.payment_method_online_payment),
-                modifier = Modifier.padding(top = 32.dp),
-                style = MaterialTheme.typography.labelLarge
-            )
-            Text(
-                text = stringResource(R.string.online_payment_fee, formatDecimal(uiState.fee.fee)),
-                modifier = Modifier.padding(top = 8.dp),
-                style = MaterialTheme.typography.titleLarge
-            )
-        }
+        LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f).padding(16.dp), content = PaymentLazyContent(uiState))
         Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
             // The spinner replaces the button so a reservation cannot be sent twice.
             if (uiState.loadingReserve) {

@@ -6,11 +6,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import ir.ralnevik.customer.feature.R
 import ir.ralnevik.customer.feature.orders.basket.OrdersUiState
-import ir.ralnevik.util.AppUtils
+import ir.ralnevik.util.formatDecimal
 
 /**
  * Payment details block: a heading, online payment as the method, and the fee from payment
@@ -29,12 +28,12 @@ fun PaymentItemContent(
         modifier = Modifier.padding(top = 32.dp),
         style = MaterialTheme.typography.labelLarge,
     )
-    // The fee is formatted with AppUtils.formatDecimal before it fills the placeholder in the fee
-    // string.
+    // The fee is formatted with formatDecimal before it fills the placeholder in the fee string.
+    // The minified colour and font weight of this line are not known; the theme's title style
+    // draws it.
     Text(
-        text = stringResource(R.string.online_payment_fee, AppUtils.formatDecimal(uiState.paymentSettings.fee)),
+        text = stringResource(R.string.online_payment_fee, formatDecimal(uiState.fee.fee)),
         modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
-        color = b6.e_2.c.a.a,
-        style = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.v),
+        style = MaterialTheme.typography.titleLarge,
     )
 }
