@@ -91,7 +91,7 @@ fun LazyItemScope.SelectedPlateChip(
 ) {
     FilterChip(
         selected = true,
-        onClick = { onAction.state.update { it.copy(isShowServiceTypeBottomSheet = true) } },
+        onClick = { onAction._state.update { it.copy(isShowServiceTypeBottomSheet = true) } },
         label = {
             Text(text = state.plate)
         },
@@ -112,7 +112,7 @@ fun LazyItemScope.FilterChipItem(
     // Selection follows state.isShowDiscountedProducts, which the click turns on and off.
     FilterChip(
         selected = state.isShowDiscountedProducts,
-        onClick = { onAction.state.update { it.copy(isShowDiscountedProducts = !it.isShowDiscountedProducts) } },
+        onClick = { onAction._state.update { it.copy(isShowDiscountedProducts = !it.isShowDiscountedProducts) } },
         label = {
             Text(text = "فیلتر")
         },
