@@ -44,17 +44,16 @@ fun PlateInput(
     enabled: Boolean = true,
 ) {
     val digits = plate.filter { it.isDigit() }
-    // The letter is shared by the selector and the handler; "؟" stands for no letter yet.
-    val letterRef = remember {
-        Ref.ObjectRef<String>().apply {
-            // The handler hands "ا" on for the selector's "الف", so it is read back as "الف".
-            element = when (val letter = plate.firstOrNull { !it.isDigit() && !it.isWhitespace() }) {
-                null -> "\u061f"
-                '\u0627' -> "\u0627\u0644\u0641"
-                else -> letter.toString()
-            }
-        }
+    // The letter is shared by the selector and the handler; "؟" stands for no letter yet. It is
+    // read from the plate on each composition, so a plate set from outside brings its own letter.
+    // The handler hands "ا" on for the selector's "الف", so it is read back as "الف".
+    val letter = when (val found = plate.firstOrNull { !it.isDigit() && !it.isWhitespace() }) {
+        null -> "\u061f"
+        '\u0627' -> "\u0627\u0644\u0641"
+        else -> found.toString()
     }
+    val letterRef = remember { Ref.ObjectRef<String>() }
+    letterRef.element = letter
     val fieldState = remember { mutableStateOf(TextFieldValue(digits, TextRange(digits.length))) }
     if (fieldState.value.text != digits) fieldState.value = TextFieldValue(digits, TextRange(digits.length))
     val onLetterChange = remember(onPlateChange) { PlateTextInputHandler(letterRef, fieldState, onPlateChange) }
@@ -91,7 +90,7 @@ fun PlateInput(
                     }
                     showLetterPicker(
                         modifier = Modifier.width(56.dp),
-                        letter = letterRef.element,
+                        letter = letter,
                         isOpen = enabled,
                         onLetterChange = onLetterChange,
                     )

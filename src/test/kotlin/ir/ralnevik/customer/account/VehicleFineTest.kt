@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.account
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -37,7 +38,8 @@ class VehicleFineTest {
         })
         compose.onNode(hasText(text(R.string.toolbox))).performClick()
         compose.awaitText(text(R.string.vehicle_fine))
-        compose.onNode(hasText(text(R.string.vehicle_fine))).performClick()
+        // Every tile fits the 320 dp screen, the last one on a second line.
+        compose.onNode(hasText(text(R.string.vehicle_fine))).assertIsDisplayed().performClick()
 
         compose.awaitText(text(R.string.select_car))
         compose.onNode(hasText(text(R.string.select_car))).performClick()
@@ -45,8 +47,9 @@ class VehicleFineTest {
         // A car without a plate is not offered.
         assertTrue(compose.onAllNodes(hasText("") and hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes().isEmpty())
         compose.onNode(hasText("12ب34567")).performClick()
-        // The plate field takes the chosen car's digits.
+        // The plate field takes the chosen car's digits and its letter.
         compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("1234567")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("ب")).assertIsDisplayed()
 
         compose.onNode(hasText("خلافی خودرو")).performClick()
         compose.awaitText(text(R.string.please_select_inquiry_payment_method))

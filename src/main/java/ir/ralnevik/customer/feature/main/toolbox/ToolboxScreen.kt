@@ -5,7 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -65,14 +65,14 @@ internal fun ToolboxScreen(
         return
     }
     // Tiles appear in the order written, with a 16dp gap between them, and only for a feature
-    // whose status in the config is ACTIVE (vehicle fines has no flag in the config). A Row does
-    // not wrap, so every added tile must still fit the width left after the 24dp padding.
-    Row(
+    // whose status in the config is ACTIVE (vehicle fines has no flag in the config). Tiles that
+    // do not fit the width left after the 24dp padding wrap onto the next line.
+    FlowRow(
         modifier = Modifier
             .fillMaxSize()
             .padding(24.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
-        verticalAlignment = Alignment.Top,
+        verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         if (uiState.config.robot == FeatureStatus.ACTIVE) ScreenItem(
             text = stringResource(id = R.string.smart_robot),
