@@ -31,7 +31,7 @@ import stubs.backend.BackendServer
 object AppHost {
     val backend: BackendServer by lazy {
         BackendServer(0).start().also { server ->
-            listOf("api.base.url", "apps.script.base.url", "neshan.base.url", "blog.base.url")
+            listOf("api.base.url", "apps.script.base.url", "neshan.base.url", "blog.base.url", "cities.base.url")
                 .forEach { System.setProperty(it, server.baseUrl()) }
         }
     }

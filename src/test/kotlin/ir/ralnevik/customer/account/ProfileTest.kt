@@ -70,7 +70,7 @@ class ProfileTest {
     }
 
     @Test
-    fun theCityPickedOnTheMapIsStoredAndLaterReplaced() = profile("09121230602") {
+    fun theCityPickedOnTheMapIsStoredAndLaterReplacedByOneFromTheList() = profile("09121230602") {
         val addresses = AppHost.backend.state().user("09121230602")!!.addresses
         fun pickOnTheMap() {
             compose.awaitText(text(R.string.confirm_address))
@@ -84,11 +84,16 @@ class ProfileTest {
         val city = addresses.single()["city"].asString
         compose.waitUntil(15_000) { shows(city) }
 
-        // With an address stored, the next pick replaces it (PUT) instead of adding one.
-        addresses.single().addProperty("city", "کرج")
+        // With an address stored, the next pick, another city from the list, replaces it (PUT)
+        // instead of adding one.
+        val other = if (city == "مشهد") "شیراز" else "مشهد"
         compose.onNode(hasText(city)).performClick()
+        compose.awaitText(text(R.string.confirm_address))
+        compose.onAllNodes(hasText(city)).onLast().performClick() // the sheet's city, over the map
+        compose.awaitText(other)
+        compose.onNode(hasText(other)).performClick()
         pickOnTheMap()
-        compose.waitUntil(15_000) { addresses.single()["city"].asString == city }
+        compose.waitUntil(15_000) { addresses.single()["city"].asString == other }
     }
 
     @Test

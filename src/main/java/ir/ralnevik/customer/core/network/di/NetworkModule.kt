@@ -49,15 +49,16 @@ object NetworkModule {
 
     /**
      * The outside hosts that the API interfaces call by full address (reverse geocoding in
-     * ReverseApi, the Apps Script config in AppApi, the blog JSON in BlogApi). Like api.base.url,
-     * the system property of each, when set, sends that host's calls to another server; the path
-     * and query stay as the interface gives them.
+     * ReverseApi, the Apps Script config in AppApi, the blog JSON in BlogApi, the cities list in
+     * feature/ui/internet/Api). Like api.base.url, the system property of each, when set, sends
+     * that host's calls to another server; the path and query stay as the interface gives them.
      */
     private val outsideHosts: Map<String, String?> = mapOf(
         "api.neshan.org" to System.getProperty("neshan.base.url"),
         "script.google.com" to System.getProperty("apps.script.base.url"),
         "script.googleusercontent.com" to System.getProperty("apps.script.base.url"),
         "developer-site.example" to System.getProperty("blog.base.url"),
+        "api.app.example" to System.getProperty("cities.base.url"),
     )
 
     internal val outsideHostsInterceptor = Interceptor { chain ->
