@@ -264,8 +264,11 @@ final class CarRoutes {
         List<JsonObject> list = new ArrayList<>();
         String q = search == null ? null : search.toLowerCase(Locale.ROOT);
         for (JsonObject p : state.presetCars) {
+            // A preset matches by its own names or by its brand's name.
+            String brand = "";
+            for (JsonObject b : state.carBrands) if (b.get("id").equals(p.get("brand_id"))) brand = Json.str(b, "name");
             boolean matches = q == null || Json.str(p, "name").toLowerCase(Locale.ROOT).contains(q)
-                    || Json.str(p, "name_en").toLowerCase(Locale.ROOT).contains(q);
+                    || Json.str(p, "name_en").toLowerCase(Locale.ROOT).contains(q) || brand.toLowerCase(Locale.ROOT).contains(q);
             if (matches && (vehicleType == null || vehicleType.equals(Json.str(p, "vehicle_type")))) {
                 JsonObject out = Json.copy(p);
                 out.remove("brand_id");
@@ -402,10 +405,11 @@ final class CarRoutes {
             }
             int worst = Math.max(kmPercent == null ? 0 : kmPercent, datePercent == null ? 0 : datePercent);
             String zone = worst > 100 ? "OVER" : worst >= 90 ? "DUE" : worst >= 70 ? "NEAR" : "HEALTHY";
+            // The percents sent are the shares of each interval still left (negative once overdue).
             list.add(Json.obj("zone", zone, "type", type, "auto_service", null, "status", "HEALTHY",
-                    "km_of_change", kmOfChange, "next_km", nextKm, "km_percent", kmPercent,
+                    "km_of_change", kmOfChange, "next_km", nextKm, "km_percent", kmPercent == null ? null : 100 - kmPercent,
                     "date_of_change", Json.str(last, "date_of_change"), "next_date", nextDate,
-                    "date_percent", datePercent, "has_service", true));
+                    "date_percent", datePercent == null ? null : 100 - datePercent, "has_service", true));
         }
         return list;
     }

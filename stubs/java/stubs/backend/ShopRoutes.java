@@ -62,7 +62,8 @@ final class ShopRoutes {
             String autoServiceId = c.query("auto_service_id");
             JsonObject autoService = autoServiceId != null ? c.state.autoService(autoServiceId) : nearestShop(c);
             if (autoService == null) {
-                return Json.obj("banner", null, "error_code", "LOCATION_REQUIRED", "auto_service", null, "data", List.of());
+                // No list at all: the app keeps this answer and asks for the customer's city.
+                return Json.obj("banner", null, "error_code", "LOCATION_REQUIRED", "auto_service", null, "data", null);
             }
             List<JsonObject> data = new ArrayList<>();
             for (JsonObject category : offeredCategories(c.state, autoService)) {

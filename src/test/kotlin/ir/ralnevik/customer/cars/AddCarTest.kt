@@ -3,13 +3,11 @@ package ir.ralnevik.customer.cars
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
@@ -39,7 +37,7 @@ class AddCarTest {
         compose.awaitText(text(R.string.enter_car_info))
         compose.tap("رد کردن") // the brand-selection intro's skip
         compose.tap(text(R.string.brand_model_type))
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Dena")
+        compose.tap("ایران خودرو") // a brand lists its cars
         compose.tap("دنا")
         compose.tap(text(R.string.date_of_manufacture))
         compose.tap("2021 - 1400")

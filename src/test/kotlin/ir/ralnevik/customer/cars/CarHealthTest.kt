@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import com.google.gson.JsonObject
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.text
+import ir.ralnevik.customer.bnpl.BnplSupport.string
 import ir.ralnevik.customer.cars.Cars.await
 import ir.ralnevik.customer.cars.Cars.noText
 import ir.ralnevik.customer.cars.Cars.reloadCars
@@ -62,6 +63,9 @@ class CarHealthTest {
     }) {
         compose.await(sparkPlug)
         compose.await(oil)
+        // The spark plug, done today at 9,000 km, has its whole interval left but the 1,000 km since.
+        compose.await(string(R.string.remaining_km_place_holder, "19,000"))
+        compose.await(string(R.string.remaining_date_place_holder, "365"))
         compose.onAllNodes(noText and androidx.compose.ui.test.hasClickAction())[1].performClick() // the filter icon
         compose.onAllNodes(isToggleable()).onFirst().performClick()
         compose.waitUntil(15_000) { !showing(sparkPlug) }
@@ -78,5 +82,8 @@ class CarHealthTest {
         val service = user.services.values.single { it["type_id"]?.asInt == 1 }
         assertEquals(car["car_id"].asInt, service["car_id"].asInt)
         assertEquals("10000", service["km_of_change"].asString)
+        // The top bar's close leads back to main.
+        compose.tap(text(R.string.close))
+        compose.await(text(R.string.label_my_history))
     }
 }

@@ -256,9 +256,15 @@ class MyCarDashboardTest {
     fun aRecommendedProductGoesToTheCarsBasketAndSeeAllOpensTheShop() {
         val product = "روغن موتور ایرانول 10W40 چهار لیتری"
         dashboard { car ->
-            // The recommendations come from the auto service nearest the customer's address.
+            // Without an address, see all opens the recommendations on the prompt for the city.
             val user = AppHost.backend.state().user(phone)!!
             user.addresses.clear()
+            compose.reloadCars()
+            compose.awaitText(text(R.string.btn_text_see_all))
+            compose.onNode(hasText(text(R.string.btn_text_see_all))).tap()
+            compose.awaitText(text(R.string.my_city))
+            activity { it.onBackPressedDispatcher.onBackPressed() }
+            // The recommendations come from the auto service nearest the customer's address.
             user.addresses.add(ADDRESS.deepCopy())
             compose.reloadCars()
             compose.awaitText(product)
