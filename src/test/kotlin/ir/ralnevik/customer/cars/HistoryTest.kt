@@ -1,9 +1,12 @@
 package ir.ralnevik.customer.cars
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.google.gson.JsonObject
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.text
@@ -21,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A car's maintenance history, opened from main (the "see all" of the car's orders): edit and delete an entry. */
+/** A car's maintenance history, opened from main (the history button of the services' section head): edit and delete an entry. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     @get:Rule
@@ -29,20 +32,19 @@ class HistoryTest {
 
     private val user get() = AppHost.backend.state().user(Cars.PHONE)!!
 
-    /** A change of [type] logged for the car, and an order so main shows the history's entry. */
+    /** A change of [type] logged for the car; the history opens from the button of main's section head. */
     private fun openHistory(typeId: Int = 3, type: String = "شمع", block: (service: JsonObject) -> Unit) = compose.withCar { car ->
-        val carId = car["car_id"].asInt
         val service = JsonObject().apply {
             addProperty("service_id", 900_001); addProperty("type_id", typeId); add("car_id", car["car_id"])
             addProperty("km_of_change", "900"); addProperty("date_of_change", LocalDate.now().toString())
             addProperty("total_cost", "100000"); addProperty("description", "$type پایه")
         }
         user.services[900_001] = service
-        user.baskets[carId] = mutableMapOf(501 to 1)
-        AppHost.backend.state().placeOrder(Cars.PHONE, carId, "1")
         compose.reloadCars()
-        compose.tap(text(R.string.see_all_orders))
+        compose.await(text(R.string.label_my_history))
+        compose.onNode(hasText(text(R.string.label_my_history))).performScrollTo().assertIsDisplayed().performClick()
         compose.await(text(R.string.i_ve_done))
+        compose.await(text(R.string.all_services)) // the first tab
         compose.tap(type) // the type's chip
         compose.await("$type پایه")
         compose.onAllNodes(hasClickAction() and noText).onLast().performClick() // the entry's menu

@@ -107,8 +107,15 @@ class AutoServiceDetailsTest {
         assertEquals("کار تمیز و سریع", reviews().values.single()["text"].asString)
 
         compose.awaitText("★ 5")
-        compose.onNode(hasText(text(R.string.delete))).performScrollTo().performClick()
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.delete))).fetchSemanticsNodes().size == 2 }
+        fun askToDelete() {
+            compose.onNode(hasText(text(R.string.delete))).performScrollTo().performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.delete))).fetchSemanticsNodes().size == 2 }
+        }
+        // The dialog's cancel keeps the review.
+        askToDelete()
+        compose.onNode(hasText(text(R.string.cancel))).performClick()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.delete))).fetchSemanticsNodes().size == 1 }
+        askToDelete()
         compose.onAllNodes(hasText(text(R.string.delete))).onLast().performClick()
         compose.waitUntil(15_000) { reviews().isEmpty() }
     }

@@ -90,8 +90,8 @@ fun DeleteReviewDialog(
             }
         },
         {
-            TextButton(onClick = onDismissRequest){
-
+            TextButton(onClick = onDismissRequest) {
+                Text(text = stringResource(R.string.cancel))
             }
         },
         onDismissRequest,

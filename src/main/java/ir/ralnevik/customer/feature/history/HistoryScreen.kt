@@ -186,13 +186,8 @@ fun HistoryScreen(
                             null
                         }
                     ) {
-                        // A null type or name leaves the chip with no label.
-                        item.serviceType?.name?.let { label ->
-                            Text(
-                                text = label,
-                                style = MaterialTheme.typography.labelLarge
-                            )
-                        }
+                        // A null type is the all-services tab and gets that label.
+                        ServiceTypeChipLabel(item)
                     }
                 }
             }

@@ -21,7 +21,7 @@ import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -90,7 +90,7 @@ fun QuickFixScreen(
         CenterAlignedTopAppBar(
             title = {},
             navigationIcon = {
-                IconButton(onClick = onClose) {}
+                TextButton(onClick = onClose) { Text(stringResource(R.string.close)) }
             }
         )
         Box(

@@ -723,8 +723,8 @@ fun HomeContent(
             // The section heads of the first commit's health content (BalloonHealthContent): the
             // services status, the history, and the quick fix of the services not logged yet.
             Row(Modifier.padding(start = horizontalPadding).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.label_recent_services), style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold))
-                Spacer(Modifier.weight(1f))
+                // The heading takes the width the two buttons leave, so they keep theirs at 320 dp.
+                Text(stringResource(R.string.label_recent_services), Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold))
                 TextButton(onClick = { navigateToFilter(null, null) }) { Text(stringResource(R.string.services_status_title)) }
                 Button(onClick = { navigateToSettings(screenState.car) }) { Text(stringResource(R.string.label_my_history)) }
             }
