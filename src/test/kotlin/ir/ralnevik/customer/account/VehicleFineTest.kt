@@ -1,11 +1,13 @@
 package ir.ralnevik.customer.account
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertWidthIsAtLeast
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import ir.ralnevik.customer.AppHost
@@ -38,8 +40,8 @@ class VehicleFineTest {
         })
         compose.onNode(hasText(text(R.string.toolbox))).performClick()
         compose.awaitText(text(R.string.vehicle_fine))
-        // Every tile fits the 320 dp screen, the last one on a second line.
-        compose.onNode(hasText(text(R.string.vehicle_fine))).assertIsDisplayed().performClick()
+        // Every tile keeps its 64 dp on the 320 dp screen, the last one on a second line.
+        compose.onNode(hasText(text(R.string.vehicle_fine))).assertWidthIsAtLeast(64.dp).assertIsDisplayed().performClick()
 
         compose.awaitText(text(R.string.select_car))
         compose.onNode(hasText(text(R.string.select_car))).performClick()

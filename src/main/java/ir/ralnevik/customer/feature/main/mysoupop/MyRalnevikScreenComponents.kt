@@ -11,6 +11,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -722,9 +723,10 @@ fun HomeContent(
             }
             // The section heads of the first commit's health content (BalloonHealthContent): the
             // services status, the history, and the quick fix of the services not logged yet.
-            Row(Modifier.padding(start = horizontalPadding).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                // The heading takes the width the two buttons leave, so they keep theirs at 320 dp.
-                Text(stringResource(R.string.label_recent_services), Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold))
+            // What does not fit the width (320 dp on the default screen) wraps onto the next line.
+            FlowRow(Modifier.padding(start = horizontalPadding).fillMaxWidth(), itemVerticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.label_recent_services), style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold))
+                Spacer(Modifier.weight(1f))
                 TextButton(onClick = { navigateToFilter(null, null) }) { Text(stringResource(R.string.services_status_title)) }
                 Button(onClick = { navigateToSettings(screenState.car) }) { Text(stringResource(R.string.label_my_history)) }
             }
