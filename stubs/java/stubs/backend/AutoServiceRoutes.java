@@ -7,6 +7,9 @@ package stubs.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -37,6 +40,8 @@ final class AutoServiceRoutes {
             List<JsonObject> list = new ArrayList<>(filtered(c, true));
             Boolean verified = c.boolQuery("is_verified");
             if (verified != null) list.removeIf(a -> !verified.equals(Json.bool(a, "is_verified")));
+            Boolean openNow = c.boolQuery("is_open_now");
+            if (openNow != null) list.removeIf(a -> openNow != isOpenNow(a));
             if (lat != null && lng != null) list.sort(Comparator.comparingDouble(a -> distance(a, lat, lng)));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : list) out.add(publicService(c.state, a, lat, lng));
@@ -136,6 +141,21 @@ final class AutoServiceRoutes {
             list.add(a);
         }
         return list;
+    }
+
+    /** Whether the auto service is open at this moment: a slot of today's operating hours holds the time. */
+    private static boolean isOpenNow(JsonObject autoService) {
+        String today = LocalDate.now().toString();
+        String time = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"));
+        for (JsonElement e : Json.arr(Json.object(autoService, "operating_hours"), "days")) {
+            JsonObject day = e.getAsJsonObject();
+            if (!today.equals(Json.str(day, "date")) || Boolean.TRUE.equals(Json.bool(day, "is_closed"))) continue;
+            for (JsonElement slot : Json.arr(day, "slots")) {
+                JsonObject hours = slot.getAsJsonObject();
+                if (time.compareTo(Json.str(hours, "opening_time")) >= 0 && time.compareTo(Json.str(hours, "closing_time")) < 0) return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the auto service offers one of the service types (or, byCategory, categories) listed. */

@@ -132,7 +132,7 @@ public final class BackendState {
     final List<String> oils = Catalog.oils();
     final List<String> oilGrades = Catalog.oilGrades();
     final List<JsonObject> categories = Catalog.categories();
-    final List<JsonObject> autoServices = Catalog.autoServices();
+    public final List<JsonObject> autoServices = Catalog.autoServices();
     final List<JsonObject> products = Catalog.products();
     final List<JsonObject> ratingAttributes = Catalog.ratingAttributes();
     final List<JsonObject> blogPosts = Catalog.blogPosts();

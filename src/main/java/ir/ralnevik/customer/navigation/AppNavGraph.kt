@@ -405,7 +405,7 @@ fun AppNavGraph(
         )
 
         bnplInstructionScreen(
-            navigateToAutoServices = { navController.navigateToMain(selectedTabIndex = 1) },
+            navigateToAutoServices = { navController.navigateToMain(selectedTabIndex = 2) },
             onClose = { navController.finishIfEmpty(activity) },
         )
 

@@ -32,5 +32,7 @@ class UpdateKmTest {
         compose.onNode(hasText(text(R.string.save))).performClick()
         compose.waitUntil(15_000) { car["current_km"].asInt == 12345 }
         assertEquals(name, car["model"].asString)
+        // A typed km is a manual update, which the backend counts for the car's average.
+        compose.waitUntil(15_000) { car["manual_updates"].asJsonArray.any { it.asJsonObject["to_km"].asInt == 12345 } }
     }
 }

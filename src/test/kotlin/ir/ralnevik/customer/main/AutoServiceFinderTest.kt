@@ -41,6 +41,7 @@ class AutoServiceFinderTest {
     // electrics), Tajrish (BNPL, brakes).
     private val vanak = "تعمیرگاه ونک"
     private val azadi = "سرویس سریع آزادی"
+    private val tajrish = "مرکز خدمات تجریش"
 
     private fun finder(block: () -> Unit) = AppHost.signedIn(compose, phone) {
         val addresses = AppHost.backend.state().user(phone)!!.addresses
@@ -93,6 +94,23 @@ class AutoServiceFinderTest {
         compose.onAllNodes(isToggleable()).onFirst().performClick()
         compose.waitUntil(15_000) { !listed(azadi) }
         assertTrue(listed(vanak))
+    }
+
+    @Test
+    fun theOpenNowChipKeepsOnlyTheServicesOpenAtThisMoment() {
+        val services = AppHost.backend.state().autoServices
+        val saved = services[2]["operating_hours"].deepCopy()
+        // Tajrish (listed among the results only, not among the customer's own services) is closed all week.
+        services[2]["operating_hours"].asJsonObject["days"].asJsonArray.forEach { it.asJsonObject.addProperty("is_closed", true) }
+        try {
+            finder {
+                compose.waitUntil(15_000) { listed(tajrish) }
+                compose.onNode(hasText(text(R.string.open_at_the_moment))).performClick()
+                compose.waitUntil(15_000) { !listed(tajrish) }
+            }
+        } finally {
+            services[2].add("operating_hours", saved)
+        }
     }
 
     @Test

@@ -174,6 +174,9 @@ class MyCarDashboardTest {
         compose.awaitText(save)
         compose.onNode(hasText(save)).performClick()
         compose.waitUntil(15_000) { user.reminders.containsKey("${car["car_id"].asInt}:12") && !showing(save) }
+        // The reminder's date is one the car's health reads back: the health list shows again.
+        compose.reloadCars()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(inspection)).fetchSemanticsNodes().size == 2 }
     }
 
     @Test
@@ -194,6 +197,11 @@ class MyCarDashboardTest {
             compose.onNode(hasText("رد کردن")).performClick()
             compose.waitUntil(15_000) { !showing(km) }
         }
+    }
+
+    @Test
+    fun withoutABannerTheIntroTourStartsAtTheKm() = dashboard {
+        compose.awaitText(text(R.string.update_km_intro_title))
     }
 
     @Test

@@ -52,7 +52,8 @@ interface ServiceRepository {
         page: Int,
         typeIds: String?,
         hasBNPL: Boolean?,
-        isVerified: Boolean?
+        isVerified: Boolean?,
+        isOpenNow: Boolean?
     ): List<AutoService>
 
     suspend fun getAutoServiceById(id: String): AutoService

@@ -33,7 +33,8 @@ class ServiceRepositoryImpl @Inject constructor(private val networkService: Serv
         page: Int,
         typeIds: String?,
         hasBNPL: Boolean?,
-        isVerified: Boolean?
+        isVerified: Boolean?,
+        isOpenNow: Boolean?
     ): List<AutoService> =
         runCatching {
             // Entries the mapper returns null for are dropped, so the result can be shorter than
@@ -44,7 +45,8 @@ class ServiceRepositoryImpl @Inject constructor(private val networkService: Serv
                 page,
                 typeIds.orEmpty(),
                 hasBNPL,
-                isVerified
+                isVerified,
+                isOpenNow
             )
         }.map { list -> list.mapNotNull { it.toAutoService() } }.getOrThrow()
 

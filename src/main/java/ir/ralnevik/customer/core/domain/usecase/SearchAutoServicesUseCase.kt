@@ -19,6 +19,7 @@ class SearchAutoServicesUseCase @Inject constructor(
         typeIds: String = "",
         hasBNPL: Boolean?,
         isVerified: Boolean?,
+        isOpenNow: Boolean?,
     ): Flow<List<AutoService>> = flow {
         // Emits exactly one page per collection; collecting again repeats the search request.
         emit(
@@ -29,6 +30,7 @@ class SearchAutoServicesUseCase @Inject constructor(
                 typeIds = typeIds,
                 hasBNPL = hasBNPL,
                 isVerified = isVerified,
+                isOpenNow = isOpenNow,
             )
         )
     }

@@ -144,6 +144,7 @@ public interface ServiceApi {
             @Query("has_bnpl") Boolean hasBnpl,
             @Query("has_shop") Boolean hasShop,
             @Query("is_verified") Boolean isVerified,
+            @Query("is_open_now") Boolean isOpenNow,
             Continuation<? super NetworkResponse<NetworkPagerResponse<NetworkAutoService>>> continuation
     );
 

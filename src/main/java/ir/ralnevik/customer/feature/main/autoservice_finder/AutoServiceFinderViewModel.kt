@@ -157,7 +157,8 @@ class AutoServiceFinderViewModel @Inject constructor(
                 page = page,
                 typeIds = categoryId?.toString() ?: "",
                 hasBNPL = isBNPL,
-                isVerified = isVerified
+                isVerified = isVerified,
+                isOpenNow = if (mutableState.value.filter.openAtTheMoment) true else null
             ).handleResponse(
                 onSuccess = { autoServices ->
                     mutableState.update {
@@ -489,6 +490,8 @@ class AutoServiceFinderViewModel @Inject constructor(
 
     fun toggleOpenAtTheMoment() {
         mutableState.update { it.copy(filter = it.filter.copy(openAtTheMoment = !it.filter.openAtTheMoment)) }
+        clearAutoServices()
+        searchAutoServices()
     }
 
     fun bnplCheckedChange(isChecked: Boolean) {

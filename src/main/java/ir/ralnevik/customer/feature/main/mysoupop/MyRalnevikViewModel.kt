@@ -48,6 +48,9 @@ import ir.ralnevik.util.toPersianDate
 import ir.ralnevik.util.toTimeDuration
 import ir.ralnevik.util.handleResponse
 
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -100,7 +103,7 @@ class MyRalnevikViewModel @Inject constructor(
             // Each emission rebuilds every entry with defaults, so baskets, recommendations and
             // health loaded earlier for a car are dropped until fetched again.
             carUseCase().collect { appInfo ->
-                _uiState.update { it.copy(appInfo = appInfo, introStep = nextIntroStep(appInfo)) }
+                _uiState.update { it.copy(appInfo = appInfo, introStep = nextIntroStep(appInfo, it.banner)) }
             }
         }
         viewModelScope.launch {
@@ -325,6 +328,7 @@ class MyRalnevikViewModel @Inject constructor(
                 isShowPendingBNPLInvoiceDialog = info?.status == BnplStatus.PENDING_INVOICE,
                 currentCarIndex = if (cars.isEmpty()) null else currentIndex,
                 banner = banner,
+                introStep = state.appInfo?.let { nextIntroStep(it, banner) } ?: state.introStep,
                 isLoading = false
             )
         }
@@ -513,7 +517,7 @@ class MyRalnevikViewModel @Inject constructor(
         val typeId = health.type.id ?: return
         val nextKm = if (state.isDueKmSwitchEnabled)
             (state.kmOfChange.toIntOrNull() ?: 0) + (state.dueKm.toIntOrNull() ?: 0) else null
-        val nextDate = if (state.isDueDateSwitchEnabled) state.calculateDueDate().toString() else null
+        val nextDate = if (state.isDueDateSwitchEnabled) SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date(state.calculateDueDate().time)) else null
         _uiState.update { it.copy(idLoadingOnSettingReminder = true) }
         viewModelScope.launch {
             serviceUseCase(typeId, state.selectedCar.car.carId, nextKm, nextDate).handleResponse(
@@ -532,8 +536,9 @@ class MyRalnevikViewModel @Inject constructor(
         viewModelScope.launch { basketUseCase(appInfo) }
     }
 
-    private fun nextIntroStep(appInfo: AppInfo): IntroStep = when {
-        !appInfo.isShowOnboardingBNPL -> IntroStep.BNPL
+    /** The BNPL step is drawn on the banner only, so without a banner the tour starts at the km. */
+    private fun nextIntroStep(appInfo: AppInfo, banner: Banner?): IntroStep = when {
+        !appInfo.isShowOnboardingBNPL && banner != null -> IntroStep.BNPL
         !appInfo.isShowOnboardingCurrentKm -> IntroStep.UPDATE_KM
         !appInfo.isShowOnboardingServiceRegistration -> IntroStep.ADD_SERVICE
         else -> IntroStep.NONE

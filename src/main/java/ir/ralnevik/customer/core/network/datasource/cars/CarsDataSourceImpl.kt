@@ -52,7 +52,7 @@ class CarsDataSourceImpl @Inject constructor(
 
     /**
      * The edit reuses CarBody; year and preset car are never set, and any null argument is
-     * passed into the request as null.
+     * passed into the request as null. A km given here is one the user typed: a manual update.
      */
     override suspend fun editCar(
         carId: Int,
@@ -71,7 +71,7 @@ class CarsDataSourceImpl @Inject constructor(
                     plate = plate,
                     manufacturedYear = null,
                     presetCarId = null,
-                    isManualUpdate = null,
+                    isManualUpdate = currentKm != null,
                 )
             )
         }

@@ -48,7 +48,7 @@ interface ServiceDataSource {
     suspend fun getAutoServiceById(id: String): NetworkAutoService
     suspend fun searchAutoServices(
         lat: Double, lng: Double, page: Int, typeIds: String,
-        hasBNPL: Boolean?, isVerified: Boolean?
+        hasBNPL: Boolean?, isVerified: Boolean?, isOpenNow: Boolean?
     ): List<NetworkAutoService>
     suspend fun createNewServiceType(carId: Int, name: String, scheduleType: ScheduleType): NetworkEmptyResponse
     suspend fun getSuggestedHealthServices(carId: Int): List<NetworkServiceHealth>

@@ -92,9 +92,9 @@ class ServiceDataSourceImpl @Inject constructor(
      */
     override suspend fun searchAutoServices(
         lat: Double, lng: Double, page: Int, typeIds: String,
-        hasBNPL: Boolean?, isVerified: Boolean?
+        hasBNPL: Boolean?, isVerified: Boolean?, isOpenNow: Boolean?
     ): List<NetworkAutoService> =
-        apiCall(context) { serviceApi.searchAutoServices(lat, lng, page, typeIds, hasBNPL, null, isVerified) }?.items.orEmpty()
+        apiCall(context) { serviceApi.searchAutoServices(lat, lng, page, typeIds, hasBNPL, null, isVerified, isOpenNow) }?.items.orEmpty()
 
     override suspend fun createNewServiceType(carId: Int, name: String, scheduleType: ScheduleType): NetworkEmptyResponse =
         apiCall(context) { serviceApi.createNewServiceType(ServiceTypeCreationBody(carId, name, scheduleType)) }
