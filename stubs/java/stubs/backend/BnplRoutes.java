@@ -103,9 +103,9 @@ final class BnplRoutes {
         s.route("GET", bnpl + "/inquires", c -> {
             BackendState.Bnpl b = c.user.bnpl;
             JsonObject initial = b.initialData;
-            List<JsonObject> installments = new ArrayList<>(b.installments.values());
+            List<JsonObject> installments = unpaidInstallments(b);
             BigDecimal debt = BigDecimal.ZERO;
-            for (JsonObject i : unpaidInstallments(b)) debt = debt.add(i.get("total_amount").getAsBigDecimal());
+            for (JsonObject i : installments) debt = debt.add(i.get("total_amount").getAsBigDecimal());
             return Json.obj("customer", Json.obj("customer_id", c.user.id, "avatar", c.user.avatarUrl, "full_name", c.user.fullName,
                             "phone_number", c.user.phone, "national_code", initial == null ? null : Json.str(initial, "national_code")),
                     "ralnevik_facility", b.creditTotal.signum() == 0 ? null : Json.obj("created_at", b.validatedAt,

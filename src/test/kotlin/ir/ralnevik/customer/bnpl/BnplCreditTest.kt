@@ -172,7 +172,11 @@ class BnplCreditTest {
 
     @Test
     fun overdueInstallmentsOpenTheDebtsPageWhereTheDebtIsPaid() {
-        compose.openBnpl("09121230227") { it.withInstallments(firstDueInDays = -40) }.use {
+        compose.openBnpl("09121230227") { user ->
+            user.withInstallments(firstDueInDays = -40)
+            // An earlier installment, paid already, is no debt.
+            user.bnpl.installments[800000] = installment(800000, 0, 1_000_000, 0, -70).apply { addProperty("paid_at", "2026-01-12T10:00:00Z") }
+        }.use {
             compose.see(text(R.string.deferrals))
             compose.tap(text(R.string.pay))
             val gateway = compose.openedLink()

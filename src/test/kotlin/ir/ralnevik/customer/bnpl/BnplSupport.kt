@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
@@ -92,13 +93,16 @@ object BnplSupport {
         println(onAllNodes(isRoot())[it].printToString())
     }
 
-    /** Taps the first enabled node showing [label], scrolled into view where a scrolling parent holds it. */
+    /**
+     * Taps the first enabled node showing [label], scrolled into view where a scrolling parent holds
+     * it; the node must be displayed, with a size, as a finger needs it.
+     */
     fun ComposeTestRule.tap(label: String) {
         see(label)
         waitUntil(15_000) { onAllNodes(hasText(label) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         val node = onAllNodes(hasText(label) and isEnabled()).onFirst()
         runCatching { node.performScrollTo() }
-        node.performSemanticsAction(SemanticsActions.OnClick)
+        node.assertIsDisplayed().performSemanticsAction(SemanticsActions.OnClick)
     }
 
     /**

@@ -16,9 +16,11 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.text
+import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.bnpl.BnplSupport.ADDRESS
 import ir.ralnevik.customer.bnpl.BnplSupport.CAR
 import ir.ralnevik.customer.bnpl.BnplSupport.INITIAL_DATA
@@ -140,7 +142,7 @@ class BnplValidationTest {
     @Test
     fun theValidationFeeIsPaidThroughTheGatewayLinkAfterTheTermsAreAccepted() {
         val phone = "09121230214"
-        compose.openBnpl(phone) { user ->
+        val gateway = compose.openBnpl(phone) { user ->
             user.cars.add(CAR.deepCopy())
             user.bnpl.initialData = INITIAL_DATA.deepCopy()
             user.bnpl.nationalCardUploaded = true
@@ -149,9 +151,15 @@ class BnplValidationTest {
             compose.see(text(R.string.dialog_fee_checkout_title))
             compose.onNode(isToggleable()).performClick()
             compose.tap(text(R.string.pay))
-            val gateway = compose.openedLink()
-            assertTrue(gateway, gateway.startsWith(AppHost.backend.baseUrl() + "pay/bnpl-validation/"))
-            assertTrue(AppHost.backend.state().user(phone)!!.bnpl.termsAccepted)
+            compose.openedLink()
+        }
+        assertTrue(gateway, gateway.startsWith(AppHost.backend.baseUrl() + "pay/bnpl-validation/"))
+        assertTrue(AppHost.backend.state().user(phone)!!.bnpl.termsAccepted)
+        // The gateway returns through the callback, which the app's manifest takes to the payment-validation page.
+        val back = Uri.parse(Uri.parse(gateway).getQueryParameter("callback") + "?is_successful=failure")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, back).setPackage(context.packageName)).use {
+            compose.see(text(R.string.retry))
         }
     }
 
@@ -170,6 +178,14 @@ class BnplValidationTest {
             compose.see(text(R.string.how_to_increase))
             compose.tap(text(R.string.watch_video))
             assertEquals("https://media.example/videos/bnpl_customer.mp4", compose.openedLink())
+            // Where to use the credit: the auto-service finder tab.
+            compose.tap(text(R.string.see_all_supplier))
+            compose.see(text(R.string.search_on_services))
+        }
+        // The assigned credit is announced once: the next visit goes straight to the credit.
+        reopenBnpl(phone) {}.use {
+            compose.see(text(R.string.remaining_credit))
+            assertTrue(compose.onAllNodes(hasText(text(R.string.bnpl_successfully_assigned))).fetchSemanticsNodes().isEmpty())
         }
     }
 

@@ -66,8 +66,7 @@ fun BnplSyncScreen(
                 if (userBnplInfo.status == BnplStatus.HAS_CREDIT && !state.appInfo.isBnplSuccessfulAssignmentScreenShown) {
                     // Records that the announcement was made, so the once-only check above can
                     // hold.
-                    viewModel.successfullyAssignmentShown()
-                    onDone.invoke()
+                    viewModel.successfullyAssignmentShown(onDone)
                 } else {
                     onStatusAction.invoke(userBnplInfo.status)
                 }
@@ -76,8 +75,7 @@ fun BnplSyncScreen(
             // Goes to onDone on every visit and records the assignment flag, whatever its current
             // value.
             BnplStatus.VALIDATION_ERROR -> {
-                viewModel.successfullyAssignmentShown()
-                onDone.invoke()
+                viewModel.successfullyAssignmentShown(onDone)
             }
 
             BnplStatus.UPDATE_REQUIRED -> {

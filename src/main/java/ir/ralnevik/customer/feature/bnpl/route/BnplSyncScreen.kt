@@ -48,8 +48,7 @@ fun BnplRouteScreen(
                 // The flag is set before navigating, so a later HAS_CREDIT visit goes straight to
                 // the credit screen.
                 if (!state.appInfo.isBnplSuccessfulAssignmentScreenShown) {
-                    viewModel.successfullyAssignmentShown()
-                    navigateToBnplSuccessfulAssignment()
+                    viewModel.successfullyAssignmentShown(navigateToBnplSuccessfulAssignment)
                 } else {
                     navigateToBnplCredit(BnplStatus.HAS_CREDIT)
                 }
@@ -61,8 +60,7 @@ fun BnplRouteScreen(
 
             BnplStatus.VALIDATION_ERROR -> {
                 // Marks the assignment screen as shown, so a later HAS_CREDIT skips it.
-                viewModel.successfullyAssignmentShown()
-                navigateToBnplSuccessfulAssignment()
+                viewModel.successfullyAssignmentShown(navigateToBnplSuccessfulAssignment)
             }
 
             else -> {

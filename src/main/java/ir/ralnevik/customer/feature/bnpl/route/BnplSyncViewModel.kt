@@ -44,12 +44,14 @@ class BnplSyncViewModel @Inject constructor(
         }
     }
 
-    fun successfullyAssignmentShown() {
+    /** Saves that the assignment was shown, then [onSaved] (which leaves the page and so clears this ViewModel). */
+    fun successfullyAssignmentShown(onSaved: () -> Unit) {
         viewModelScope.launch {
             // Built from the current state, so a call before the first snapshot copies appInfo
             // from DEFAULT.
             val info = _uiState.value.appInfo.copy(isBnplSuccessfulAssignmentScreenShown = true)
             saveAppInfoUseCase(info)
+            onSaved()
         }
     }
 }

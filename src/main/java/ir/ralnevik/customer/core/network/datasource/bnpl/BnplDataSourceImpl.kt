@@ -143,8 +143,9 @@ class BnplDataSourceImpl @Inject constructor(
         bnplApi.sendExtensionOfValidityPeriod()
     }
 
-    // The validation fee is paid through the same payment deep link as the invoices.
+    // The gateway returns from the validation fee to the payment-validation page's deep link, which
+    // gets is_successful from it.
     override suspend fun sendRequestPay(): NetworkBnplValidationPay? = apiCall(context) {
-        bnplApi.sendRequestPay(CallbackBody("app://ir.ralnevik.customer/payment", null))
+        bnplApi.sendRequestPay(CallbackBody("app://customer.example/bnpl_payment_validation", null))
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -130,8 +129,10 @@ fun DebtPaymentBar(
             .padding(24.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
+        // The label takes what the amount and the Pay button leave, so the button keeps its width.
         Text(
             text = stringResource(R.string.purchases_for_purchase),
+            modifier = Modifier.weight(1f),
             style = MaterialTheme.typography.bodySmall,
         )
         // A zero total is rebuilt with scale 0 so it prints "0" rather than "0.00". Other totals
@@ -150,7 +151,6 @@ fun DebtPaymentBar(
             text = stringResource(R.string.purchases_for_rial),
             style = MaterialTheme.typography.bodySmall,
         )
-        Spacer(modifier = Modifier.weight(1f))
         // When the total is null the button is disabled and a click does nothing. A zero total
         // stays payable.
         Button(

@@ -168,6 +168,8 @@ private fun OcrScreen(
                     text = stringResource(R.string.national_id_mismatch_description, uiState.phoneNumber),
                     style = MaterialTheme.typography.bodyMedium,
                 )
+                // LoadingButton is a fixed 48 dp tall, so a padding handed to it would eat its height.
+                Spacer(modifier = Modifier.height(24.dp))
                 LoadingButton(
                     loading = uiState.isLoading,
                     onClick = ConfirmBottomSheetConfirmClick {
@@ -176,9 +178,7 @@ private fun OcrScreen(
                             onContinue()
                         }
                     },
-                    modifier = Modifier
-                        .padding(top = 24.dp)
-                        .fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth(),
                 ) {
                     Text(text = stringResource(R.string.confirm))
                 }
@@ -242,16 +242,16 @@ private fun OcrScreen(
                 }
             }
             Spacer(modifier = Modifier.weight(1f))
+            Spacer(modifier = Modifier.height(24.dp))
             LoadingButton(
                 loading = uiState.isLoading,
                 onClick = viewModel::toggleConfirmBottomSheet,
-                modifier = Modifier
-                    .padding(vertical = 24.dp)
-                    .fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 enabled = uiState.nationalCardBitmap != null && uiState.isAcceptTermsAndConditions,
             ) {
                 Text(text = stringResource(R.string.continue_text))
             }
+            Spacer(modifier = Modifier.height(24.dp))
         }
     }
 }
