@@ -408,7 +408,7 @@ fun AppNavGraph(
         )
 
         bnplInstructionScreen(
-            navigateToAutoServices = { navController.navigateToMain(selectedTabIndex = 1) },
+            navigateToAutoServices = { navController.navigateToMain(selectedTabIndex = 2) },
             onClose = { navController.finishIfEmpty(activity) },
         )
 
