@@ -118,7 +118,7 @@ internal fun paymentFailureContent(payDetails: () -> Unit) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(24.dp),
-                content = proceedButtonLambda as @Composable RowScope.() -> Unit
+                content = proceedButtonLambda
             )
         }
     }
@@ -199,7 +199,7 @@ internal fun retryPaymentContent(retryPayment: () -> Unit) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(24.dp),
-                content = retryButtonLambda as @Composable RowScope.() -> Unit
+                content = retryButtonLambda
             )
         }
     }

@@ -169,7 +169,7 @@ class BnplValidationTest {
         val back = Uri.parse(Uri.parse(gateway).getQueryParameter("callback") + "?is_successful=failure")
         val context = ApplicationProvider.getApplicationContext<Context>()
         ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, back).setPackage(context.packageName)).use {
-            compose.see(text(R.string.retry))
+            compose.see(text(R.string.pay_now))
         }
     }
 
