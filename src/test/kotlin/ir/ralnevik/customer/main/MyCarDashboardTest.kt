@@ -13,7 +13,9 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -87,7 +89,14 @@ class MyCarDashboardTest {
             addProperty("date_of_change", "2026-01-10"); addProperty("total_cost", "100000")
         }
         compose.reloadCars()
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText(inspection)).fetchSemanticsNodes().size == 2 }
+        // The health list is a row of cards, each with its zone's label, that scrolls sideways.
+        val zone = listOf(R.string.zone_healthy, R.string.zone_near, R.string.zone_due, R.string.zone_over)
+            .map { hasText(text(it)) }.reduce { a, b -> a or b }
+        compose.waitUntil(15_000) {
+            runCatching {
+                compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(zone)).performScrollToNode(hasText(inspection))
+            }.isSuccess && compose.onAllNodes(hasText(inspection)).fetchSemanticsNodes().size == 2
+        }
         block(car)
     }
 
@@ -146,15 +155,12 @@ class MyCarDashboardTest {
     }
 
     @Test
-    fun addServiceOnAHealthRowOpensThatServicesCreation() = dashboard {
-        val oil = "روغن موتور"
-        compose.awaitText(oil)
-        // The row's own button follows it in the list.
-        val nodes = compose.onAllNodes(hasText(oil) or hasText(text(R.string.add_service))).fetchSemanticsNodes()
-        val add = nodes[nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.first()?.text == oil } + 1]
-        node(add).tap()
-        compose.awaitText(text(R.string.engine_oil_brand))
-        assertTrue(showing(string(R.string.register_service_place_holder, oil)))
+    fun addServiceOnALoggedServiceOfTheServicesStatusOpensThatServicesCreation() = withInspection {
+        // A health card opens the service's reminders; the services status adds a service per card.
+        compose.onNode(hasText(text(R.string.services_status_title))).tap()
+        compose.awaitText(text(R.string.label_add_service))
+        compose.onNode(hasText(text(R.string.label_add_service))).performClick()
+        compose.awaitText(string(R.string.register_service_place_holder, inspection))
     }
 
     @Test

@@ -58,7 +58,7 @@ class HomeContentItemContent(private val items: List<Any?>, private val viewMode
         val onColor = item.getOnColor()
         OutlinedCard(
             onClick = {
-                viewModel.setEvent(MyRalnevikContract.Event.ServiceHealthClicked(item))
+                viewModel.showReminderDetailsBottomSheet(item)
             },
             modifier = Modifier
                 .width(144.dp)
@@ -72,7 +72,7 @@ class HomeContentItemContent(private val items: List<Any?>, private val viewMode
                 // The arrow button sends the same event as the card, so both taps behave alike.
                 IconButton(
                     onClick = {
-                        viewModel.setEvent(MyRalnevikContract.Event.ServiceHealthClicked(item))
+                        viewModel.showReminderDetailsBottomSheet(item)
                     },
                     modifier = Modifier
                         .align(Alignment.TopEnd)

@@ -7,6 +7,7 @@ import android.provider.Settings
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -46,7 +47,6 @@ import ir.ralnevik.model.Banner
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.MaintenanceService
 import ir.ralnevik.model.Order
-import ir.ralnevik.model.ServiceHealth
 
 /**
  * Body of the rate-and-review prompt: the auto service the user visited last.
@@ -231,7 +231,8 @@ fun BannerCard(analytics: AnalyticsInterface, banner: Banner, context: Context) 
 }
 
 /**
- * The service health of the car: each service with its km and date, a tap opens its reminders.
+ * The service health of the car: one HomeContentItemContent card per service in a row; a tap
+ * opens the service's reminders.
  */
 @Composable
 fun ServicesHealthList(
@@ -241,41 +242,13 @@ fun ServicesHealthList(
     navigateToServiceCreation: (Int, Int?) -> Unit,
     navigateToFilter: (AutoService?, Int?) -> Unit,
 ) {
-    Column(modifier = Modifier.padding(horizontal = horizontalPadding)) {
-        carWithHealthServices.carHealth.servicesHealth.forEach { health ->
-            ServiceHealthRow(
-                health = health,
-                onClick = { viewModel.showReminderDetailsBottomSheet(health) },
-                onAddService = { navigateToServiceCreation(carWithHealthServices.car.carId, health.type.id) },
-                onAutoServiceClick = { autoService -> navigateToFilter(autoService, health.type.id) }
-            )
-        }
-    }
-}
-
-@Composable
-private fun ServiceHealthRow(
-    health: ServiceHealth,
-    onClick: () -> Unit,
-    onAddService: () -> Unit,
-    onAutoServiceClick: (AutoService) -> Unit,
-) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(onClick = onClick)
-            .padding(vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically
+    val servicesHealth = carWithHealthServices.carHealth.servicesHealth
+    val card = HomeContentItemContent(servicesHealth, viewModel)
+    LazyRow(
+        contentPadding = PaddingValues(horizontal = horizontalPadding),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Text(text = health.type.name, style = MaterialTheme.typography.titleSmall)
-            health.nextKm?.let { Text(text = it.toString(), style = MaterialTheme.typography.bodySmall) }
-            health.nextDate?.let { Text(text = it, style = MaterialTheme.typography.bodySmall) }
-        }
-        health.autoService?.let { autoService ->
-            TextButton(onClick = { onAutoServiceClick(autoService) }) { Text(text = autoService.name) }
-        }
-        TextButton(onClick = onAddService) { Text(text = stringResource(R.string.add_service)) }
+        items(servicesHealth.size) { card(this, it) }
     }
 }
 

@@ -486,8 +486,6 @@ class MyRalnevikViewModel @Inject constructor(
         }
     }
 
-    fun updateSelectedServiceHealth(health: ServiceHealth?) = onServiceHealthSelected(health)
-
     fun showReminderDetailsBottomSheet(health: ServiceHealth) {
         onServiceHealthSelected(health)
         openServiceHealthSheet()
