@@ -358,7 +358,6 @@ fun AppNavGraph(
 
         shopRecommendationScreen(
             navigateToOrders = { carId -> navController.navigateToOrders(carId) },
-            navigateToProduct = { carId, productId -> navController.navigateToProduct(carId, productId) },
             navigateToUp = { navController.finishIfEmpty(activity) },
         )
 

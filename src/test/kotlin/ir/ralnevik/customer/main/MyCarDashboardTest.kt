@@ -276,6 +276,11 @@ class MyCarDashboardTest {
             compose.waitUntil(15_000) { user.baskets[carId]?.get(501) == 1 }
             compose.onNode(hasText(text(R.string.btn_text_see_all))).tap()
             compose.awaitText(text(R.string.services_products))
+            // The shop's package lists the product, already in the basket: its plus raises the count.
+            compose.awaitText(product)
+            val row = compose.onAllNodes(hasText(product) or (hasClickAction() and noText)).fetchSemanticsNodes()
+            node(row[row.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.first()?.text == product } + 1]).performClick()
+            compose.waitUntil(15_000) { user.baskets[carId]?.get(501) == 2 }
         }
     }
 

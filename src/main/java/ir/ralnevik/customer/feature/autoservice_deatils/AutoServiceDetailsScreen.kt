@@ -1,6 +1,5 @@
 package ir.ralnevik.customer.feature.autoservice_deatils
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -8,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
@@ -17,8 +15,6 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
@@ -51,11 +47,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.customer.feature.autoservice_deatils.shop.FilterChipItem
 import ir.ralnevik.customer.feature.autoservice_deatils.shop.shopCategories
+import ir.ralnevik.customer.feature.ui.ProductItem
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.model.AutoService
 import ir.ralnevik.model.Category
-import ir.ralnevik.model.Product
 import ir.ralnevik.model.Review
 import ir.ralnevik.util.dialPhone
 
@@ -326,15 +322,15 @@ private fun StoreTab(
                 item { CircularProgressIndicator(modifier = Modifier.padding(16.dp)) }
             }
             items(uiState.supplierProductSearchResult?.products?.items.orEmpty()) { product ->
-                Box(modifier = Modifier.padding(horizontal = 16.dp)) {
-                    ProductItem(
-                        product = product,
-                        count = uiState.getAllProducts().filter { it.product.id == product.id }.sumOf { it.count },
-                        onClick = { selectedCar?.carId?.let { navigateToProduct(it, product.id) } },
-                        onAdd = { viewModel.addProductToBasket(product.id) },
-                        onRemove = { viewModel.removeProductFromBasket(product.id) }
-                    )
-                }
+                ProductItem(
+                    product = product,
+                    basketItem = viewModel.findBasketItem(product.id),
+                    horizontalPadding = 16.dp,
+                    onClick = { selectedCar?.carId?.let { navigateToProduct(it, product.id) } },
+                    onAdd = { viewModel.addProductToBasket(product.id) },
+                    onMinus = { viewModel.removeProductFromBasket(it) },
+                    onPlus = { viewModel.addProductToBasket(it) }
+                )
             }
         } else {
             items(shopCategories(uiState).flatMap { it.children }) { category ->
@@ -361,44 +357,13 @@ private fun CategoryItem(
         category.products.forEach { product ->
             ProductItem(
                 product = product,
-                count = uiState.getAllProducts().filter { it.product.id == product.id }.sumOf { it.count },
+                basketItem = viewModel.findBasketItem(product.id),
+                horizontalPadding = 0.dp,
                 onClick = { carId?.let { navigateToProduct(it, product.id) } },
                 onAdd = { viewModel.addProductToBasket(product.id) },
-                onRemove = { viewModel.removeProductFromBasket(product.id) }
+                onMinus = { viewModel.removeProductFromBasket(it) },
+                onPlus = { viewModel.addProductToBasket(it) }
             )
-        }
-    }
-}
-
-@Composable
-private fun ProductItem(
-    product: Product,
-    count: Int,
-    onClick: () -> Unit,
-    onAdd: () -> Unit,
-    onRemove: () -> Unit,
-) {
-    Row(
-        modifier = Modifier.fillMaxWidth().height(56.dp).clickable(onClick = onClick),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Text(text = product.baseProduct.title, style = MaterialTheme.typography.bodyMedium)
-            Text(
-                text = "${product.getFinalPrice().toPlainString()} ${stringResource(R.string.toman)}",
-                style = MaterialTheme.typography.bodySmall
-            )
-        }
-        when {
-            // The product flag is set while its basket request runs.
-            product.loading -> CircularProgressIndicator()
-            !product.isAvailable -> Unit
-            count == 0 -> TextButton(onClick = onAdd) { Text(text = stringResource(R.string.add)) }
-            else -> {
-                IconButton(onClick = onAdd) { Icon(Icons.Default.Add, contentDescription = null) }
-                Text(text = count.toString())
-                IconButton(onClick = onRemove) { Icon(Icons.Default.Remove, contentDescription = null) }
-            }
         }
     }
 }

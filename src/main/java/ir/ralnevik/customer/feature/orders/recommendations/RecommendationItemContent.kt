@@ -48,9 +48,9 @@ internal class RecommendationItemContent(
                     horizontalPadding = horizontalPadding,
                     false,
                     onClick = {},
-                    onAdd = { product -> viewModel.onAddBasketItem(product) },
-                    onMinus = { basketItemId -> viewModel.onReduceBasketItem(basketItemId) },
-                    onPlus = { basketItemId -> viewModel.onIncreaseBasketItem(basketItemId) },
+                    onAdd = { product -> viewModel.addProductToBasket(product.id) },
+                    onMinus = { productId -> viewModel.removeProductFromBasket(productId) },
+                    onPlus = { productId -> viewModel.addProductToBasket(productId) },
                 )
             }
 

@@ -21,7 +21,6 @@ internal class RecommendationRowContent(
         scope.items(
             count = products.size,
             key = null,
-            contentType = ItemContentType(products, 0),
             itemContent = { index -> content(this, index) },
         )
     }

@@ -26,13 +26,11 @@ fun NavController.addShopRecommendationRoute(carId: Int, autoServiceId: Int?, na
 
 fun NavGraphBuilder.shopRecommendationScreen(
     navigateToOrders: (carId: Int) -> Unit,
-    navigateToProduct: (carId: Int, productId: Int) -> Unit,
     navigateToUp: () -> Unit,
 ) {
     composable(route = shopRecommendationNavigationRoute) {
         ShopRecommendationRoute(
             navigateToOrders = navigateToOrders,
-            navigateToProduct = navigateToProduct,
             navigateToUp = navigateToUp,
         )
     }

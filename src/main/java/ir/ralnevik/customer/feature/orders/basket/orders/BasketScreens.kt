@@ -1,7 +1,6 @@
 package ir.ralnevik.customer.feature.orders.basket.orders
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,9 +13,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -47,7 +44,7 @@ import ir.ralnevik.customer.feature.orders.basket.OrdersViewModel
 import ir.ralnevik.customer.feature.orders.basket.Screen
 import ir.ralnevik.customer.feature.orders.basket.pay.PaymentLazyContent
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
-import ir.ralnevik.model.BasketItem
+import ir.ralnevik.customer.feature.ui.ProductItem
 import ir.ralnevik.model.FormattedBasketItem
 import ir.ralnevik.model.enums.OrderStatus
 import ir.ralnevik.util.formatDecimal
@@ -175,55 +172,23 @@ private fun BasketCard(
                 }
             }
             item.serviceTypes.flatMap { it.basketItems }.forEach { basketItem ->
-                BasketProductRow(viewModel, uiState, basketItem) {
-                    viewModel.carId?.let { carId -> navigateToProduct(carId, basketItem.product.id) }
-                }
+                ProductItem(
+                    product = basketItem.product,
+                    basketItem = basketItem,
+                    horizontalPadding = 0.dp,
+                    // The product's spinner shows while its count is being changed.
+                    loading = basketItem.product.id in uiState.loadingItems,
+                    onClick = { product -> viewModel.carId?.let { carId -> navigateToProduct(carId, product.id) } },
+                    onAdd = { product -> viewModel.addProductToBasket(product.id) },
+                    onMinus = { viewModel.removeProductFromBasket(it) },
+                    onPlus = { viewModel.addProductToBasket(it) }
+                )
             }
             Button(
                 onClick = BasketItemAction(viewModel, item, 2),
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
             ) {
                 Text(text = stringResource(R.string.final_order))
-            }
-        }
-    }
-}
-
-@Composable
-private fun BasketProductRow(
-    viewModel: OrdersViewModel,
-    uiState: OrdersUiState,
-    basketItem: BasketItem,
-    onClick: () -> Unit,
-) {
-    val product = basketItem.product
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Text(text = product.baseProduct.title, style = MaterialTheme.typography.bodyMedium)
-            Text(
-                text = "${formatDecimal(product.getFinalPrice())} ${stringResource(R.string.toman)}",
-                style = MaterialTheme.typography.bodySmall
-            )
-        }
-        // The product's spinner shows while its count is being changed.
-        if (product.id in uiState.loadingItems) {
-            CircularProgressIndicator()
-        } else {
-            IconButton(
-                onClick = { viewModel.addProductToBasket(product.id) },
-                enabled = product.orderMax <= 0 || basketItem.count < product.orderMax
-            ) {
-                Icon(imageVector = Icons.Default.Add, contentDescription = null)
-            }
-            Text(text = basketItem.count.toString())
-            IconButton(onClick = { viewModel.removeProductFromBasket(product.id) }) {
-                Icon(
-                    imageVector = if (basketItem.count == 1) Icons.Default.Delete else Icons.Default.Remove,
-                    contentDescription = null
-                )
             }
         }
     }
