@@ -490,8 +490,6 @@ class MyRalnevikViewModel @Inject constructor(
         }
     }
 
-    fun updateSelectedServiceHealth(health: ServiceHealth?) = onServiceHealthSelected(health)
-
     fun showReminderDetailsBottomSheet(health: ServiceHealth) {
         onServiceHealthSelected(health)
         openServiceHealthSheet()
