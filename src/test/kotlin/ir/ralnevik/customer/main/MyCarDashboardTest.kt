@@ -89,6 +89,12 @@ class MyCarDashboardTest {
             addProperty("date_of_change", "2026-01-10"); addProperty("total_cost", "100000")
         }
         compose.reloadCars()
+        awaitInspection()
+        block(car)
+    }
+
+    /** Waits until the inspection shows twice, its card scrolled into the health list's row. */
+    private fun awaitInspection() {
         // The health list is a row of cards, each with its zone's label, that scrolls sideways.
         val zone = listOf(R.string.zone_healthy, R.string.zone_near, R.string.zone_due, R.string.zone_over)
             .map { hasText(text(it)) }.reduce { a, b -> a or b }
@@ -97,7 +103,6 @@ class MyCarDashboardTest {
                 compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(zone)).performScrollToNode(hasText(inspection))
             }.isSuccess && compose.onAllNodes(hasText(inspection)).fetchSemanticsNodes().size == 2
         }
-        block(car)
     }
 
     /** The BNPL banner (its text follows the customer's BNPL status) with [link], while [block] runs. */
@@ -183,7 +188,7 @@ class MyCarDashboardTest {
         compose.waitUntil(15_000) { user.reminders.containsKey("${car["car_id"].asInt}:12") && !showing(save) }
         // The reminder's date is one the car's health reads back: the health list shows again.
         compose.reloadCars()
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText(inspection)).fetchSemanticsNodes().size == 2 }
+        awaitInspection()
     }
 
     @Test
