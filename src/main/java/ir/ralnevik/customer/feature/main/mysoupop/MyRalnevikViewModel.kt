@@ -27,7 +27,6 @@ import ir.ralnevik.customer.core.domain.usecase.UpdateBasketProductUseCase
 import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBannerUseCase
 import ir.ralnevik.customer.core.domain.usecase.bnpl.BnplSyncUseCase
 import ir.ralnevik.customer.feature.ui.ToastMessage
-import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.model.PlateType
 import ir.ralnevik.firebase.analytics.AnalyticsInterface
 import ir.ralnevik.model.AppInfo
