@@ -78,6 +78,14 @@ final class BnplRoutes {
             requireStep(c, c.user.bnpl.initialData != null, "NEW");
             if (c.filePart().length == 0) throw ApiError.badRequest("FIELD_REQUIRED", "The image is empty");
             c.user.bnpl.nationalCardUploaded = true;
+            // What is "read off the card": what the customer sent before; the rest stays empty.
+            JsonObject initial = c.user.bnpl.initialData;
+            String name = c.user.fullName == null ? "" : c.user.fullName.trim();
+            int space = name.indexOf(' ');
+            c.user.bnpl.cardDetails = Json.obj("first_name", space < 0 ? name : name.substring(0, space),
+                    "last_name", space < 0 ? "" : name.substring(space + 1).trim(), "father_name", "",
+                    "birth_date", Json.str(initial, "birth_date"), "national_code", Json.str(initial, "national_code"),
+                    "identity_serial", "", "identity_seri", "", "office_name", "");
             return new JsonObject();
         });
         s.route("GET", bnpl + "/terms-and-conditions", c -> Json.obj("text",

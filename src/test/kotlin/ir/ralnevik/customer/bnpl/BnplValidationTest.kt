@@ -18,7 +18,6 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonParser
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.text
 import ir.ralnevik.customer.MainActivity
@@ -37,6 +36,7 @@ import ir.ralnevik.util.addThousandSeparator
 import java.io.File
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -115,9 +115,10 @@ class BnplValidationTest {
     }
 
     @Test
-    fun theNationalCardImageIsUploadedAndTheRouterMovesOnToTheValidationFee() {
+    fun theNationalCardImageIsUploadedAndTheRouterMovesOnToTheValidationFeeWithWhatTheCardGave() {
         val phone = "09121230213"
         compose.openBnpl(phone) { user ->
+            user.fullName = "علی رضایی"
             user.cars.add(CAR.deepCopy())
             user.bnpl.initialData = INITIAL_DATA.deepCopy()
         }.use { scenario ->
@@ -134,32 +135,30 @@ class BnplValidationTest {
             compose.onNode(isToggleable()).performClick()
             compose.tap(text(R.string.continue_text))
             compose.tap(text(R.string.confirm))
-            // Back through the router, now at TERMS_AND_CONDITIONS: the validation-fee page.
+            // Back through the router, now at TERMS_AND_CONDITIONS: the validation-fee page, whose identity
+            // rows hold what the upload gave: the profile's name and the initial data.
             compose.see(text(R.string.next_step))
+            listOf("علی رضایی", "0012345679", "1370/01/15").forEach { compose.see(it) }
             assertTrue(AppHost.backend.state().user(phone)!!.bnpl.nationalCardUploaded)
         }
     }
 
     @Test
-    fun theValidationFeePageShowsTheNationalCardsSixIdentityRowsAndPaysThroughTheGatewayLink() {
+    fun theFeeSheetOpensTheTermsPageWhoseTickAndPayLetItAcceptThemAndPayThroughTheGatewayLink() {
         val phone = "09121230214"
         val gateway = compose.openBnpl(phone) { user ->
             user.cars.add(CAR.deepCopy())
             user.bnpl.initialData = INITIAL_DATA.deepCopy()
             user.bnpl.nationalCardUploaded = true
-            user.bnpl.cardDetails = JsonParser.parseString(
-                """{"first_name":"علی","last_name":"رضایی","father_name":"حسن","birth_date":"1370/01/15","national_code":"0012345679","identity_serial":"12","identity_seri":"ج","office_name":"تهران"}""",
-            ).asJsonObject
         }.use {
-            listOf(
-                R.string.full_name to "علی رضایی", R.string.national_code to "0012345679", R.string.father_name to "حسن",
-                R.string.birth_date to "1370/01/15", R.string.serial_number to "12 / ج", R.string.office_name to "تهران",
-            ).forEach { (label, value) ->
-                compose.see(text(label))
-                compose.see(value)
-            }
             compose.tap(text(R.string.next_step))
             compose.see(text(R.string.dialog_fee_checkout_title))
+            compose.tap(string(android.R.string.ok))
+            compose.see(text(R.string.bnpl_terms_accept))
+            assertFalse(AppHost.backend.state().user(phone)!!.bnpl.termsAccepted)
+            compose.onNode(isToggleable()).performClick()
+            compose.tap(text(R.string.pay))
+            compose.see(listOf(R.string.dialog_fee_terms_first_part, R.string.dialog_fee_terms_second_part, R.string.dialog_fee_terms_third_part).joinToString("") { text(it) })
             compose.tap(string(android.R.string.ok))
             compose.openedLink()
         }

@@ -133,7 +133,11 @@ fun PaymentValidationRoute(
                 isTermsChecked = uiState.value.isCheckTerms,
                 onCancel = DismissPaymentBottomSheetAction(viewModel),
                 onConfirm = {
-                    scope.launch {
+                    // Unticked terms: the sheet gives way to the terms page, whose Pay opens it again.
+                    if (!uiState.value.isCheckTerms) {
+                        viewModel.dismissPaymentBottomSheet()
+                        viewModel.updatePage(TermsPage)
+                    } else scope.launch {
                         AcceptTermsAndConditionsAction(viewModel)()
                         // A failed acceptance leaves its message in the state and stops here.
                         if (viewModel.uiState.value.toastMessage == null) {
