@@ -1,15 +1,11 @@
 package ir.ralnevik.customer.core.datastore;
 
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.ByteBuffer;
 
 /**
  * Protobuf type {@code CarPreferences}
@@ -65,16 +61,6 @@ public final class CarPreferences extends
     /**
      * <code>string quick_access_services = 2;</code>
      *
-     * @return The bytes for quickAccessServices.
-     */
-    public ByteString
-    getQuickAccessServicesBytes() {
-        return ByteString.copyFromUtf8(quickAccessServices_);
-    }
-
-    /**
-     * <code>string quick_access_services = 2;</code>
-     *
      * @param value The quickAccessServices to set.
      */
     private void setQuickAccessServices(
@@ -92,89 +78,9 @@ public final class CarPreferences extends
         quickAccessServices_ = getDefaultInstance().getQuickAccessServices();
     }
 
-    /**
-     * <code>string quick_access_services = 2;</code>
-     *
-     * @param value The bytes for quickAccessServices to set.
-     */
-    private void setQuickAccessServicesBytes(
-            ByteString value) {
-        checkByteStringIsUtf8(value);
-
-        quickAccessServices_ = value.toStringUtf8();
-    }
-
-    public static CarPreferences parseFrom(ByteBuffer data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static CarPreferences parseFrom(
-            ByteBuffer data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static CarPreferences parseFrom(ByteString data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static CarPreferences parseFrom(
-            ByteString data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static CarPreferences parseFrom(byte[] data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static CarPreferences parseFrom(
-            byte[] data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
     public static CarPreferences parseFrom(InputStream data)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static CarPreferences parseFrom(
-            InputStream data,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static CarPreferences parseDelimitedFrom(InputStream input)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static CarPreferences parseDelimitedFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static CarPreferences parseFrom(
-            CodedInputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static CarPreferences parseFrom(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -240,16 +146,6 @@ public final class CarPreferences extends
         /**
          * <code>string quick_access_services = 2;</code>
          *
-         * @return The bytes for quickAccessServices.
-         */
-        public ByteString
-        getQuickAccessServicesBytes() {
-            return instance.getQuickAccessServicesBytes();
-        }
-
-        /**
-         * <code>string quick_access_services = 2;</code>
-         *
          * @param value The quickAccessServices to set.
          * @return This builder for chaining.
          */
@@ -268,19 +164,6 @@ public final class CarPreferences extends
         public Builder clearQuickAccessServices() {
             copyOnWrite();
             instance.clearQuickAccessServices();
-            return this;
-        }
-
-        /**
-         * <code>string quick_access_services = 2;</code>
-         *
-         * @param value The bytes for quickAccessServices to set.
-         * @return This builder for chaining.
-         */
-        public Builder setQuickAccessServicesBytes(
-                ByteString value) {
-            copyOnWrite();
-            instance.setQuickAccessServicesBytes(value);
             return this;
         }
 

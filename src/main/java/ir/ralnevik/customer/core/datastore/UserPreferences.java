@@ -1,15 +1,11 @@
 package ir.ralnevik.customer.core.datastore;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.ByteBuffer;
 
 /**
  * Protobuf type {@code UserPreferences}
@@ -280,77 +276,9 @@ public final class UserPreferences extends
         refreshToken_ = getDefaultInstance().getRefreshToken();
     }
 
-    public static UserPreferences parseFrom(ByteBuffer data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static UserPreferences parseFrom(
-            ByteBuffer data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static UserPreferences parseFrom(ByteString data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static UserPreferences parseFrom(
-            ByteString data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static UserPreferences parseFrom(byte[] data)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static UserPreferences parseFrom(
-            byte[] data,
-            ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
     public static UserPreferences parseFrom(InputStream data)
             throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static UserPreferences parseFrom(
-            InputStream data,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-    }
-
-    public static UserPreferences parseDelimitedFrom(InputStream input)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static UserPreferences parseDelimitedFrom(
-            InputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static UserPreferences parseFrom(
-            CodedInputStream input)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static UserPreferences parseFrom(
-            CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {

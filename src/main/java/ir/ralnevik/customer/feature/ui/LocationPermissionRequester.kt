@@ -66,7 +66,6 @@ class LocationPermissionRequester(
     }
 }
 
-// Moved here from AddressPickerKt.kt, whose composables are in compiled form.
 /**
  * Any exception reports GPS as off instead of propagating. If getSystemService returns null, the
  * cast fails and is caught, so the result is false.

@@ -123,7 +123,7 @@ fun LazyItemScope.FilterChipItem(
 }
 
 /**
- * The categories the shop lists (moved out of ShopListLambda): when a sub category is selected only
+ * The categories the shop lists: when a sub category is selected only
  * that category is shown, and products without a discount are left out while only discounted
  * products are shown.
  */
