@@ -289,7 +289,7 @@ class MyCarDashboardTest {
             compose.reloadCars()
             compose.awaitText(product)
             // The product's add button follows its title and price.
-            val nodes = compose.onAllNodes(hasText(product) or (hasClickAction() and noText)).fetchSemanticsNodes()
+            val nodes = compose.onAllNodes(hasText(product) or hasText(text(R.string.add))).fetchSemanticsNodes()
             node(nodes[nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.first()?.text == product } + 1]).tap()
             val carId = car["car_id"].asInt
             compose.waitUntil(15_000) { user.baskets[carId]?.get(501) == 1 }

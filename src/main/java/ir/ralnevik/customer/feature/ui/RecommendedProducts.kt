@@ -1,17 +1,10 @@
 package ir.ralnevik.customer.feature.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Remove
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,9 +19,9 @@ import ir.ralnevik.model.Product
 import ir.ralnevik.model.RalnevikProductRecommendations
 
 /**
- * The products recommended for car, by category. A product not in the basket (products) gets an
- * add button; one in it gets plus and minus, which update its count, the minus at one count
- * removing it. The header's see-all runs onViewAll.
+ * The products recommended for car, by category, each a ProductItem row. A product not in the
+ * basket (products) gets its add button; one in it gets plus and minus, which update its count, the
+ * minus at one count removing it. The header's see-all runs onViewAll.
  */
 @Composable
 fun RecommendedProducts(
@@ -62,36 +55,15 @@ fun RecommendedProducts(
             )
             category.products.forEach { product ->
                 val item = products.firstOrNull { it.product.id == product.id }
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(56.dp)
-                        .clickable(enabled = enabled) { onProductClick(product) },
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text(text = product.baseProduct.title, style = MaterialTheme.typography.bodyMedium)
-                        Text(text = product.getFinalPrice().toPlainString(), style = MaterialTheme.typography.bodySmall)
-                    }
-                    if (item == null) {
-                        IconButton(onClick = { onAddToBasket(product) }, enabled = enabled && product.isAvailable) {
-                            Icon(Icons.Default.Add, contentDescription = null)
-                        }
-                    } else {
-                        IconButton(onClick = { onUpdateBasket(item.copy(count = item.count + 1)) }, enabled = enabled) {
-                            Icon(Icons.Default.Add, contentDescription = null)
-                        }
-                        Text(text = item.count.toString())
-                        IconButton(
-                            onClick = {
-                                if (item.count > 1) onUpdateBasket(item.copy(count = item.count - 1)) else onRemoveFromBasket(product)
-                            },
-                            enabled = enabled,
-                        ) {
-                            Icon(Icons.Default.Remove, contentDescription = null)
-                        }
-                    }
-                }
+                ProductItem(
+                    product = product,
+                    basketItem = item,
+                    horizontalPadding = 0.dp,
+                    onClick = onProductClick,
+                    onAdd = onAddToBasket,
+                    onMinus = { if (item!!.count > 1) onUpdateBasket(item.copy(count = item.count - 1)) else onRemoveFromBasket(product) },
+                    onPlus = { onUpdateBasket(item!!.copy(count = item.count + 1)) },
+                )
             }
         }
     }
