@@ -425,8 +425,10 @@ fun AppNavGraph(
             onClose = { navController.navigateUp() }
         )
 
+        // The gateway's link leaves the result page alone on the stack: its button opens the
+        // credit screen through the BNPL router, as the profile's credit row does.
         bnplPaymentResultScreen(
-            onClose = { navController.finishIfEmpty(activity) },
+            onClose = { navController.navigateToBnplSync() },
         )
 
         bnplOnboardingScreen(

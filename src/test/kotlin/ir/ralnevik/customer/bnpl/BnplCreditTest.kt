@@ -1,19 +1,14 @@
 package ir.ralnevik.customer.bnpl
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.text
-import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.bnpl.BnplSupport.awaitState
 import ir.ralnevik.customer.bnpl.BnplSupport.openBnpl
 import ir.ralnevik.customer.bnpl.BnplSupport.openedLink
@@ -165,8 +160,11 @@ class BnplCreditTest {
             compose.tap(text(R.string.yes))
             val invoice = state.user(phone)!!.bnpl.invoices.values.single()
             compose.awaitState { invoice["status"].asString == "CANCELED" }
-            // Nothing is pending any more: the expired-invoice page.
+            // Nothing is pending any more: the expired-invoice page, whose two buttons say what they do.
             compose.see("فاکتور های پرداخت نشده")
+            listOf(R.string.close, R.string.back_to_main_screen).forEach {
+                compose.onNode(hasText(text(it)) and hasClickAction()).assertExists()
+            }
         }
     }
 
@@ -199,13 +197,17 @@ class BnplCreditTest {
     }
 
     @Test
-    fun theGatewaysReturnLinkShowsThePaymentResult() {
-        AppHost.signedIn(compose, "09121230229")
-        val link = Uri.parse("app://ir.ralnevik.customer/payment?is_successful=1&amount=1050000&ref_code=R900001")
-        val intent = Intent(Intent.ACTION_VIEW, link).setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        ActivityScenario.launch<MainActivity>(intent).use {
+    fun theGatewaysReturnLinkShowsThePaymentResultWhoseButtonOpensTheCredit() {
+        val phone = "09121230229"
+        AppHost.signedIn(compose, phone)
+        val state = AppHost.backend.state()
+        synchronized(state) { state.user(phone)!!.withInstallments() }
+        AppHost.openLink("app://ir.ralnevik.customer/payment?is_successful=1&amount=1050000&ref_code=R900001") {
             compose.see(text(R.string.successful_payment))
             compose.see(string(R.string.tracking_code_place_holder, "R900001"))
+            // The link leaves the result page alone on the stack; its button opens the credit through the router.
+            compose.tap(text(R.string.go_to_credit_screen))
+            compose.see(text(R.string.list_paid))
         }
     }
 }

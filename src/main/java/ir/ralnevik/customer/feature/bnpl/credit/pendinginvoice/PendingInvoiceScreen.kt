@@ -36,6 +36,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
+import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.designsystem.util.dpToSp
 import ir.ralnevik.util.addThousandsSeparators
@@ -173,12 +174,14 @@ internal fun ExpiredInvoiceContent(
                 onClick = { (context as? Activity)?.finish() },
                 modifier = Modifier.padding(bottom = 32.dp)
             ) {
+                Text(stringResource(R.string.close))
             }
             LoadingButton(
                 loading = false,
                 onClick = onNavControllerReady,
                 modifier = Modifier.fillMaxWidth()
             ) {
+                Text(stringResource(R.string.back_to_main_screen))
             }
         }
     }
