@@ -129,28 +129,32 @@ fun DebtPaymentBar(
             .padding(24.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The label takes what the amount and the Pay button leave, so the button keeps its width.
-        Text(
-            text = stringResource(R.string.purchases_for_purchase),
-            modifier = Modifier.weight(1f),
-            style = MaterialTheme.typography.bodySmall,
-        )
-        // A zero total is rebuilt with scale 0 so it prints "0" rather than "0.00". Other totals
-        // lose trailing zeros, and toPlainString keeps 1500.00 as "1500" instead of the "1.5E+3"
-        // that stripTrailingZeros alone would print. A null total shows "0".
-        Text(
-            modifier = Modifier.padding(horizontal = 4.dp),
-            text = totalDebitAmount
-                ?.let { if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros() }
-                ?.toPlainString()
-                ?.addThousandsSeparators()
-                ?: "0",
-            style = MaterialTheme.typography.labelLarge,
-        )
-        Text(
-            text = stringResource(R.string.purchases_for_rial),
-            style = MaterialTheme.typography.bodySmall,
-        )
+        // The label stands over the amount and its unit, in what the Pay button leaves, so the
+        // button keeps its width and the label a whole line.
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                text = stringResource(R.string.purchases_for_purchase),
+                style = MaterialTheme.typography.bodySmall,
+            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // A zero total is rebuilt with scale 0 so it prints "0" rather than "0.00". Other
+                // totals lose trailing zeros, and toPlainString keeps 1500.00 as "1500" instead of
+                // the "1.5E+3" that stripTrailingZeros alone would print. A null total shows "0".
+                Text(
+                    modifier = Modifier.padding(horizontal = 4.dp),
+                    text = totalDebitAmount
+                        ?.let { if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros() }
+                        ?.toPlainString()
+                        ?.addThousandsSeparators()
+                        ?: "0",
+                    style = MaterialTheme.typography.labelLarge,
+                )
+                Text(
+                    text = stringResource(R.string.purchases_for_rial),
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
         // When the total is null the button is disabled and a click does nothing. A zero total
         // stays payable.
         Button(
