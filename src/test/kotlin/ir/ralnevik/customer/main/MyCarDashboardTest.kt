@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -282,10 +283,15 @@ class MyCarDashboardTest {
             compose.reloadCars()
             compose.awaitText(text(R.string.btn_text_see_all))
             compose.onNode(hasText(text(R.string.btn_text_see_all))).tap()
-            compose.awaitText(text(R.string.my_city))
+            // The city picked there (Tehran, on the map) is saved and the page loads again: the
+            // products of the shop nearest it, in place of the spinner.
+            compose.onNode(hasText(text(R.string.my_city))).performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.confirm_address)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText(text(R.string.confirm_address))).performClick()
+            compose.awaitText("روغن موتور اسپیدی 10W40")
             activity { it.onBackPressedDispatcher.onBackPressed() }
             // The recommendations come from the auto service nearest the customer's address.
-            user.addresses.add(ADDRESS.deepCopy())
+            user.addresses[0] = ADDRESS.deepCopy()
             compose.reloadCars()
             compose.awaitText(product)
             // The product's add button follows its title and price.

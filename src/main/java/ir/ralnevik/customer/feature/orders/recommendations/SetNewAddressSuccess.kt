@@ -1,8 +1,10 @@
 package ir.ralnevik.customer.feature.orders.recommendations
 
 /**
- * Success only clears errors. The address itself is not stored in state here.
+ * Clears errors and loads the page again for the saved address, which ends the loading that
+ * setNewAddress started.
  */
 internal fun ShopRecommendationViewModel.setNewAddressSuccess() {
     clearErrors()
+    getInfo()
 }
