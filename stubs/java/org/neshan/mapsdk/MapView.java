@@ -30,12 +30,17 @@ public class MapView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Moves the camera to target; the move takes durationSeconds on a real map, none here. */
+    /**
+     * Moves the camera to target; the move takes durationSeconds on a real map, none here. As on a
+     * real map, the move is reported finished after this call, to the listener set by then.
+     */
     public void moveCamera(LatLng target, float durationSeconds) {
         cameraTargetPosition = target;
-        if (onCameraMoveFinishedListener != null) {
-            onCameraMoveFinishedListener.onCameraMoveFinished(0);
-        }
+        post(() -> {
+            if (onCameraMoveFinishedListener != null) {
+                onCameraMoveFinishedListener.onCameraMoveFinished(0);
+            }
+        });
     }
 
     public LatLng getCameraTargetPosition() {
