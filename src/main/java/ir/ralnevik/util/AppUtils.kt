@@ -140,7 +140,7 @@ fun toTimeDuration(days: Int): TimeDuration {
     // The largest unit is checked first, and integer division rounds down, so 45 days gives 1
     // MONTH and 13 days gives 1 WEEK.
     return when {
-        days >= 730 -> TimeDuration(days / 730, TimeUnit.YEAR)
+        days >= 730 -> TimeDuration(days / 365, TimeUnit.YEAR)
         days >= 30 -> TimeDuration(days / 30, TimeUnit.MONTH)
         days >= 7 -> TimeDuration(days / 7, TimeUnit.WEEK)
         else -> TimeDuration(days, TimeUnit.DAY)

@@ -87,6 +87,7 @@ class MyCarDashboardTest {
         AppHost.backend.state().user(phone)!!.services[9301] = JsonObject().apply {
             addProperty("service_id", 9301); addProperty("car_id", car["car_id"].asInt); addProperty("type_id", 12)
             addProperty("date_of_change", "2026-01-10"); addProperty("total_cost", "100000")
+            addProperty("next_date", "2028-01-10") // due two years (730 days) after
         }
         compose.reloadCars()
         awaitInspection()
@@ -185,7 +186,10 @@ class MyCarDashboardTest {
         val save = text(R.string.service_booking)
         compose.awaitText(save)
         compose.onNode(hasText(save)).performClick()
-        compose.waitUntil(15_000) { user.reminders.containsKey("${car["car_id"].asInt}:12") && !showing(save) }
+        val key = "${car["car_id"].asInt}:12"
+        compose.waitUntil(15_000) { user.reminders.containsKey(key) && !showing(save) }
+        // The sheet offers the health's two years, and the backend gets the date two years on.
+        assertEquals("2028-01-10", user.reminders[key]!!["next_date"].asString)
         // The reminder's date is one the car's health reads back: the health list shows again.
         compose.reloadCars()
         awaitInspection()
