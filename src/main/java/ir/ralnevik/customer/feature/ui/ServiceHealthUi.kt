@@ -141,7 +141,8 @@ fun ServiceDueProgress(
 
 /**
  * The rows of [LinearProgressbarTiny] and [ServiceDueProgress]: icon and text, the bar in color
- * ending in head, and the start and end labels under it when showLabels is true.
+ * ending in head, and the start and end labels under it, one above the other, when showLabels is
+ * true.
  */
 @Composable
 private fun ProgressRows(
@@ -169,9 +170,9 @@ private fun ProgressRows(
             Icon(head, contentDescription = null, modifier = Modifier.size(12.dp), tint = color)
         }
         if (showLabels) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(startLabel, style = MaterialTheme.typography.labelSmall)
-                Text(endLabel, style = MaterialTheme.typography.labelSmall)
+            Column(Modifier.fillMaxWidth()) {
+                Text(startLabel, maxLines = 1, style = MaterialTheme.typography.labelSmall)
+                Text(endLabel, Modifier.align(Alignment.End), maxLines = 1, style = MaterialTheme.typography.labelSmall)
             }
         }
     }
