@@ -11,6 +11,7 @@ import ir.ralnevik.customer.cars.Cars.await
 import ir.ralnevik.customer.cars.Cars.tap
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -88,6 +89,7 @@ class StartTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.awaitText(text(R.string.retry))
+            compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == "No internet connection. Please check your connection and try again." }
             AppHost.prepare()
             compose.onNode(hasText(text(R.string.retry))).performClick()
             compose.awaitText(text(R.string.str_update_app))
