@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -66,6 +67,8 @@ public final class BackendServer {
     private final BackendState state = new BackendState();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
+    /** Runs with "METHOD path" on each answer before it goes out, e.g. a test holding an answer back. */
+    public volatile Consumer<String> beforeReply = request -> { };
 
     public BackendServer(int port) {
         this.requestedPort = port;
@@ -132,6 +135,7 @@ public final class BackendServer {
             }
             Reply reply = answer instanceof Reply ? (Reply) answer
                     : Reply.json(envelope(true, "", null, Json.tree(answer)));
+            beforeReply.accept(method + " " + path);
             send(exchange, status == 200 ? reply.status : status, reply);
         } catch (RuntimeException e) {
             e.printStackTrace();

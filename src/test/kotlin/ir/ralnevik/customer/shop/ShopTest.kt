@@ -28,6 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.function.Consumer
 
 /**
  * An auto service's shop, opened as a notification opens it (an app://…/auto-service-shop link
@@ -96,16 +100,37 @@ class ShopTest {
 
     @Test
     fun theProductPageAddsTheProductAndRaisesItsQuantity() = openShop {
-        compose.tap(OIL)
-        compose.awaitText(text(R.string.product_details))
-        compose.tap(text(R.string.add_to_basket))
-        compose.waitUntil(15_000) { basket == mapOf(501 to 1) }
-        compose.awaitText(text(R.string.view_basket))
-        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(text(R.string.view_basket)))).onFirst().performClick()
-        compose.waitUntil(15_000) { basket == mapOf(501 to 2) }
-        compose.tap(text(R.string.view_basket))
-        compose.awaitText("تعمیرگاه ونک")
-        compose.awaitText(text(R.string.final_order))
+        compose.awaitText(OIL)
+        // Then a slow backend: the basket answers read while the basket is empty (count 0) go out
+        // only after the add's reload has shown its count.
+        val release = CountDownLatch(1)
+        val held = AtomicInteger()
+        AppHost.backend.beforeReply = Consumer { request ->
+            if (request == "GET v3/shop/customers/cars/$CAR_ID/baskets" && synchronized(backend) { basket.isEmpty() }) {
+                held.incrementAndGet()
+                release.await(15, TimeUnit.SECONDS)
+                held.decrementAndGet()
+            }
+        }
+        try {
+            compose.tap(OIL)
+            compose.awaitText(text(R.string.product_details))
+            compose.tap(text(R.string.add_to_basket))
+            compose.waitUntil(15_000) { basket == mapOf(501 to 1) }
+            compose.awaitText(text(R.string.view_basket))
+            release.countDown()
+            compose.waitUntil(15_000) { held.get() == 0 }
+            Thread.sleep(500) // the held answers reach the app
+            compose.awaitText(text(R.string.view_basket))
+            compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(text(R.string.view_basket)))).onFirst().performClick()
+            compose.waitUntil(15_000) { basket == mapOf(501 to 2) }
+            compose.tap(text(R.string.view_basket))
+            compose.awaitText("تعمیرگاه ونک")
+            compose.awaitText(text(R.string.final_order))
+        } finally {
+            AppHost.backend.beforeReply = Consumer { }
+            release.countDown()
+        }
     }
 
     @Test

@@ -6,6 +6,5 @@ import ir.ralnevik.model.EmptyResponse
  * Reloads the product and the basket, the same as after a successful add.
  */
 internal fun ShopProductViewModel.removeProductFromBasketSuccess(response: EmptyResponse) {
-    getProducts()
-    getCarBasket()
+    getProduct()
 }

@@ -9,6 +9,8 @@ import ir.ralnevik.customer.core.domain.usecase.GetProductDetailUseCase
 import ir.ralnevik.customer.core.domain.usecase.UpdateBasketProductUseCase
 import ir.ralnevik.customer.feature.ui.ResMessage
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,6 +37,7 @@ class ShopProductViewModel @Inject constructor(
      */
     internal val carId: Int? = savedStateHandle.get<String>("car_id")?.toIntOrNull()
     internal val productId: Int? = savedStateHandle.get<String>("product_id")?.toIntOrNull()
+    private var loadJob: Job? = null
 
     fun addProductToBasket() {
         if (carId != null && productId != null) {
@@ -86,9 +89,15 @@ class ShopProductViewModel @Inject constructor(
         }
     }
 
-    // Loads the product first, then the basket that holds its count.
+    // Loads the product first, then the basket that holds its count. A load still running is ended
+    // first, so no answer from before a change lands after it.
     fun getProduct() {
-        getProducts()
-        getCarBasket()
+        if (carId != null && productId != null) {
+            val previous = loadJob
+            loadJob = viewModelScope.launch {
+                previous?.cancelAndJoin()
+                shopProductLoadEffect(this@ShopProductViewModel)
+            }
+        }
     }
 }
