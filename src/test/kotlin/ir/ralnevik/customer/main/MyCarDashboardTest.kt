@@ -289,6 +289,7 @@ class MyCarDashboardTest {
             compose.onNode(hasText(text(R.string.btn_text_see_all))).tap()
             // The city picked there (Tehran, on the map) is saved and the page loads again: the
             // products of the shop nearest it, in place of the spinner.
+            compose.awaitText(text(R.string.my_city))
             compose.onNode(hasText(text(R.string.my_city))).performClick()
             compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.confirm_address)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText(text(R.string.confirm_address))).performClick()
