@@ -25,7 +25,9 @@ import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
 import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.feature.profile.navigateToProfile
+import ir.ralnevik.customer.feature.ui.internet.RetrofitClient
 import ir.ralnevik.customer.shared.resources.R
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -91,6 +93,9 @@ class ProfileTest {
         compose.awaitText(text(R.string.confirm_address))
         compose.onAllNodes(hasText(city)).onLast().performClick() // the sheet's city, over the map
         compose.awaitText(other)
+        // A user reads the list long after the map's lookups of the stored city (one more starts as
+        // the sheet leaves the map) have landed; one landing after the pick would restore that city.
+        compose.waitUntil(15_000) { (RetrofitClient.retrofit.callFactory() as OkHttpClient).dispatcher.run { runningCallsCount() + queuedCallsCount() } == 0 }
         compose.onNode(hasText(other)).performClick()
         pickOnTheMap()
         compose.waitUntil(15_000) { addresses.single()["city"].asString == other }
