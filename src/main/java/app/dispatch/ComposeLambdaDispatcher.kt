@@ -1008,10 +1008,9 @@ class ComposeLambdaDispatcher(
                 val callbackRef = capture3 as Ref.ObjectRef<*>
                 @Suppress("UNCHECKED_CAST")
                 val permissionsMap = o as Map<String, Boolean>
-                // reduce throws UnsupportedOperationException on an empty map, so at least one
-                // permission result must be present. Location is requested only when every result
-                // is true.
-                val allGranted = permissionsMap.values.reduce { acc, granted -> acc && granted }
+                // An empty map, as when the request is dismissed, counts as denied. Location is
+                // requested only when every result is true.
+                val allGranted = permissionsMap.isNotEmpty() && permissionsMap.values.all { it }
                 if (allGranted) {
                     // With permission granted but location turned off, the user is shown a message
                     // and the system location settings screen is opened. No location is requested
