@@ -20,7 +20,7 @@ internal open class MessageBatch(
         with(writer) {
             // One adapter serves every message in the batch.
             val eventJsonAdapter: JsonAdapter<Message> = moshi.adapter(Message::class.java)
-            name("source").value("SDK")
+            name("source").value(source)
             name("platform").value("ANDROID")
             name("customUserId").value(customUserId)
             // Empty ids are left out
