@@ -15,6 +15,7 @@ class NullableBodyConverter(
         return when (mode) {
             // A body with no content type is treated as having nothing to parse.
             0 -> if (body.contentType() == null) {
+                body.close()
                 NetworkEmptyResponse()
             } else {
                 delegate.convert(body)
