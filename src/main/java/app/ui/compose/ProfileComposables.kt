@@ -26,7 +26,7 @@ internal fun IdentificationDetails(
     // The border sits on this outer column and the 8dp padding on the inner one, so the outline
     // spans the full width while the rows and dividers are inset from it.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .border(1.dp, MaterialTheme.colorScheme.primaryContainer, RoundedCornerShape(8.dp)),
     ) {
@@ -57,7 +57,7 @@ fun DetailRow(modifier: Modifier = Modifier, key: String, value: String) {
         // SpaceBetween pins the key to the start edge and the value to the end edge; both edges
         // follow the layout direction, so in right-to-left locales the key is on the right.
         Row(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .padding(vertical = 16.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
