@@ -492,9 +492,9 @@ class ScreenLambda(
                 val composer = p1 as q
                 val changed = p2 as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    // textField.textState must be numeric; empty or non-numeric text makes
-                    // parseInt throw. The button is enabled only for values strictly above 0.
-                    val enabled = Integer.parseInt(textField.textState) > 0
+                    // Empty or non-numeric text counts as 0. The button is enabled only for
+                    // values strictly above 0.
+                    val enabled = (textField.textState.toIntOrNull() ?: 0) > 0
                     // The add action is rebuilt only when onTextChange, textField or pairedField
                     // change or nothing usable is stored; otherwise the stored LayoutLambda is
                     // reused.
