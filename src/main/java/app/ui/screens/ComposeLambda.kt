@@ -335,9 +335,9 @@ class ComposeLambda(
 					// Pairs with the f0 that opened the balance row. The pay section below is a
 					// sibling of that row, not a child of it.
 					composer.p(true)
-					// BigDecimal equality also compares scale, so a zero held as 0.00 does not
-					// equal ZERO and still shows the pay row.
-					if ((state.getValue() as InstallmentsUiState).payableAmount() != BigDecimal.ZERO) {
+					// compareTo ignores scale, so a zero held as 0.00 counts as zero and hides
+					// the pay row.
+					if ((state.getValue() as InstallmentsUiState).payableAmount().compareTo(BigDecimal.ZERO) != 0) {
 						composer.b0(-1371179115)
 						v_2.l(null, 0.0f, 0L, composer, 0, 7)
 						val payRowModifier = androidx.compose.foundation.layout.b_2.v(fillMaxWidth, padding, 0.0f, 2)
