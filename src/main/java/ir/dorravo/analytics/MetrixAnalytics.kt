@@ -86,9 +86,9 @@ object MetrixAnalytics {
 
         @JvmStatic
         fun setBirthday(birthday: Long?) {
-            // A null birthday throws NullPointerException here, before anything reaches a_2.n,
-            // even though the parameter type accepts null.
-            cpuExecutor(UserBirthdayTask(birthday!!))
+            // A null birthday is ignored here, so nothing reaches a_2.n.
+            if (birthday == null) return
+            cpuExecutor(UserBirthdayTask(birthday))
         }
 
         @JvmStatic
