@@ -109,7 +109,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
                     }
                 }
                 val screen = json.getString("screen").replace("/","-")
-                "app://ir.ralnevik.customer/$screen?extras=$json".openUrl(this)
+                "app://ir.ralnevik.customer/$screen?extras=${Uri.encode(json.toString())}".openUrl(this)
                 this.finish()
             }
         }

@@ -2,6 +2,7 @@ package ir.ralnevik.customer.background
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.core.app.NotificationCompat
@@ -17,12 +18,14 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.Application
+import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.MyFirebaseMessagingService
 import ir.ralnevik.customer.R
 import ir.ralnevik.customer.broadcast.ForegroundService
 import ir.ralnevik.customer.data.worker.MyWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,13 +64,13 @@ class BackgroundEntryPointsTest {
         }
     }
 
-    /** Pushes a REMINDER data message for service 77 and returns the notification it raised. */
-    private fun pushReminder(): Notification {
+    /** Pushes a REMINDER data message for service 77 (with [more] data) and returns the notification it raised. */
+    private fun pushReminder(vararg more: Pair<String, String>): Notification {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(
             RemoteMessage.Builder("app@fcm.googleapis.com").setData(
                 mapOf("type" to "REMINDER", "title" to "Oil change", "description" to "Due in 300 km",
-                    "zone" to "RED", "service_id" to "77", "car_id" to "5"),
+                    "zone" to "RED", "service_id" to "77", "car_id" to "5") + more,
             ).build(),
         )
         return notifications.allNotifications.single()
@@ -123,6 +126,18 @@ class BackgroundEntryPointsTest {
         // No service 77 on the backend: the dismissal is answered with an error.
         tap(pushReminder().actions[0])
         waitFor("the notification to go") { notifications.allNotifications.isEmpty() }
+    }
+
+    @Test
+    fun tappingTheReminderOpensItsScreenWithAllItsData() {
+        pushReminder("screen" to "update-km", "description" to "Oil & filter").contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).use { it.create() }
+        // MainActivity also asks for the notification permission; the link is the view it starts.
+        val link = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }.data!!
+        val extras = JSONObject(link.getQueryParameter("extras")!!)
+        assertEquals("Oil & filter", extras.getString("description"))
+        assertEquals("5", extras.getString("car_id"))
     }
 
     @Test
