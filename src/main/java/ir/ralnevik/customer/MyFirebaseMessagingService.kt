@@ -85,11 +85,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponen
 
                                 intent.setAction("ir.ralnevik.customer" + ".open-screen")
                                 intent.putExtras(bundle)
-                                // Request code 0 plus the same action means every reminder shares
-                                // one PendingIntent. FLAG_UPDATE_CURRENT overwrites its extras
+                                // A random request code keeps reminders from usually sharing one
+                                // PendingIntent, whose extras FLAG_UPDATE_CURRENT would overwrite
                                 // with the newest reminder's data.
                                 val pendingIntent = PendingIntent.getActivity(
-                                    this, 0 /* Request code */, intent,
+                                    this, (10..10000).random() /* Request code */, intent,
                                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                 )
 
@@ -234,7 +234,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponen
                 val channel = NotificationChannel(
                     channelId,
                     "Channel human readable title",
-                    NotificationManager.IMPORTANCE_DEFAULT
+                    NotificationManager.IMPORTANCE_HIGH
                 )
 
                 notificationManager.createNotificationChannel(
