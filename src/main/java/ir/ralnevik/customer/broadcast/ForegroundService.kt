@@ -16,6 +16,8 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager
 import ir.ralnevik.customer.R
 import ir.ralnevik.customer.data.repository.ServiceRepository
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +28,11 @@ import kotlinx.coroutines.launch
 class ForegroundService : Service() {
     @Inject
     lateinit var serviceRepository: ServiceRepository
+
+    // Dismiss calls still running, and the id of the newest start command.
+    private val runningCalls = AtomicInteger()
+    @Volatile
+    private var lastStartId = 0
 
     /**
      * Cancels the notification after success and after any exception, so the progress notification
@@ -92,12 +99,15 @@ class ForegroundService : Service() {
         // Start the service in the foreground with a notification
         startForeground(notificationId, notification)
 
+        lastStartId = startId
+        runningCalls.incrementAndGet()
         // Execute the task asynchronously
         CoroutineScope(Dispatchers.IO).launch {
             makeApiCall(this@ForegroundService, carZone, serviceId, notificationId)
-            // Without a startId this ends the service even if a later start command is still
-            // running its call.
-            stopSelf() // Stop the service after the task completion
+            // The last call to finish ends the service. The id is read first, so a start command
+            // that comes in meanwhile either keeps a call counted or makes stopSelf(id) do nothing.
+            val newestStartId = lastStartId
+            if (runningCalls.decrementAndGet() == 0) stopSelf(newestStartId) // Stop the service after the task completion
         }
         // A restart after the process is killed may come with a null intent, which the check above
         // turns into an immediate stop.
