@@ -8,7 +8,9 @@ import androidx.datastore.dataStoreFile
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import ir.ralnevik.customer.core.datastore.AppInfoPreferences
 import ir.ralnevik.customer.core.datastore.CarPreferences
@@ -20,6 +22,7 @@ import ir.ralnevik.customer.core.datastore.serializers.UserPreferencesSerializer
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataStoreModule {
 
     /**
