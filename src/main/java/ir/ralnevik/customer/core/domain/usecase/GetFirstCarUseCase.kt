@@ -9,11 +9,11 @@ class GetFirstCarUseCase @Inject constructor(
     private val getCarsUseCase: GetCarsUseCase,
 ) {
     /**
-     * Emits the last car of every list; an empty list makes last() throw.
+     * Emits the first car of every list; an empty list makes first() throw.
      */
     operator fun invoke(): Flow<Car> = flow {
         getCarsUseCase().collect {
-            emit(it.last())
+            emit(it.first())
         }
 
     }
