@@ -71,7 +71,8 @@ suspend fun <T> apiCall2(
         try {
             block()
         } catch (exception: Throwable) {
-            // Unlike apiCall, every failure here, including 5xx, becomes an ApiError.
+            // Unlike apiCall, every failure here except cancellation, including 5xx, becomes an ApiError.
+            if (exception is kotlinx.coroutines.CancellationException) throw exception
             val networkError = exception.toNetworkError()
             throw ApiError(networkError.code, networkError.message ?: "")
         }
@@ -107,7 +108,7 @@ fun Throwable.toNetworkError(): NetworkError {
         // The error body can be read only once, and reading it here consumes it.
         val errorBodyString = response()?.errorBody()?.string()
         val error = if (errorBodyString != null) {
-            Gson().fromJson(errorBodyString, NetworkError::class.java)
+            runCatching { Gson().fromJson(errorBodyString, NetworkError::class.java) }.getOrNull()
         } else null
         // Gson returns null for an empty body. Then the throwable's own message is used with a
         // null code.
