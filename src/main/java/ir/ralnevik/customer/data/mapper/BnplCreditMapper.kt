@@ -15,7 +15,7 @@ fun NetworkBnplCredit?.toBnplCredit(): BnplCredit? {
         balance = balanceVal,
         totalAmount = totalAmountVal,
         usedCredit = usedAmount,
-        isUseCredit = balanceVal != totalAmountVal,
+        isUseCredit = balanceVal.compareTo(totalAmountVal) != 0,
         expireAt = expiresAt
     )
 }
