@@ -20,7 +20,7 @@ fun NetworkInstallment?.toInstallment(): Installment? {
             id = id ?: 0,
             amount = amount,
             number = number,
-            penalty = if(this.penalty == BigDecimal.ZERO) null else this.penalty,
+            penalty = if(this.penalty?.compareTo(BigDecimal.ZERO) == 0) null else this.penalty,
             dueDate = this.dueDate,
             createdAt = this.createdAt,
             totalAmount = totalAmount
