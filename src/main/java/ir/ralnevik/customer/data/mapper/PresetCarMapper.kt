@@ -9,7 +9,7 @@ fun NetworkPresetCar?.toPresetCar(): PresetCar? {
         PresetCar(
             name = it.name ?: "",
             nameEn = it.nameEn ?: "",
-            image = it.img ?: if (it.vehicleType == VehicleType.LIGHT_CAR) "https://cdn.example/apps/ralnevik/car.png" else "https://cdn.example/apps/ralnevik/moto.png",
+            image = it.img ?: if ((it.vehicleType ?: VehicleType.LIGHT_CAR) == VehicleType.LIGHT_CAR) "https://cdn.example/apps/ralnevik/car.png" else "https://cdn.example/apps/ralnevik/moto.png",
             vehicleType = it.vehicleType ?: VehicleType.LIGHT_CAR
         )
     }
