@@ -141,6 +141,18 @@ class BackgroundEntryPointsTest {
     }
 
     @Test
+    fun aRefreshedPushTokenReplacesTheSubscribedOne() {
+        val phone = "09125550105"
+        signIn(phone)
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        val devices = AppHost.backend.state().user(phone).devices
+        for (token in listOf("fcm-token-2", "fcm-token-3")) {
+            service.onNewToken(token)
+            waitFor("the subscription of $token") { devices.values.any { it.has("fcm_token") && it.get("fcm_token").asString == token } }
+        }
+    }
+
+    @Test
     fun newPushTokenIsSubscribedOnBackend() {
         val phone = "09125550103"
         signIn(phone)

@@ -59,8 +59,8 @@ class NotificationsRepositoryImpl @Inject constructor(
         return runCatching {
             val deviceId = dataStore.deviceId.first()
             val firebaseToken = dataStore.firebaseToken.first()
-            // Register only when a stored device id or token is missing
-            if (deviceId.isNullOrBlank() || firebaseToken.isNullOrBlank()) {
+            // Register only when a stored device id or token is missing or the token has changed
+            if (deviceId.isNullOrBlank() || firebaseToken.isNullOrBlank() || firebaseToken != token) {
                 remoteDataSource.subscribeFcmToken(token)?.let {
                     // A response without a device id skips saving both values, so the stored ones
                     // stay blank and the next call registers again.
