@@ -8,10 +8,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
+import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.cars.Cars.tap
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Assert.assertEquals
@@ -59,5 +61,21 @@ class AddCarTest {
         assertEquals(5, car["preset_car_id"].asInt)
         assertEquals(1400, car["manufactured_year"].asInt)
         assertEquals(200, car["average_km_per_week"].asInt)
+    }
+
+    /** Signs in and opens the add-car form from the dashboard's empty page, past the brand intro. */
+    private fun addCarForm(phone: String, block: (ActivityScenario<MainActivity>) -> Unit) = AppHost.signedIn(compose, phone) {
+        compose.tap(text(R.string.action_submit)) // the notification-permission sheet
+        compose.tap(text(R.string.add_service))
+        compose.tap("رد کردن")
+        block(it)
+    }
+
+    @Test
+    fun backOnTheCarListReturnsToTheForm() = addCarForm("09121230311") { scenario ->
+        compose.tap(text(R.string.brand_model_type))
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.enter_car_info))).fetchSemanticsNodes().isEmpty() }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.awaitText(text(R.string.enter_car_info))
     }
 }

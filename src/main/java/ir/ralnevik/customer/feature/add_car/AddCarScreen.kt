@@ -29,9 +29,9 @@ private fun AddCarScreen(
         uiState.throwable?.let { onFailureOccurred(it) }
     }
 
-    // With enabled set to false this handler never runs; back presses go to the next enabled
-    // handler or the navigation back stack.
-    BackHandler(false) {
+    // This handler takes every back press: from the car list it returns to car info, otherwise
+    // it closes the screen.
+    BackHandler(true) {
         if (uiState.screen == Screen.CARS) {
             model.showCarInfoScreen()
         } else {
