@@ -105,11 +105,13 @@ fun AddCarContent(viewModel: UAddCarViewModel = hiltViewModel(),
         if (uiState.value.isPlateStep) viewModel.backToCarInfo() else onNavigate.invoke()
     }
 
-    // This runs in composition, not inside an effect, so the event is logged and navigation called
-    // on every recomposition while isCarAdded stays true.
-    if (uiState.value.isCarAdded) {
-        analytics.logEvent("successful_car_creation")
-        onNavigate.invoke()
+    // This runs in an effect keyed on isCarAdded, so the event is logged and navigation called
+    // once when isCarAdded turns true, not on every recomposition.
+    LaunchedEffect(uiState.value.isCarAdded) {
+        if (uiState.value.isCarAdded) {
+            analytics.logEvent("successful_car_creation")
+            onNavigate.invoke()
+        }
     }
 
     // Both steps read the same uiState; only isPlateStep chooses which one is shown and drives the
