@@ -3,11 +3,14 @@ package ir.ralnevik.customer.cars
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import ir.ralnevik.customer.AppHost
@@ -76,6 +79,14 @@ class AddCarTest {
         compose.tap(text(R.string.brand_model_type))
         compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.enter_car_info))).fetchSemanticsNodes().isEmpty() }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.awaitText(text(R.string.enter_car_info))
+    }
+
+    @Test
+    fun aTypedMileageTooLongForAnIntKeepsTheForm() = addCarForm("09121230312") {
+        compose.onAllNodes(hasText(text(R.string.average_car_millage))).onFirst().performScrollTo().performClick()
+        compose.tap("- وارد کردن مقدار دلخواه -")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("12345678901")
         compose.awaitText(text(R.string.enter_car_info))
     }
 }

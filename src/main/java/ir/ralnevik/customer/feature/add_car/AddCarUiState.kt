@@ -7,7 +7,7 @@ import ir.ralnevik.model.CarBrand
 import ir.ralnevik.model.CarType
 
 /**
- * avgKm must be blank or a base-10 integer, or toInt throws during construction. copy() also
+ * avgKm that is blank or not a base-10 Int leaves the derived mileage values empty. copy() also
  * constructs, so the derived vals below are recomputed on every change.
  */
 data class AddCarUiState(
@@ -66,7 +66,7 @@ data class AddCarUiState(
 
     // avgKm of the selected period converted to a daily value
     val millagePeriodValue: String? =
-        if (avgKm.isBlank()) null else {
+        if (avgKm.toIntOrNull() == null) null else {
             // An index outside 0..3 gives null here, while millageDays treats it as yearly.
             when (selectedMillagePeriodIndex) {
                 0 -> avgKm
@@ -80,7 +80,7 @@ data class AddCarUiState(
 
     // avgKm of the selected period converted to a weekly value
     val millageDays: Int =
-        if (avgKm.isBlank()) 0 else {
+        if (avgKm.toIntOrNull() == null) 0 else {
             when (selectedMillagePeriodIndex) {
                 0 -> avgKm.toInt() * 7
                 1 -> avgKm.toInt()
