@@ -7,10 +7,12 @@ import ir.ralnevik.customer.core.domain.usecase.GetRecommendationCarBrandUseCase
 import ir.ralnevik.customer.core.domain.usecase.GetRecommendationCarTypeUseCase
 import ir.ralnevik.customer.core.domain.usecase.SaveAppInfoUseCase
 import ir.ralnevik.model.CarType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -33,6 +35,8 @@ class AddCarViewModel(
      * sets both.
      */
     val searchQuery = MutableStateFlow("")
+
+    private var brandsJob: Job? = null
 
 
     init {
@@ -61,7 +65,7 @@ class AddCarViewModel(
     }
 
     fun loadInitialData() {
-        viewModelScope.launch { getCarBrands() }
+        brandsJob = viewModelScope.launch { getCarBrands() }
         viewModelScope.launch { searchBaseOnData() }
     }
 
@@ -120,8 +124,8 @@ class AddCarViewModel(
     }
 
     /**
-     * Each new query cancels the search still running for the previous one. Queries of up to two
-     * characters are not searched.
+     * Each new query cancels the search still running for the previous one, which then clears
+     * isLoading. Queries of up to two characters are not searched.
      */
     private suspend fun searchBaseOnData() {
         searchQuery.collectLatest { query ->
@@ -131,6 +135,7 @@ class AddCarViewModel(
             }
             uiState2.update { it.copy(isLoading = true) }
             carTypeUseCase(query, uiState.value.selectedVehicleType.dataVehicleType)
+                .onCompletion { uiState2.update { it.copy(isLoading = false) } }
                 .catch { e -> uiState2.update { it.copy(isLoading = false, throwable = e) } }
                 .collect { carTypes -> uiState2.update { it.copy(result = carTypes, isLoading = false) } }
         }
@@ -146,7 +151,8 @@ class AddCarViewModel(
     fun selectVehicleType(vehicleType: VehicleType) {
         uiState2.update { it.copy(selectedVehicleType = vehicleType, isShowVehicleBottomSheet = false) }
         updateSearchQuery("")
-        viewModelScope.launch { getCarBrands() }
+        brandsJob?.cancel()
+        brandsJob = viewModelScope.launch { getCarBrands() }
     }
 
     /**
