@@ -1070,10 +1070,9 @@ class CarCatalogContent(
             }
             composerImpl.p(false)
             composerImpl.p(true)
-            // The toggle appears whenever at least four products are visible. With exactly four
-            // products it is shown even though nothing is hidden. With three or fewer, a 24-high
-            // spacer takes its place so the buttons keep their distance.
-            if (shownProducts.size >= 4) {
+            // The toggle appears only when there are more than four products. With four or
+            // fewer, a 24-high spacer takes its place so the buttons keep their distance.
+            if (products.size > 4) {
                 composerImpl.b0(1643219650)
                 val spacing12 = 12f
                 val toggleModifier = androidx.compose.foundation.layout.b_2.v(modifier, 0.0f, spacing12, 1)
@@ -1252,9 +1251,9 @@ class CarCatalogContent(
             )
             composerImpl.p(true)
             composerImpl.p(true)
-            // The divider is drawn whenever index differs from the size of the owner list. It uses
+            // The divider is drawn for every card except the last one in the owner list. It uses
             // its own pair of group keys, 45233793 and 26810710.
-            if (index != (owner as androidx.compose.runtime.snapshots.r_2<*>).size) {
+            if (index != (owner as androidx.compose.runtime.snapshots.r_2<*>).size - 1) {
                 composerImpl.b0(45233793)
                 androidx.compose.material3.v_2.l(
                     androidx.compose.foundation.layout.b_2.v(modifier, 0.0f, spacing24, 1).v(fillWidth),
