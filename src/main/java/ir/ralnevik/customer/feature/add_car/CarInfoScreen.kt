@@ -73,9 +73,11 @@ fun CarInfoScreen(
     // same one that the effect calls.
     val avgKmFocusRequester = remember { FocusRequester() }
     
-    if (uiState.isFinish) {
-        analytics.logCustomEvent("successful_car_creation")
-        onClose()
+    LaunchedEffect(uiState.isFinish) {
+        if (uiState.isFinish) {
+            analytics.logCustomEvent("successful_car_creation")
+            onClose()
+        }
     }
     
     // Keyed on Unit, so the screen view is logged once each time this screen enters composition,
