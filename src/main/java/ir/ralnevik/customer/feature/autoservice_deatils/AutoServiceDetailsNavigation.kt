@@ -12,7 +12,7 @@ import androidx.navigation.navArgument
  * the filled-in route stay in step.
  */
 const val autoServiceDetailsNavigationRoute =
-    "auto_service_details_route?auto_service_id={auto_service_id}source={source}"
+    "auto_service_details_route?auto_service_id={auto_service_id}&source={source}"
 
 /**
  * source tells where the screen was opened from, e.g. "deeplink" (splash's shop and review links).
