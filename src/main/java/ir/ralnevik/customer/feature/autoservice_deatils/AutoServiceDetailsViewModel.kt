@@ -490,7 +490,15 @@ class AutoServiceDetailsViewModel @Inject constructor(
                     })
                 }
             },
-            onError = { t -> _state.update { it.copy(throwable = t) } }
+            onError = { t ->
+                _state.update { state ->
+                    state.copy(throwable = t, categories = state.categories.map { parent ->
+                        parent.copy(children = parent.children.map { child ->
+                            if (child.id == categoryId) child.copy(fetchStatus = FetchStatus.NONE) else child
+                        })
+                    })
+                }
+            }
         )
     }
 
