@@ -144,11 +144,15 @@ fun shopCategories(uiState: AutoServiceDetailsUiState): List<Category> {
         } ?: uiState.categories
     val showDiscountedProductsOnly = uiState.isShowDiscountedProducts
 
-    // The discount filter applies only to the children's products; a parent's own products are
-    // left unchanged.
+    // The discount filter applies to each listed category's own products and to its children's
+    // products.
     val shopCategories =
         categories.map { category ->
             category.copy(
+                products =
+                    category.products.filter { product ->
+                        if (showDiscountedProductsOnly) product.discount != null else true
+                    },
                 children =
                     category.children.map categories@{ category ->
                         val products =
