@@ -82,6 +82,7 @@ class InstallmentViewModel @Inject constructor(
     fun clearError() {
         uiState.update {
             it.copy(
+                throwable = null,
                 installmentPenaltyAmount = null
             )
         }
