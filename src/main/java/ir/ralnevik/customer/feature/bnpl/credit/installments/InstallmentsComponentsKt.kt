@@ -272,12 +272,11 @@ fun CreditLevelsContent(
         androidx.compose.runtime.b_2.D(impl, levelsMaterialized, setModifier)
         // In each row, reached is true when level.amount is no greater than the current level
         // amount by compareTo. compareTo ignores scale, so 100.00 against 100 counts as reached.
-        // BigDecimal.compareTo throws NullPointerException on a null argument. A non-empty list
-        // therefore needs a status that carries currentLevelCreditAmount.
+        // When status or currentLevelCreditAmount is null, no level counts as reached.
         impl.b0(1924499001)
         // One row per level: connector line (after the first), marker and amount, coloured by whether it was reached.
         creditLevelList.forEachIndexed { index, level ->
-            val reached = level.amount.compareTo(status?.currentLevelCreditAmount) <= 0
+            val reached = status?.currentLevelCreditAmount?.let { level.amount.compareTo(it) <= 0 } ?: false
             val fillMaxWidth = k0_2.a
             val bottom = androidx.compose.ui.d_2.x
             val itemPolicy = f0_2.a(androidx.compose.foundation.layout.l_2.a, bottom, impl, 48)
@@ -360,7 +359,7 @@ fun CreditLevelsContent(
             // reached changes, this colour test must change with it.
             w3.b(
                 q6.a_2.G(2131821518, arrayOf<Any?>(levelAmount), impl), levelTextModifier,
-                if (level.amount.compareTo(status?.currentLevelCreditAmount) <= 0) activeColor else inactiveColor,
+                if (status?.currentLevelCreditAmount?.let { level.amount.compareTo(it) <= 0 } ?: false) activeColor else inactiveColor,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelStyle, impl, 48, 0, 65528
             )
             impl.p(true)
