@@ -93,7 +93,7 @@ internal fun InstructionsScreen(
                 DefaultCard()
                 // Skipping an empty list avoids drawing a card with no levels in it.
                 if (bnplCreditState.creditLevelList.isNotEmpty()) {
-                    CreditLevelList(creditLevelList = bnplCreditState.creditLevelList, userTier = bnplCreditState.userTier)
+                    CreditLevelList(creditLevelList = bnplCreditState.creditLevelList, userTier = bnplCreditState.currentCreditLevelAmount)
                 }
             }
         }
