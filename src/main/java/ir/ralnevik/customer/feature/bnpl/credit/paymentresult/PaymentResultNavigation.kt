@@ -27,9 +27,10 @@ fun NavGraphBuilder.bnplPaymentResultScreen(onClose: () -> Unit) {
         val paymentResult = backStackEntry.arguments?.getString(paymentResultArgs)
         val amount = backStackEntry.arguments?.getString(amountArgs)
         val refCode = backStackEntry.arguments?.getString(refCodeArgs)
+        val parsedAmount: BigDecimal? = amount?.toBigDecimalOrNull()
         val result = paymentResult?.let {
-            if (it == "1" && amount != null)
-                PaymentResult(true, BigDecimal(amount), refCode)
+            if (it == "1" && parsedAmount != null)
+                PaymentResult(true, parsedAmount, refCode)
             else
                 PaymentResult.Failure
         } ?: run {
