@@ -3,7 +3,7 @@ package ir.ralnevik.customer.feature.bnpl.credit.pendinginvoice;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ir.ralnevik.customer.feature.orders.shoppayment.bnpl.PendingInvoiceComposables;
 
