@@ -93,10 +93,12 @@ internal fun CancelInvoiceDialog(
 ) {
     val analytics = LocalAnalyticsHelper.current
     val context = LocalContext.current
-    // Logging happens during composition, so the event fires on each recomposition while the flag
-    // stays set, not once per opening.
+    // Logging runs in an effect that enters composition with the dialog, so the event fires once
+    // per opening.
     if (uiState.isShowInvoiceCancellationDialog) {
-        analytics.logCustomEvent("dialog_CancelInvoice")
+        LaunchedEffect(Unit) {
+            analytics.logCustomEvent("dialog_CancelInvoice")
+        }
         // Confirm cancels the invoice, which closes the dialog and reloads the invoice once done;
         // the other button only closes the dialog.
         AlertDialog(
