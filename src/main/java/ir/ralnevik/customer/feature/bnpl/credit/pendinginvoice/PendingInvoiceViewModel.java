@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * State starts at PendingInvoiceUiState.Empty. Writers such as PendingInvoiceActions update
+ * State starts at PendingInvoiceUiState.none. Writers such as PendingInvoiceActions update
  * uiState directly, and readers observe uiStateFlow.
  */
 public final class PendingInvoiceViewModel extends ViewModel {
@@ -35,7 +35,7 @@ public final class PendingInvoiceViewModel extends ViewModel {
         this.cancelInvoiceUseCase = cancelInvoiceUseCase;
         this.payInvoiceUseCase = payInvoiceUseCase;
         this.invoiceUseCase = invoiceUseCase;
-        this.uiState = StateFlowKt.MutableStateFlow(PendingInvoiceUiState.Empty);
+        this.uiState = StateFlowKt.MutableStateFlow(PendingInvoiceUiState.Companion.getNone());
         this.uiStateFlow = new ReadonlyStateFlow<>(uiState);
     }
 
