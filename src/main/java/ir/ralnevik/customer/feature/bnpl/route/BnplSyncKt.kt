@@ -14,6 +14,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,30 +53,32 @@ fun BnplSyncScreen(
         // branch.
         when (userBnplInfo.status) {
             BnplStatus.NEW -> {
-                onNew.invoke()
+                LaunchedEffect(userBnplInfo.status) { onNew.invoke() }
             }
 
             BnplStatus.FULL_CAPACITY -> {
-                onFullCapacity.invoke()
+                LaunchedEffect(userBnplInfo.status) { onFullCapacity.invoke() }
             }
 
             // These three statuses share one callback, which gets the status so it can tell them
             // apart.
             BnplStatus.HAS_INSTALLMENT, BnplStatus.HAS_CREDIT, BnplStatus.PENDING_INVOICE -> {
                 // A newly assigned credit is announced once before the status screen is shown.
-                if (userBnplInfo.status == BnplStatus.HAS_CREDIT && !state.appInfo.isBnplSuccessfulAssignmentScreenShown) {
-                    // Records that the announcement was made, so the once-only check above can
-                    // hold.
-                    viewModel.successfullyAssignmentShown(onDone)
-                } else {
-                    onStatusAction.invoke(userBnplInfo.status)
+                LaunchedEffect(userBnplInfo.status) {
+                    if (userBnplInfo.status == BnplStatus.HAS_CREDIT && !state.appInfo.isBnplSuccessfulAssignmentScreenShown) {
+                        // Records that the announcement was made, so the once-only check above can
+                        // hold.
+                        viewModel.successfullyAssignmentShown(onDone)
+                    } else {
+                        onStatusAction.invoke(userBnplInfo.status)
+                    }
                 }
             }
 
             // Goes to onDone on every visit and records the assignment flag, whatever its current
             // value.
             BnplStatus.VALIDATION_ERROR -> {
-                viewModel.successfullyAssignmentShown(onDone)
+                LaunchedEffect(userBnplInfo.status) { viewModel.successfullyAssignmentShown(onDone) }
             }
 
             BnplStatus.UPDATE_REQUIRED -> {
@@ -83,21 +86,21 @@ fun BnplSyncScreen(
             }
 
             BnplStatus.DELINQUENT_CUSTOMER -> {
-                onDelinquent.invoke()
+                LaunchedEffect(userBnplInfo.status) { onDelinquent.invoke() }
             }
 
             BnplStatus.OCR_REQUIRED -> {
-                onOcrRequired.invoke()
+                LaunchedEffect(userBnplInfo.status) { onOcrRequired.invoke() }
             }
 
             BnplStatus.PENDING_VALIDATION_PAYMENT -> {
-                onPendingValidation.invoke()
+                LaunchedEffect(userBnplInfo.status) { onPendingValidation.invoke() }
             }
 
             // Shares the pending-validation destination because there is no separate callback for
             // terms.
             BnplStatus.TERMS_AND_CONDITIONS -> {
-                onPendingValidation.invoke()
+                LaunchedEffect(userBnplInfo.status) { onPendingValidation.invoke() }
             }
 
             // An unrecognised status gets the same update prompt as UPDATE_REQUIRED.
