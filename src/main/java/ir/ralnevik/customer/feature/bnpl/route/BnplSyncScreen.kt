@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,6 +31,7 @@ fun BnplRouteScreen(
     }
 
     // Nothing navigates while userBnplInfo or its status is null.
+    LaunchedEffect(state.userBnplInfo?.status) {
     state.userBnplInfo?.status?.let {
         when (it) {
             BnplStatus.NEW -> {
@@ -68,6 +70,7 @@ fun BnplRouteScreen(
                 dflkgldjf()
             }
         }
+    }
     }
 }
 
