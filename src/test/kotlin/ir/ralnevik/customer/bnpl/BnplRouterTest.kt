@@ -6,6 +6,7 @@ import androidx.compose.ui.test.performClick
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
+import ir.ralnevik.customer.bnpl.BnplSupport.offline
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Rule
 import org.junit.Test
@@ -23,5 +24,16 @@ class BnplRouterTest {
         compose.onNode(hasContentDescription(text(R.string.bnpl_logo))).performClick()
         compose.awaitText(text(R.string.quick_credit_description))
         compose.awaitText(text(R.string.continue_page))
+    }
+
+    @Test
+    fun aSyncThatFailsOfflineLeavesTheAppRunningAndBackReturnsToMain() = AppHost.signedIn(compose, "09121230202") { scenario ->
+        offline()
+        compose.onNode(hasContentDescription(text(R.string.bnpl_logo))).performClick()
+        Thread.sleep(1_000) // the failed sync, on the network's thread
+        compose.waitForIdle()
+        AppHost.prepare()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.awaitText(text(R.string.my_ralnevik))
     }
 }

@@ -2,6 +2,7 @@ package ir.ralnevik.customer.feature.bnpl.route
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.ralnevik.customer.core.domain.usecase.GetAppInfoUseCase
 import ir.ralnevik.customer.core.domain.usecase.SaveAppInfoUseCase
 import ir.ralnevik.customer.core.domain.usecase.bnpl.BnplSyncUseCase
@@ -12,10 +13,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BnplSyncViewModel @Inject constructor(
     private val bnplSyncUseCase: BnplSyncUseCase,
     private val getAppInfoUseCase: GetAppInfoUseCase,
@@ -34,7 +36,7 @@ class BnplSyncViewModel @Inject constructor(
             // Take the first combined snapshot of app info and BNPL info; errors are ignored
             combine(appInfoFlow, bnplSyncUseCase()) { info, infoResponse ->
                 _uiState.update { it.copy(userBnplInfo = infoResponse, appInfo = info) }
-            }.catch { }.first()
+            }.catch { }.firstOrNull() ?: return@launch
             // Runs only after the first combined snapshot. This second BNPL call replaces userBnplInfo
             // when it succeeds; on failure the snapshot's userBnplInfo stays.
             bnplSyncUseCase().handleResponse({ data ->
