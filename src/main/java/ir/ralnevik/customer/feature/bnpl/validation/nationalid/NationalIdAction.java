@@ -26,7 +26,7 @@ public final class NationalIdAction implements r6.a_2 {
             case 1:
                 stateFlow = ((NationalIdViewModel) this.target).mutableState;
                 // Mask 61439 is 0xEFFF, so only the thirteenth argument (null) replaces the
-                // current value. Kind 2 uses the same mask.
+                // current value. Kind 2 also replaces it, and the eleventh argument (true).
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.j(value, NationalIdUiState.copy$default((NationalIdUiState) value, null, null, null, false, false, null, null, false, null, false, false, false, null, false, 61439)));
@@ -35,7 +35,7 @@ public final class NationalIdAction implements r6.a_2 {
                 stateFlow = ((NationalIdViewModel) this.target).mutableState;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.j(value, NationalIdUiState.copy$default((NationalIdUiState) value, null, null, null, false, false, null, null, false, null, false, true, false, null, false, 61439)));
+                } while (!stateFlow.j(value, NationalIdUiState.copy$default((NationalIdUiState) value, null, null, null, false, false, null, null, false, null, false, true, false, null, false, 60415)));
                 break;
             case 3:
                 stateFlow = ((NationalIdViewModel) this.target).mutableState;
