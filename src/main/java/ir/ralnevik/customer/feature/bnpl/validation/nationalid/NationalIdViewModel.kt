@@ -166,6 +166,7 @@ class NationalIdViewModel @Inject constructor(
                 setNationalImageUseCase(it)
                     .handleResponse(
                         onSuccess = {
+                            _uiState.update { it.copy(isLoading = false) }
                             onSuccess()
                         },
                         onError = { error->
