@@ -73,11 +73,13 @@ internal fun OnboardingScreen(
         }
     }
 
-    // The flag is cleared before navigating so that the next composition, which still reads it as
-    // true until the view model updates, does not trigger a second navigation.
-    if (uiState.isNavigateToNextStep) {
-        viewModel.setNavigateToNextStep(false)
-        navigateToNationalIdScreen()
+    // The flag is cleared before navigating, and the effect is keyed on it, so recompositions that
+    // still read it as true until the view model updates do not trigger a second navigation.
+    LaunchedEffect(uiState.isNavigateToNextStep) {
+        if (uiState.isNavigateToNextStep) {
+            viewModel.setNavigateToNextStep(false)
+            navigateToNationalIdScreen()
+        }
     }
 
 
