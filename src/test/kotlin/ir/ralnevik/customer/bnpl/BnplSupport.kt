@@ -2,6 +2,7 @@ package ir.ralnevik.customer.bnpl
 
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
@@ -21,6 +22,7 @@ import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.MainActivity
 import java.math.BigDecimal
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.BackendState
 
 /** What the BNPL tests share: the customer's file on the stand-in backend and the steps on screen. */
@@ -52,6 +54,12 @@ object BnplSupport {
         bnpl.balance = credit
         bnpl.validatedAt = "2026-01-10T10:00:00Z"
         bnpl.expiresAt = "2027-01-10"
+    }
+
+    /** Takes the device off the network; [AppHost.prepare] puts it back. */
+    fun offline() {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
     }
 
     /** Waits (up to 15 s) for [condition], letting the app's main thread run between checks. */

@@ -24,6 +24,7 @@ import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.bnpl.BnplSupport.ADDRESS
 import ir.ralnevik.customer.bnpl.BnplSupport.CAR
 import ir.ralnevik.customer.bnpl.BnplSupport.INITIAL_DATA
+import ir.ralnevik.customer.bnpl.BnplSupport.offline
 import ir.ralnevik.customer.bnpl.BnplSupport.openBnpl
 import ir.ralnevik.customer.bnpl.BnplSupport.openedLink
 import ir.ralnevik.customer.bnpl.BnplSupport.reopenBnpl
@@ -43,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The BNPL file from the program's start: sign-in, the BNPL link into the router (GET
@@ -67,6 +69,19 @@ class BnplValidationTest {
             compose.onNode(hasText(text(R.string.confirm_address))).performClick()
             compose.see(text(R.string.national_id_and_income_title))
             assertEquals(1, AppHost.backend.state().user(phone)!!.addresses.size)
+        }
+    }
+
+    @Test
+    fun aFailedAddressLookupIsToldAndTheIntroCanBeContinuedAgain() {
+        compose.openBnpl("09121230216") { user -> user.cars.add(CAR.deepCopy()) }.use {
+            compose.see(text(R.string.continue_page))
+            offline()
+            compose.tap(text(R.string.continue_page))
+            compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() == text(R.string.error_internet) }
+            AppHost.prepare()
+            compose.tap(text(R.string.continue_page))
+            compose.see(text(R.string.please_select_your_city_description))
         }
     }
 

@@ -35,6 +35,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.customer.feature.ui.CitySelectionBottomSheet
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
+import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
 import ir.ralnevik.customer.feature.ui.WatchVideoBadge
 import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.customer.shared.resources.R
@@ -53,12 +54,20 @@ internal fun OnboardingScreen(
 ) {
     val context = LocalContext.current
     val analytics = LocalAnalyticsHelper.current
+    val infoMessageHandler = LocalInfoMessageHandler.current
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     
     // Keyed on Unit, the screen view is logged once each time this screen enters composition, not
     // on every recomposition.
     LaunchedEffect(key1 = Unit) {
         analytics.logScreenView("bnpl_onboarding_screen")
+    }
+    // Clearing the message after handing it on stops the same toast from showing again.
+    LaunchedEffect(uiState.toastMessage) {
+        uiState.toastMessage?.let {
+            infoMessageHandler(it)
+            viewModel.consumeToastMessage()
+        }
     }
 
     // The sheet's visibility follows the state flag alone; dismissing it and choosing an address

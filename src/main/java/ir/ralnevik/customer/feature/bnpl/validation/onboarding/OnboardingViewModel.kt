@@ -47,6 +47,10 @@ internal class OnboardingViewModel @Inject constructor(
         }
     }
 
+    fun consumeToastMessage() {
+        _uiState.update { it.copy(toastMessage = null) }
+    }
+
     fun setNewAddress(address: Address) {
         viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true) }
@@ -92,7 +96,14 @@ internal class OnboardingViewModel @Inject constructor(
                         )
                     }
                 },
-                onError = {}
+                onError = { error ->
+                    _uiState.update {
+                        it.copy(
+                            toastMessage = ToastMessage.NormalMessage(error.message),
+                            isLoading = false
+                        )
+                    }
+                }
             )
         }
     }
