@@ -31,15 +31,19 @@ class GetDataFromServerAction(
                     }
                 )
             }
-            // Failures here and below are dropped. No toast is shown, and the previous value in
+            // Failures here and below show a toast, and the previous value in
             // uiState stays.
             validationFeeFlow.handleResponse(
                 onSuccess = { data -> uiState.update { it.copy(validationFee = data) } },
-                onError = {}
+                onError = { error ->
+                    uiState.update { it.copy(toastMessage = ToastMessage.NormalMessage(error.message)) }
+                }
             )
             termsFlow.handleResponse(
                 onSuccess = { data -> uiState.update { it.copy(bnplTermsAndConditions = data) } },
-                onError = {}
+                onError = { error ->
+                    uiState.update { it.copy(toastMessage = ToastMessage.NormalMessage(error.message)) }
+                }
             )
         }
     }
