@@ -70,8 +70,10 @@ private fun ServiceBookingScreen(
         state.throwable?.let { onFailureOccurred(it) }
     }
 
-    if (state.isMessageSuccessfullySend) {
-        onClose()
+    LaunchedEffect(state.isMessageSuccessfullySend) {
+        if (state.isMessageSuccessfullySend) {
+            onClose()
+        }
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
