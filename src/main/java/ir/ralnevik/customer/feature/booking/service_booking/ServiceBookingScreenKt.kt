@@ -62,10 +62,12 @@ fun ServiceBookingScreen(
             onFailureOccurred(it)
         }
     }
-    // This runs during composition rather than in an effect, so it runs on every recomposition
-    // while the flag stays true.
-    if (stateFlow.isMessageSuccessfullySend) {
-        onBackStack()
+    // This runs in an effect keyed on the flag, so it runs once each time the flag becomes true
+    // rather than on every recomposition.
+    LaunchedEffect(stateFlow.isMessageSuccessfullySend) {
+        if (stateFlow.isMessageSuccessfullySend) {
+            onBackStack()
+        }
     }
     Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
         TitledSheet(
