@@ -140,9 +140,10 @@ fun TypingIndicators() {
                         repeatMode = RepeatMode.Reverse,
                     ),
             )
-            Circle(alpha.toDouble().rem(3.0) < 1.0)
-            Circle(alpha.toDouble().rem(3.0) >= 1.0 && alpha.toDouble().rem(3.0) < 2.0)
-            Circle(alpha.toDouble().rem(3.0) >= 2.0)
+            val phase = ((alpha - 0.3f) / 0.7f * 3f).toDouble().rem(3.0)
+            Circle(phase < 1.0)
+            Circle(phase >= 1.0 && phase < 2.0)
+            Circle(phase >= 2.0)
         }
     }
 }
