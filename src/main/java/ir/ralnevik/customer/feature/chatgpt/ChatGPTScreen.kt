@@ -74,12 +74,14 @@ fun ChatGPTScreen(
     // The Unit key runs this once when the screen enters composition, not on every recomposition,
     // so the greeting is not re-added on each redraw.
     LaunchedEffect(key1 = Unit) {
-        model.addMessage(
-            Message(
-                initialMessage,
-                isUserQuestion = false
+        if (model.uiState.value.messageList.isEmpty()) {
+            model.addMessage(
+                Message(
+                    initialMessage,
+                    isUserQuestion = false
+                )
             )
-        )
+        }
     }
 
     // Stays on screen until dismissDisclaimerDialog clears the flag in the view model.
