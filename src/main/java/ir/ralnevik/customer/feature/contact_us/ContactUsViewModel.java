@@ -13,13 +13,13 @@ public final class ContactUsViewModel extends ViewModel {
     public final W0_2 state;
     public final J0 stateFlow;
     /**
-     * State starts at ContactUsUiState.Empty, and stateFlow is built over this same state
+     * State starts at ContactUsUiState.EMPTY, and stateFlow is built over this same state
      * instance.
      */
     public ContactUsViewModel(SubmitSuggestionUseCase useCase) {
         super();
         this.useCase = useCase;
-        this.state = j.c(ContactUsUiState.Empty);
+        this.state = j.c(ContactUsUiState.Companion.getEMPTY());
         this.stateFlow = new J0(this.state);
     }
 }
