@@ -32,8 +32,9 @@ class HistoryTest {
 
     private val user get() = AppHost.backend.state().user(Cars.PHONE)!!
 
-    /** A change of [type] logged for the car; the history opens from the button of main's section head. */
-    private fun openHistory(typeId: Int = 3, type: String = "شمع", block: (service: JsonObject) -> Unit) = compose.withCar { car ->
+    /** A change of [type] logged for the car (named [model] when given); the history opens from the button of main's section head. */
+    private fun openHistory(typeId: Int = 3, type: String = "شمع", model: String? = null, block: (service: JsonObject) -> Unit) = compose.withCar { car ->
+        model?.let { car.addProperty("model", it) }
         val service = JsonObject().apply {
             addProperty("service_id", 900_001); addProperty("type_id", typeId); add("car_id", car["car_id"])
             addProperty("km_of_change", "900"); addProperty("date_of_change", LocalDate.now().toString())
@@ -70,6 +71,14 @@ class HistoryTest {
         compose.tap(text(R.string.register), last = true)
         compose.waitUntil(15_000) { service["model"]?.asString == "10W40" }
         assertEquals("900", service["km_of_change"].asString)
+    }
+
+    /** The car goes to the history in the route's query, so a hash in its model must not cut it short. */
+    @Test
+    fun aCarWhoseModelHoldsAHashStillOpensItsHistory() = try {
+        openHistory(model = "پژو ۲۰۶ #2") {}
+    } finally {
+        AppHost.backend.state().user(Cars.PHONE)?.cars?.clear() // the next test gets a car of its own
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.feature.history
 
+import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
@@ -17,7 +18,7 @@ const val historyNavigationRoute = "history_route?$carArgs={$carArgs}"
 
 fun NavController.navigateToHistory(car: Car? = null, navOptions: NavOptions? = null) {
     // Without a car the placeholder becomes empty, giving "history_route?car=".
-    navigate(historyNavigationRoute.replace("{$carArgs}", if (car != null) car.toJson() else ""), navOptions)
+    navigate(historyNavigationRoute.replace("{$carArgs}", if (car != null) Uri.encode(car.toJson()) else ""), navOptions)
 }
 
 fun NavGraphBuilder.historyScreen(
