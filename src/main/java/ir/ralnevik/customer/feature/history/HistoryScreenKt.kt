@@ -52,7 +52,7 @@ fun HistoryScreen(
     onFailureOccurred: (String) -> Unit,
     action: ActivityRouteAction
 ) {
-    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState = viewModel.state.collectAsStateWithLifecycle()
     // Collection pauses while the lifecycle is below STARTED, so the screen only reads state while
     // it is visible.
     LaunchedEffect(Unit) {
