@@ -161,12 +161,12 @@ class HistoryViewModel @Inject constructor(
                     )
                 }
                 // Merges into the latest state by index, so changes made to other tabs during the
-                // request are kept. The entry at position is replaced by one built from the
-                // snapshot read at launch.
+                // request are kept. The entry at position keeps its latest history, with the newly
+                // loaded items appended.
                 uiState.update { current ->
                     current.copy(
                         serviceTypeHistory = current.serviceTypeHistory.mapIndexed { index, entry ->
-                            if (index == position) updated else entry
+                            if (index == position) updated.copy(history = entry.history + updated.history.drop(item.history.size)) else entry
                         }.toMutableStateList(),
                     )
                 }
