@@ -19,7 +19,7 @@ private fun LazyItemScope.ServiceTypeChip(
             selected = index == uiState.value.selectedServiceTypeIndex,
             onClick = SelectServiceTypeAction(viewModel, index),
             label = { ServiceTypeChipLabel(history) },
-            trailingIcon = if (index == -1) ComposableSingletonsHistoryScreenKt.lambda5 else null,
+            trailingIcon = if (index == uiState.value.selectedServiceTypeIndex) ComposableSingletonsHistoryScreenKt.lambda5 else null,
         )
     }
 }
