@@ -186,18 +186,19 @@ public final class AutoServiceFinderAction implements r6.a_2 {
                     while (!uiState.j(value = uiState.getValue(),
                             AutoServiceFinderUiState.copy$default((AutoServiceFinderUiState) value, null, null, null, null, null, null, null, null, false, false, false,
                             null, null, false, false, false, true, null, null, null, null, false, null, false, false,
-                            null, null, false, null, null, null, null, false, -131073, 127))) {}
+                            null, null, false, null, null, null, null, false, -65537, 127))) {}
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     W0_2 uiState = this.viewModel.uiState;
                     Object value;
-                    // This uses the same mask as kind 7.
+                    // Mask -8388609 clears only bit 23, so only the 24th argument, true, replaces a
+                    // field.
                     while (!uiState.j(value = uiState.getValue(),
                             AutoServiceFinderUiState.copy$default((AutoServiceFinderUiState) value, null, null, null, null, null, null, null, null, false, false, false,
                             null, null, false, false, false, false, null, null, null, null, false, null, true, false,
-                            null, null, false, null, null, null, null, false, -33554433, 127))) {}
+                            null, null, false, null, null, null, null, false, -8388609, 127))) {}
                     return kotlin.Unit.INSTANCE;
                 }
         }
