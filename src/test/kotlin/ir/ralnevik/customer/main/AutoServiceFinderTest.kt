@@ -14,9 +14,11 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
+import ir.ralnevik.customer.MainActivity
 import ir.ralnevik.customer.bnpl.BnplSupport.ADDRESS
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.Assert.assertFalse
@@ -43,13 +45,13 @@ class AutoServiceFinderTest {
     private val azadi = "سرویس سریع آزادی"
     private val tajrish = "مرکز خدمات تجریش"
 
-    private fun finder(block: () -> Unit) = AppHost.signedIn(compose, phone) {
+    private fun finder(block: (ActivityScenario<MainActivity>) -> Unit) = AppHost.signedIn(compose, phone) { scenario ->
         val addresses = AppHost.backend.state().user(phone)!!.addresses
         addresses.clear()
         addresses.add(ADDRESS.deepCopy())
         compose.onNode(hasText(text(R.string.auto_service_finder))).performClick()
         compose.awaitText(text(R.string.search_on_services))
-        block()
+        block(scenario)
     }
 
     /** The finder's list, the one lazy list that scrolls vertically. */
@@ -78,6 +80,15 @@ class AutoServiceFinderTest {
         category("برق خودرو")
         compose.waitUntil(15_000) { listed(azadi) }
         assertFalse(listed(vanak))
+    }
+
+    @Test
+    fun backWithACategoryChosenClearsItAndStaysOnTheFinder() = finder { scenario ->
+        compose.waitUntil(15_000) { listed(vanak) }
+        category("برق خودرو")
+        compose.waitUntil(15_000) { listed(azadi) && !listed(vanak) }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(15_000) { listed(vanak) }
     }
 
     @Test

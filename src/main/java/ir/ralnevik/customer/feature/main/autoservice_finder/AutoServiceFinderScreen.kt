@@ -54,7 +54,7 @@ fun AutoServiceFinderScreen(
         }
     }
 
-    BackHandler(false) {
+    BackHandler(uiState.searchQuery.isBlank().not() || selectedCategory != null) {
         when {
             uiState.searchQuery.isBlank().not() -> {
                 viewModel.submitSearchQuery("")
