@@ -24,6 +24,7 @@ import ir.ralnevik.model.Category
 import ir.ralnevik.util.handleResponse
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -54,6 +55,7 @@ class AutoServiceFinderViewModel @Inject constructor(
     val uiState = state
 
     private var page = 1
+    private var searchJob: Job? = null
     private val searchQuery = MutableStateFlow("")
 
     init {
@@ -91,7 +93,7 @@ class AutoServiceFinderViewModel @Inject constructor(
         viewModelScope.launch {
             getInfoUseCase().handleResponse(
                 onSuccess = { cars -> mutableState.update { it.copy(cars = cars, selectedCar = it.selectedCar ?: cars.firstOrNull()) } },
-                onError = {}
+                onError = { e -> mutableState.update { it.copy(toastMessage = ToastMessage.NormalMessage(e.message)) } }
             )
         }
         viewModelScope.launch {
@@ -116,6 +118,7 @@ class AutoServiceFinderViewModel @Inject constructor(
     }
 
     fun clearAutoServices(){
+        searchJob?.cancel()
         mutableState.update { it.copy(autoServicesFound = emptyList()) }
         // Resetting the page means the next search starts from page 1 again.
         page = 1
@@ -150,7 +153,7 @@ class AutoServiceFinderViewModel @Inject constructor(
         val isBNPL = if (mutableState.value.isShowBNPLs) true else null
         val isVerified = if (mutableState.value.isShowVerified) true else null
 
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             searchAutoServicesUseCase(
                 lat = location.lat,
                 lng = location.lng,
@@ -190,7 +193,7 @@ class AutoServiceFinderViewModel @Inject constructor(
     fun dismissDialog(){
         mutableState.update {
             it.copy(
-                isAddressLoading = true
+                isAddressLoading = false
             )
         }
     }
