@@ -293,7 +293,7 @@ fun Filters(
                 modifier = Modifier
                     .clip(RoundedCornerShape(8.dp))
                     .background(
-                        if (!filter.openAtTheMoment) MaterialTheme.colorScheme.primaryContainer
+                        if (filter.openAtTheMoment) MaterialTheme.colorScheme.primaryContainer
                         else MaterialTheme.colorScheme.surfaceContainerHighest
                     )
                     .clickable { viewModel.toggleOpenAtTheMoment() }
@@ -368,7 +368,7 @@ private fun AutoServiceFinder(
         // The animation runs in the composition's scope instead of the effect's, so a later key
         // change does not cancel a scroll already in progress.
         scope.launch {
-            state.animateScrollToItem(index)
+            tagsScrollState.animateScrollToItem(index)
         }
     }
 
