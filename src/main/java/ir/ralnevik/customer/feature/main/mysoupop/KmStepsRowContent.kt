@@ -1,6 +1,7 @@
 package ir.ralnevik.customer.feature.main.mysoupop
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
@@ -102,9 +103,16 @@ private class KmStepsRowContent(
                                 R.string.kmEn_place_holder,
                                 it.addThousandSeparator()
                             ),
-                            style = MaterialTheme.typography.labelMedium
+                            style = MaterialTheme.typography.labelMedium,
+                            color = contentColor,
+                            modifier = Modifier.background(bgColor)
                         )
-                    } ?: Text("??", style = MaterialTheme.typography.labelMedium)
+                    } ?: Text(
+                        "??",
+                        style = MaterialTheme.typography.labelMedium,
+                        color = contentColor,
+                        modifier = Modifier.background(bgColor)
+                    )
                 }
                 if (index != kmSteps.size - 1) {
                     // Guarded by the index check, so 4 steps draw 3 lines.
