@@ -317,9 +317,11 @@ fun MyRalnevikScreen(
     }
 
     // The pending-invoice sheet flag wins over showPendingInvoice, so only one of the two dialogs
-    // is shown. The analytics event is logged on every recomposition while either one is visible.
+    // is shown. The analytics event is logged once each time either one is shown.
     if (screenState.isShowPendingBNPLInvoiceDialog) {
-        analytics.logCustomEvent("dialog_PendingInvoice")
+        LaunchedEffect(Unit) {
+            analytics.logCustomEvent("dialog_PendingInvoice")
+        }
         AlertDialog(
             onDismissRequest = { viewModel.dismissPendingInvoice() },
             icon = {
@@ -339,7 +341,9 @@ fun MyRalnevikScreen(
             text = { Text(stringResource(id = R.string.bnpl_installments)) }
         )
     } else if (screenState.isShowPendingShopInvoiceDialog) {
-        analytics.logCustomEvent("dialog_PendingInvoice")
+        LaunchedEffect(Unit) {
+            analytics.logCustomEvent("dialog_PendingInvoice")
+        }
         AlertDialog(
             onDismissRequest = { viewModel.dismissPendingInvoice() },
             icon = {
