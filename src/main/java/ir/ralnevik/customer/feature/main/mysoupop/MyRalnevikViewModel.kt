@@ -101,7 +101,12 @@ class MyRalnevikViewModel @Inject constructor(
             // Each emission rebuilds every entry with defaults, so baskets, recommendations and
             // health loaded earlier for a car are dropped until fetched again.
             carUseCase().collect { appInfo ->
-                _uiState.update { it.copy(appInfo = appInfo, introStep = nextIntroStep(appInfo, it.banner)) }
+                _uiState.update {
+                    it.copy(
+                        appInfo = appInfo,
+                        introStep = if (it.introStep == IntroStep.REMINDER_CARD) it.introStep else nextIntroStep(appInfo, it.banner)
+                    )
+                }
             }
         }
         viewModelScope.launch {
