@@ -182,7 +182,7 @@ fun CarCard(
             val accuracyColor = when (kmStatus?.accuracy?.status) {
                 null, AccuracyStatus.RED -> Color.Red
                 AccuracyStatus.YELLOW -> AppColors.warning.main
-                AccuracyStatus.GREEN -> MaterialTheme.colorScheme.error
+                AccuracyStatus.GREEN -> Color.Green
             }
             // Three staggered pulses drawn around the km button
             val pulseDurationMillis = 1800
