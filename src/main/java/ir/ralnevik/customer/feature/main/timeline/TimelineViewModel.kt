@@ -13,6 +13,8 @@ import ir.ralnevik.customer.feature.main.mysoupop.CheckPoint
 import ir.ralnevik.customer.feature.main.mysoupop.Status
 import ir.ralnevik.model.Car
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -30,6 +32,7 @@ class TimelineViewModel @Inject constructor(
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(TimelineUiState.INITIAL)
     val uiState = _uiState.asStateFlow()
+    private var healthJob: Job? = null
 
     init {
         getInfo()
@@ -66,8 +69,13 @@ class TimelineViewModel @Inject constructor(
                     }
                     getServiceHealth()
                 } else {
+                    healthJob?.cancel()
                     _uiState.update { currentUiState ->
-                        currentUiState.copy(isLoading = false)
+                        currentUiState.copy(
+                            carsWithHealth = mutableStateListOf(),
+                            currentCarIndex = 0,
+                            isLoading = false
+                        )
                     }
                 }
             }.catch { throwable ->
@@ -82,7 +90,8 @@ class TimelineViewModel @Inject constructor(
     }
 
     private fun getServiceHealth() {
-        viewModelScope.launch {
+        healthJob?.cancel()
+        healthJob = viewModelScope.launch {
             try {
                 val loading = _uiState.value.carsWithHealth
                 // All real cars are marked loading in one pass before any per-car fetch starts.
@@ -92,8 +101,8 @@ class TimelineViewModel @Inject constructor(
                             carWithHealthServices.copy(isLoading = true)
                 }
                 loading.forEachIndexed { index, carWithHealthServices ->
-                    if (carWithHealthServices.car != Car.EMPTY) {
-                        val currentKm = _uiState.value.currentCar.car.currentKm
+                    if (carWithHealthServices.car != Car.EMPTY) try {
+                        val currentKm = carWithHealthServices.car.currentKm
                         val healthList = getCarHealthyUseCase(carWithHealthServices.car).first()
                         val services = getMaintenanceServiceListUseCase(
                             carId = carWithHealthServices.car.carId,
@@ -119,8 +128,8 @@ class TimelineViewModel @Inject constructor(
                                 val dueKm = checkPoint.dueKm.toInt()
                                 mStep += dueKm
                                 // dueKm must be positive, or building the range throws and the
-                                // catch below ends loading for the remaining cars. For example, a
-                                // last change at 10000, dueKm 5000 and steps 30000 give 15000,
+                                // catch below ends this car's loading with the error. For example,
+                                // a last change at 10000, dueKm 5000 and steps 30000 give 15000,
                                 // 20000, 25000 and 30000. If mStep is past endI, the loop adds
                                 // nothing.
                                 for (i in mStep..endI step dueKm) {
@@ -155,14 +164,30 @@ class TimelineViewModel @Inject constructor(
                                 carHealth = healthList,
                                 checkPoints = res
                             )
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // A failed car ends its own loading and reports the error; the other cars
+                        // still load.
+                        _uiState.value.carsWithHealth[index] = carWithHealthServices.copy(isLoading = false)
+                        _uiState.update { it.copy(throwable = e) }
                     }
                 }
                 // The screen-level flag clears only after every car has been processed.
                 _uiState.update { currentUiState ->
                     currentUiState.copy(isLoading = false)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Failures while loading health data are ignored
+                // Any other failure ends loading and is reported in state
+                val cars = _uiState.value.carsWithHealth
+                for (index in cars.indices) {
+                    if (cars[index].isLoading) cars[index] = cars[index].copy(isLoading = false)
+                }
+                _uiState.update { currentUiState ->
+                    currentUiState.copy(isLoading = false, throwable = e)
+                }
             }
         }
     }
