@@ -32,6 +32,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -84,7 +85,9 @@ fun MyOrdersScreen(
         state.throwable != null -> {
             // Only a throwable with a message is reported to the shared handler; the retry state
             // is shown either way.
-            state.throwable?.message?.let { msg -> errorHandler(ToastMessage.NormalMessage(msg)) }
+            LaunchedEffect(state.throwable) {
+                state.throwable?.message?.let { msg -> errorHandler(ToastMessage.NormalMessage(msg)) }
+            }
             ErrorState(
                 onRetry = { viewModel.dispatch(Retry) },
 
