@@ -90,7 +90,7 @@ fun NotificationItem(notification: Notification, composer: l_2, changed: Int) {
         androidx.compose.runtime.b_2.D(composer1, materialized, g_2.d)
         val iconModifier: r_2 = k0_2.p(modifier, 40f)
         p_2.c(notification.icon, iconModifier, null, composer1, 1573296, 4024)
-        androidx.compose.foundation.layout.b_2.f(composer1, k0_2.g(modifier, padding))
+        androidx.compose.foundation.layout.b_2.f(composer1, k0_2.t(modifier, padding))
         w3.b(
             notification.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, (composer1.j(U3_2.a) as S3).l, composer1, 0, 0, 65534
