@@ -146,7 +146,7 @@ private fun NotificationCard(item: Notification) {
             modifier = Modifier.size(40.dp),
             contentScale = ContentScale.Crop
         )
-        Spacer(Modifier.height(8.dp))
+        Spacer(Modifier.width(8.dp))
         Text(
             text = item.description,
             style = MaterialTheme.typography.bodySmall,
