@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,9 @@ class NotificationsViewModel @Inject constructor(
     // Next page to request; only advances when a page returns items
     private var page = 1
 
+    // Request currently in flight, if any
+    private var loadJob: Job? = null
+
     init {
         // Loads the first page once per ViewModel instance, so recomposition or rotation does not
         // refetch it.
@@ -32,12 +36,12 @@ class NotificationsViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        if (_uiState.value.isAllDataFetched.not())
+        if (_uiState.value.isAllDataFetched.not() && loadJob?.isActive != true)
             getNotifications()
     }
 
     fun getNotifications() {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             // While page is 1, the full-screen loading and error fields are used; later pages use
             // the load-more fields.
             if (page == 1)
