@@ -57,7 +57,7 @@ class OilSuggestionViewModel @Inject constructor(
             }
             _uiState.update { it.copy(isLoading = true) }
             getCarOilsSuggestionUseCase(query)
-                .catch { resetState() }
+                .catch { _uiState.update { it.copy(carSuitableProducts = emptyList(), isLoading = false) } }
                 .collect { cars ->
                     _uiState.update { it.copy(carSuitableProducts = cars, isLoading = false) }
                 }
