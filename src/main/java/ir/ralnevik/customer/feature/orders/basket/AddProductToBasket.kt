@@ -25,7 +25,11 @@ internal fun OrdersViewModel.addProductToBasket(productId: Int) {
                 getCarBasket()
             },
             onError = {
-
+                _uiState.update {
+                    it.copy(
+                        loadingItems = _uiState.value.loadingItems - productId
+                    )
+                }
             }
         )
     }
