@@ -97,6 +97,7 @@ class OrdersViewModel @Inject constructor(
                         state.copy(
                             operatingHourDays = slots,
                             selectedOperatingHourDay = slots.firstOrNull(),
+                            selectedSlot = null,
                         )
                     }
                 },
@@ -419,12 +420,13 @@ class OrdersViewModel @Inject constructor(
     }
 
     /**
-     * Only stores the text; any held discountResult is left as it is.
+     * Stores the text and clears any held discountResult, so the new code must be checked again.
      */
     fun updateDiscountCode(discountCode: String) {
         _uiState.update {
             it.copy(
                 discountCode = discountCode,
+                discountResult = null,
             )
         }
     }
@@ -442,7 +444,16 @@ class OrdersViewModel @Inject constructor(
         viewModelScope.launch {
             getFeeUseCase().handleResponse(
                 onSuccess = { fee -> _uiState.update { it.copy(fee = fee) } },
-                onError = { }
+                onError = { t ->
+                    _uiState.update {
+                        it.copy(
+                            toastMessage = toastOf(
+                                title = "خطایی در دریافت کارمزد رخ داده است",
+                                message = t.message ?: "",
+                            ),
+                        )
+                    }
+                }
             )
         }
     }
