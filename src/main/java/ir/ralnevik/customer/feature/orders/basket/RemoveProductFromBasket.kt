@@ -24,6 +24,12 @@ internal fun OrdersViewModel.removeProductFromBasket(productId: Int) {
                 getCarBasket()
             },
             onError = {
+                _uiState.update {
+                    it.copy(
+                        loadingItems = _uiState.value.loadingItems - productId
+                    )
+                }
+                getCarBasket()
 
             }
         )
