@@ -63,10 +63,12 @@ fun OrdersRoute(
         }
     }
 
-    // Checked on every composition, so the screen is left as soon as the state reports the basket
+    // Keyed on the finished flag, so the screen is left once when the state reports the basket
     // finished.
-    if (uiState.value.isBasketFinished) {
-        onBack()
+    LaunchedEffect(uiState.value.isBasketFinished) {
+        if (uiState.value.isBasketFinished) {
+            onBack()
+        }
     }
 
     // The back action is rebuilt only when the view model, onBack or the state holder changes.
