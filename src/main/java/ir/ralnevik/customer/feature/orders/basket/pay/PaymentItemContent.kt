@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.feature.orders.basket.pay
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,21 +20,23 @@ import ir.ralnevik.util.formatDecimal
 fun PaymentItemContent(
     uiState: OrdersUiState,
 ) {
-    Text(
-        text = stringResource(R.string.payment_method),
-        style = MaterialTheme.typography.bodyMedium,
-    )
-    Text(
-        text = stringResource(R.string.payment_method_online_payment),
-        modifier = Modifier.padding(top = 32.dp),
-        style = MaterialTheme.typography.labelLarge,
-    )
-    // The fee is formatted with formatDecimal before it fills the placeholder in the fee string.
-    // The minified colour and font weight of this line are not known; the theme's title style
-    // draws it.
-    Text(
-        text = stringResource(R.string.online_payment_fee, formatDecimal(uiState.fee.fee)),
-        modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
-        style = MaterialTheme.typography.titleLarge,
-    )
+    Column {
+        Text(
+            text = stringResource(R.string.payment_method),
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        Text(
+            text = stringResource(R.string.payment_method_online_payment),
+            modifier = Modifier.padding(top = 32.dp),
+            style = MaterialTheme.typography.labelLarge,
+        )
+        // The fee is formatted with formatDecimal before it fills the placeholder in the fee string.
+        // The minified colour and font weight of this line are not known; the theme's title style
+        // draws it.
+        Text(
+            text = stringResource(R.string.online_payment_fee, formatDecimal(uiState.fee.fee)),
+            modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
+            style = MaterialTheme.typography.titleLarge,
+        )
+    }
 }
