@@ -17,6 +17,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,8 +55,8 @@ object ReservationPaymentContent {
         val showMessage = LocalMessageHandler.current
         // Nothing can be reserved without an item, a day and a slot
         if (basketItem == null || selectedDay == null || selectedSlot == null) {
-            // Returning right after onClose means nothing below is composed for this pass.
-            onClose()
+            // onClose runs once from an effect; returning means nothing below is composed.
+            LaunchedEffect(Unit) { onClose() }
             return
         }
         // The dialog is shown while the flag is set, and its OK button clears the flag through the
@@ -90,24 +91,26 @@ object ReservationPaymentContent {
                     }
                 },
             )
-            // A non-null result triggers navigation out of the screen by opening a URL from this
-            // composition.
+            // A non-null result triggers navigation out of the screen by opening a URL, once per
+            // result, from an effect keyed on it.
             val reserveOrderResult = uiState.reserveOrderResult
             if (reserveOrderResult != null) {
-                if (reserveOrderResult.order.status == OrderStatus.VISIT_SUPPLIER) {
-                    // Paid at the supplier: no gateway, go straight to the payment result
-                    showMessage(ResMessage(2131821478, null))
-                    // The deep link reports success with zero amount and zero ref code, because no
-                    // gateway handled the payment.
-                    AppUtils.openUrl(
-                        context,
-                        "app://ir.ralnevik.customer/reservation_payment?is_successful=1&amount=0&ref_code=0&order_id=${reserveOrderResult.order.id}"
-                    )
-                } else {
-                    val paymentLink = reserveOrderResult.paymentLink
-                    // Without a payment link nothing is opened, and the screen stays as it is.
-                    if (paymentLink != null) {
-                        AppUtils.openUrl(context, paymentLink)
+                LaunchedEffect(reserveOrderResult) {
+                    if (reserveOrderResult.order.status == OrderStatus.VISIT_SUPPLIER) {
+                        // Paid at the supplier: no gateway, go straight to the payment result
+                        showMessage(ResMessage(2131821478, null))
+                        // The deep link reports success with zero amount and zero ref code, because no
+                        // gateway handled the payment.
+                        AppUtils.openUrl(
+                            context,
+                            "app://ir.ralnevik.customer/reservation_payment?is_successful=1&amount=0&ref_code=0&order_id=${reserveOrderResult.order.id}"
+                        )
+                    } else {
+                        val paymentLink = reserveOrderResult.paymentLink
+                        // Without a payment link nothing is opened, and the screen stays as it is.
+                        if (paymentLink != null) {
+                            AppUtils.openUrl(context, paymentLink)
+                        }
                     }
                 }
             }
