@@ -29,5 +29,5 @@ internal suspend fun ShopPaymentViewModel.calculateInstallmentRequest() {
                 }
             },
         )
-    }
+    } ?: mutableUiState.update { it.copy(loadingInstallments = false) }
 }
