@@ -30,5 +30,9 @@ internal suspend fun ShopPaymentViewModel.cancelOrder() {
                 }
             },
         )
+    } ?: mutableUiState.update {
+        it.copy(
+            loadingOrderCancellation = false,
+        )
     }
 }
