@@ -52,8 +52,8 @@ internal class PaymentScreenContent(
                 }
             }
             1 -> {
-                // While cancellation is in flight, the label is swapped for a divider, so the
-                // button shows no text.
+                // While cancellation is in flight, the label is swapped for PlateDivider, a small
+                // progress indicator, so the button shows no text.
                 if (state.loadingOrderCancellation) {
                     PlateDivider()
                 } else {
