@@ -70,15 +70,17 @@ fun ShopPaymentRoute(
         }
     }
 
-    // Checked during composition, not in an effect, so this block runs on every recomposition
-    // while the flag stays true.
-    if (state.isCallSuccessfulDeepLink) {
-        // Report the completed payment through the app's deep link
-        ("app://ir.ralnevik.customer/order_payment?is_successful=1&amount=0&ref_code=0&order_id=" + state.order?.id)
-            .openUrl(context)
-        // Dismiss comes after the deep link is opened so the result is sent before the route
-        // closes.
-        onDismiss.invoke()
+    // Keyed on the flag, so this block runs once each time the flag becomes true rather than on
+    // every recomposition.
+    LaunchedEffect(state.isCallSuccessfulDeepLink) {
+        if (state.isCallSuccessfulDeepLink) {
+            // Report the completed payment through the app's deep link
+            ("app://ir.ralnevik.customer/order_payment?is_successful=1&amount=0&ref_code=0&order_id=" + state.order?.id)
+                .openUrl(context)
+            // Dismiss comes after the deep link is opened so the result is sent before the route
+            // closes.
+            onDismiss.invoke()
+        }
     }
 
     // Loading takes priority over error, and error over content, so a stale error is hidden while
@@ -104,11 +106,11 @@ fun ShopPaymentScreen(
     state: ShopPaymentUiState,
     onDismiss: () -> Unit
 ) {
-    val context = LocalContext.current
-    state.gatewayInfo?.paymentLink?.let { it.openUrl(context) }
-    // Also evaluated on every recomposition while shouldClose is true.
-    if (state.isOrderCanceled) {
-        onDismiss.invoke()
+    // The payment link is opened by ShopPaymentRoute's effect keyed on gatewayInfo.
+    LaunchedEffect(state.isOrderCanceled) {
+        if (state.isOrderCanceled) {
+            onDismiss.invoke()
+        }
     }
     Column {
         TopAppBar(
