@@ -24,21 +24,21 @@ class OTPReceiver : BroadcastReceiver() {
             when (smsRetrieverStatus.statusCode) {
                 CommonStatusCodes.SUCCESS -> {
                     val consentIntent = extras!!.getString(SmsRetriever.EXTRA_SMS_MESSAGE) as String
-                    Log.e("OTPReceiver", "SMS Received in OTPReceiver: $consentIntent")
+                    Log.e("OTPReceiver", "SMS Received in OTPReceiver")
 
                     // Takes the first five consecutive digits: "code 123456" gives "12345". No
                     // match means nothing happens.
                     val regex = "[0-9]{5}".toRegex()
 
                     val otpFromSMS = regex.find(consentIntent)
-                    Log.e("OTPReceiver", "OTP fetched from SMS in OTPReceiver: $otpFromSMS")
+                    Log.e("OTPReceiver", "OTP fetched from SMS in OTPReceiver: ${otpFromSMS != null}")
 
                     if (otpFromSMS != null) {
                         val otpFromSMSString = otpFromSMS.value
                         // Cleared by ListenForOtp on stop, so a broadcast arriving after the
                         // screen stops is ignored.
                         if (otpEffect != null) {
-                            Log.e("OTPReceiverEffect ", "OTP Received: $otpFromSMSString")
+                            Log.e("OTPReceiverEffect ", "OTP Received")
                             otpEffect!!.onOtpReceived.invoke(otpFromSMSString)
                             // ListenForOtp may already have unregistered it, which makes this
                             // throw IllegalArgumentException.
