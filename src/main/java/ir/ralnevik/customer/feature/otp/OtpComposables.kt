@@ -125,8 +125,10 @@ object OtpComposables {
         when (state.navigateTo) {
             NavigateTo.NONE -> {}
             NavigateTo.MAIN -> {
-                analytics.logSuccessfulRegistration()
-                routeAction.invoke()
+                LaunchedEffect(Unit) {
+                    analytics.logSuccessfulRegistration()
+                    routeAction.invoke()
+                }
             }
             else -> {}
         }
