@@ -94,7 +94,7 @@ fun PhoneInputScreen(
             PhoneNumberTextField(
                 Modifier.fillMaxWidth(),
                 uiState.phone,
-                viewModel::onPhoneChange,
+                viewModel::updatePhoneNumber,
                 stringResource(2131821085),
                 KeyboardType.Phone,
                 uiState.phone.length >= 11 && !isValidPhoneNumber(uiState.phone),
@@ -118,7 +118,7 @@ fun PhoneInputScreen(
             // the field error.
             PrimaryButton(
                 uiState.isLoading,
-                { viewModel.submit() },
+                { viewModel.askForOtp() },
                 Modifier.fillMaxWidth(),
                 isValidPhoneNumber(uiState.phone)
             ) {
