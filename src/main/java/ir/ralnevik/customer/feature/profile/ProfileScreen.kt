@@ -96,8 +96,10 @@ internal fun ProfileScreen(
         }
     }
 
-    if (uiState.isSuccessfullyLogout) {
-        navigateToSplash()
+    LaunchedEffect(uiState.isSuccessfullyLogout) {
+        if (uiState.isSuccessfullyLogout) {
+            navigateToSplash()
+        }
     }
 
     // Dialogs and bottom sheets read the same uiState as the list, so their visibility follows
