@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.feature.quick_service
 
+import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
@@ -20,7 +21,7 @@ fun NavController.navigateToQuickFix(
 ) {
     // A null car yields "quick_fix_route?car=", leaving the argument empty; a null from toJson
     // throws here.
-    val json = if (car != null) car.toJson()!! else ""
+    val json = if (car != null) Uri.encode(car.toJson()!!) else ""
 
     navigate(quickFixNavigationRoute.replace("{$carArgs}", json), navOptions)
 }
