@@ -19,10 +19,9 @@ data class QuickFixUiState(
 ) {
     companion object {
         /**
-         * Created once, so every state copied from EMPTY shares its services list unless it is
-         * replaced.
+         * Created anew on each access, so states copied from EMPTY do not share a services list.
          */
-        val EMPTY = QuickFixUiState(
+        val EMPTY: QuickFixUiState get() = QuickFixUiState(
             toastMessage = null,
             cars = listOf(),
             selectedCar = null,
