@@ -81,6 +81,10 @@ fun QuickFixScreen(
             viewModel.consumeToastMessage()
         }
     }
+    // Keyed on the throwable, so a failed load is reported to the failure handler once.
+    LaunchedEffect(uiState.throwable) {
+        uiState.throwable?.let(onFailureOccurred)
+    }
 
     Column(
         modifier = Modifier.fillMaxSize(),
