@@ -114,11 +114,13 @@ private fun OilServiceCreationScreen(
         }
     }
 
-    // This check runs in the composition body, not in an effect. The success event is logged and
-    // navigation happens whenever a composition sees isCloseScreen true.
-    if (state.isCloseScreen) {
-        analytics.logCustomEvent("successful_service_creation")
-        navigateToHome()
+    // Keyed on isCloseScreen, so the success event is logged and navigation happens once each
+    // time the flag turns true, not on every recomposition.
+    LaunchedEffect(state.isCloseScreen) {
+        if (state.isCloseScreen) {
+            analytics.logCustomEvent("successful_service_creation")
+            navigateToHome()
+        }
     }
 
     // The picker starts at dateOfChange. A picked date goes to updatePersianDate, and the
