@@ -409,9 +409,11 @@ fun OilServiceCreationScreen(
             viewModel.onMessageShown()
         }
     }
-    if (uiState.isServiceCreated) {
-        analyticsHelper.logEvent("successful_service_creation")
-        onServiceCreated()
+    LaunchedEffect(uiState.isServiceCreated) {
+        if (uiState.isServiceCreated) {
+            analyticsHelper.logEvent("successful_service_creation")
+            onServiceCreated()
+        }
     }
     // Dismissing the picker and choosing a date both go through the view model, which owns the
     // showDatePicker flag.
