@@ -118,11 +118,13 @@ fun StandardServiceCreationScreen(
         )
     }
 
-    // This check runs directly in composition, not inside an effect. Whenever isCloseScreen is
-    // true, a composition both logs the event and navigates home.
-    if (uiState.isCloseScreen) {
-        ai.logCustomEvent("successful_service_creation")
-        navigateToHome()
+    // This check runs inside an effect keyed on isCloseScreen. When it becomes true, the event is
+    // logged and home is navigated to once.
+    LaunchedEffect(uiState.isCloseScreen) {
+        if (uiState.isCloseScreen) {
+            ai.logCustomEvent("successful_service_creation")
+            navigateToHome()
+        }
     }
 
     //region dialogs
