@@ -315,12 +315,16 @@ fun StandardServiceCreationScreen(
             composerImpl.b0(-1844252231)
         }
         composerImpl.p(false)
-        if (collectAsStateWithLifecycle.value.isCloseScreen) {
-            // This runs in the composition body, not in an effect, so it logs and navigates again
-            // on every recomposition while isCloseScreen stays true.
-            logAnalytics.logEvent("successful_service_creation")
-            routeAction.invoke()
+        val isCloseScreen = collectAsStateWithLifecycle.value.isCloseScreen
+        // Keyed on isCloseScreen, so it logs and navigates once when the flag turns true, not on
+        // every recomposition.
+        val closeScreenBlock: suspend CoroutineScope.() -> Unit = {
+            if (isCloseScreen) {
+                logAnalytics.logEvent("successful_service_creation")
+                routeAction.invoke()
+            }
         }
+        androidx.compose.runtime.b_2.f(composerImpl, isCloseScreen, closeScreenBlock)
         // This flag shows the Persian date picker seeded with dateOfChange.
         if (collectAsStateWithLifecycle.value.isShowFinalBottomSheet) {
             composerImpl.b0(-1839474015)
