@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.feature.services_status
 
+import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
@@ -24,7 +25,7 @@ fun NavController.navigateToServicesStatus(
     val route = servicesStatusNavigationRoute
         .replace(
             "{$carArgs}",
-            if (car != null) car.toJson() else ""
+            if (car != null) Uri.encode(car.toJson()) else ""
         )
         .replace(
             "{$isShowRegisteredServicesArgs}",
