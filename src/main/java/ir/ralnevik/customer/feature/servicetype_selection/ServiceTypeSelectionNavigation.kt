@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.feature.servicetype_selection
 
+import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
@@ -17,7 +18,7 @@ const val serviceTypeSelectionNavigationRoute = "service_type_selection_route?$c
 
 fun NavController.navigateToServiceTypeSelection(car: Car? = null, navOptions: NavOptions? = null) {
     // A null car leaves the argument empty, so the route ends with "car=".
-    val jsonCar = if (car != null) car.toJson() else ""
+    val jsonCar = if (car != null) Uri.encode(car.toJson()) else ""
     navigate(
         route = serviceTypeSelectionNavigationRoute
             .replace("{$carArgs}", jsonCar),
