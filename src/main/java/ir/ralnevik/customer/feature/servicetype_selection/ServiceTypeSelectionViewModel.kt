@@ -119,7 +119,7 @@ class ServiceTypeSelectionViewModel(
 
     /**
      * Adds a custom service type with the typed title under the chosen schedule type, then reloads
-     * the list. The title is cleared either way.
+     * the list on success. The title is cleared either way.
      */
     fun createNewServiceType() {
         val car = selectedCar ?: return
@@ -127,10 +127,10 @@ class ServiceTypeSelectionViewModel(
         val title = uiState.value.serviceTypTitle
         viewModelScope.launch {
             _mutableUiState.update { it.copy(changeCustomServiceTypeLoading = true) }
-            runCatching { saveServiceTypeUseCase(car.carId, title, scheduleType).first() }
+            val result = runCatching { saveServiceTypeUseCase(car.carId, title, scheduleType).first() }
                 .onFailure { error -> _mutableUiState.update { it.copy(throwable = error) } }
             _mutableUiState.update { it.copy(changeCustomServiceTypeLoading = false, serviceTypTitle = "") }
-            fetchServiceTypes()
+            if (result.isSuccess) fetchServiceTypes()
         }
     }
 
@@ -144,12 +144,12 @@ class ServiceTypeSelectionViewModel(
         if (serviceType == null || title.isBlank()) return
         viewModelScope.launch {
             _mutableUiState.update { it.copy(changeCustomServiceTypeLoading = true) }
-            runCatching { updateScheduleTypeUseCase(serviceType.id, title).first() }
+            val result = runCatching { updateScheduleTypeUseCase(serviceType.id, title).first() }
                 .onFailure { error -> _mutableUiState.update { it.copy(throwable = error) } }
             _mutableUiState.update {
                 it.copy(changeCustomServiceTypeLoading = false, selectedServiceType = null, serviceTypTitle = "")
             }
-            fetchServiceTypes()
+            if (result.isSuccess) fetchServiceTypes()
         }
     }
 
@@ -157,10 +157,10 @@ class ServiceTypeSelectionViewModel(
         val serviceType = uiState.value.selectedServiceType ?: return
         viewModelScope.launch {
             _mutableUiState.update { it.copy(changeCustomServiceTypeLoading = true) }
-            runCatching { deleteServiceTypeUseCase(serviceType.id).first() }
+            val result = runCatching { deleteServiceTypeUseCase(serviceType.id).first() }
                 .onFailure { error -> _mutableUiState.update { it.copy(throwable = error) } }
             _mutableUiState.update { it.copy(changeCustomServiceTypeLoading = false, selectedServiceType = null) }
-            fetchServiceTypes()
+            if (result.isSuccess) fetchServiceTypes()
         }
     }
 }
