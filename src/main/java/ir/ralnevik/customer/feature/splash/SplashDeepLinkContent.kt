@@ -161,30 +161,32 @@ fun SplashDeepLinkContentBody(
             style = MaterialTheme.typography.bodySmall
         )
     }
-    // This runs in the composition body, so it fires again on every recomposition while navigateTo
-    // keeps the same value. Only the two service-status branches call resetNavigateTo() after
+    // Keyed on navigateTo, so each target is navigated to once when it is set, not on every
+    // recomposition. Only the two service-status branches call resetNavigateTo() after
     // navigating.
-    when (state.value.navigateTo) {
-        NavigateTo.NONE -> Unit
-        NavigateTo.PHONE_INPUT -> onPhoneInput.invoke()
-        NavigateTo.MAIN -> navigateToHome.invoke()
-        NavigateTo.UPDATE_KM -> navigateToUpdateKm.invoke()
-        NavigateTo.ONBOARDING -> onOnboarding.invoke()
-        NavigateTo.AUTOSERVICE_DETAILS_FOR_RATE_AND_REVIEW -> navigateToAutoServiceDetailsForRateAndReview.invoke()
-        NavigateTo.AUTOSERVICE_DETAILS_FOR_SHOP -> navigateToAutoServiceDetailsForShop.invoke()
-        // The Boolean tells the service-status screen whether the service is registered.
-        NavigateTo.SERVICES_STATUS_REGISTERED -> {
-            navigateToServiceStatus.invoke(true)
-            viewModel.resetNavigateTo()
-        }
+    LaunchedEffect(state.value.navigateTo) {
+        when (state.value.navigateTo) {
+            NavigateTo.NONE -> Unit
+            NavigateTo.PHONE_INPUT -> onPhoneInput.invoke()
+            NavigateTo.MAIN -> navigateToHome.invoke()
+            NavigateTo.UPDATE_KM -> navigateToUpdateKm.invoke()
+            NavigateTo.ONBOARDING -> onOnboarding.invoke()
+            NavigateTo.AUTOSERVICE_DETAILS_FOR_RATE_AND_REVIEW -> navigateToAutoServiceDetailsForRateAndReview.invoke()
+            NavigateTo.AUTOSERVICE_DETAILS_FOR_SHOP -> navigateToAutoServiceDetailsForShop.invoke()
+            // The Boolean tells the service-status screen whether the service is registered.
+            NavigateTo.SERVICES_STATUS_REGISTERED -> {
+                navigateToServiceStatus.invoke(true)
+                viewModel.resetNavigateTo()
+            }
 
-        NavigateTo.SERVICES_STATUS_UNREGISTERED -> {
-            navigateToServiceStatus.invoke(false)
-            viewModel.resetNavigateTo()
-        }
+            NavigateTo.SERVICES_STATUS_UNREGISTERED -> {
+                navigateToServiceStatus.invoke(false)
+                viewModel.resetNavigateTo()
+            }
 
-        NavigateTo.PAYMENT_METHOD -> navigateToPaymentMethod.invoke()
-        NavigateTo.BASKET -> navigateToBasket.invoke()
+            NavigateTo.PAYMENT_METHOD -> navigateToPaymentMethod.invoke()
+            NavigateTo.BASKET -> navigateToBasket.invoke()
+        }
     }
 
 }
