@@ -121,4 +121,14 @@ class StartTest {
         open("update-km", "{}", "ساینا")
         open("unknown-services", """{"car_id":"$carId"}""", text(R.string.toolbox))
     }
+
+    /** Extras that are not JSON name no car or order; the link still opens its screen. */
+    @Test
+    fun aLinkWhoseExtrasAreNotJsonStillOpensItsScreen() {
+        AppHost.signedIn(compose, "09121110017")
+        AppHost.openLink("app://ir.ralnevik.customer/update-km?extras=car") {
+            compose.tap(text(R.string.dismiss)) // the update offer
+            compose.await("پروفایل سفارش")
+        }
+    }
 }

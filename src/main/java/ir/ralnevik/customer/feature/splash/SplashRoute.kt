@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 /**
  * Reads "screen" and "extras" from the nav arguments. Missing or blank extras leave every id null,
- * while non-blank extras that are not valid JSON make JSONObject throw. An empty field becomes
+ * as do non-blank extras that are not valid JSON. An empty field becomes
  * null, and a car_id or order_id that is not numeric also becomes null via toIntOrNull. Callbacks
  * that need an absent id do nothing. auto_service_id is passed on as a raw string.
  */
@@ -28,7 +28,7 @@ fun SplashRoute(
     // دریافت لینک‌های باز شده توسط کاربر
     val deepLinkScreen = entry.arguments?.getString("screen")
 
-    val json = nullIfBlank(entry.arguments?.getString("extras"))?.let { JSONObject(it) }
+    val json = nullIfBlank(entry.arguments?.getString("extras"))?.let { runCatching { JSONObject(it) }.getOrNull() }
 
     val autoServiceId = json?.optString("auto_service_id")?.ifEmpty { null }
     val carId = json?.optString("car_id")?.ifEmpty { null }?.toIntOrNull()
