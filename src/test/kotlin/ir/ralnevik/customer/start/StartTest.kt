@@ -122,6 +122,25 @@ class StartTest {
         open("unknown-services", """{"car_id":"$carId"}""", text(R.string.toolbox))
     }
 
+    /** Back from the basket a link opened goes on to main, not to the same basket again. */
+    @Test
+    fun backFromTheBasketALinkOpenedGoesToMain() {
+        val phone = "09121110016"
+        AppHost.signedIn(compose, phone)
+        val user = backend.user(phone)!!
+        user.cars.add(JsonObject().apply {
+            addProperty("car_id", 7003); addProperty("model", "ساینا"); addProperty("current_km", 1000)
+            addProperty("plate", "12ب34567"); add("manual_updates", JsonArray())
+        })
+        user.baskets.getOrPut(7003) { LinkedHashMap() }[501] = 1
+        AppHost.openLink("app://ir.ralnevik.customer/basket?extras=" + Uri.encode("""{"car_id":"7003"}""")) { scenario ->
+            compose.tap(text(R.string.dismiss)) // the update offer
+            compose.await(text(R.string.final_order))
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.await(text(R.string.toolbox))
+        }
+    }
+
     /** Extras that are not JSON name no car or order; the link still opens its screen. */
     @Test
     fun aLinkWhoseExtrasAreNotJsonStillOpensItsScreen() {

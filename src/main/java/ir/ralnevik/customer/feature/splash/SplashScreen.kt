@@ -147,29 +147,31 @@ fun SplashScreen(
         )
     }
 
-    // This runs in the composition body, so a branch fires again on each recomposition while
-    // navigateTo keeps its value. Only the two service-status branches clear it with
-    // resetNavigation.
-    when (uiState.navigateTo) {
-        NavigateTo.ONBOARDING -> navigateToOnboarding()
-        NavigateTo.PHONE_INPUT -> navigateToPhoneInput()
-        NavigateTo.MAIN -> navigateToHome()
-        NavigateTo.UPDATE_KM -> navigateToUpdateKm()
-        NavigateTo.AUTOSERVICE_DETAILS_FOR_RATE_AND_REVIEW -> navigateToAutoServiceDetailsForRateAndReview()
-        NavigateTo.AUTOSERVICE_DETAILS_FOR_SHOP -> navigateToAutoServiceDetailsForShop()
-        NavigateTo.SERVICES_STATUS_REGISTERED -> {
-            navigateToServiceStatus(true)
-            model.resetNavigation()
-        }
+    // Keyed on navigateTo, so a target is navigated to once, not on every recomposition. Every
+    // branch then calls resetNavigation, which sets the target to MAIN, so a return to splash goes
+    // on to main.
+    LaunchedEffect(uiState.navigateTo) {
+        when (uiState.navigateTo) {
+            NavigateTo.ONBOARDING -> { navigateToOnboarding(); model.resetNavigation() }
+            NavigateTo.PHONE_INPUT -> { navigateToPhoneInput(); model.resetNavigation() }
+            NavigateTo.MAIN -> { navigateToHome(); model.resetNavigation() }
+            NavigateTo.UPDATE_KM -> { navigateToUpdateKm(); model.resetNavigation() }
+            NavigateTo.AUTOSERVICE_DETAILS_FOR_RATE_AND_REVIEW -> { navigateToAutoServiceDetailsForRateAndReview(); model.resetNavigation() }
+            NavigateTo.AUTOSERVICE_DETAILS_FOR_SHOP -> { navigateToAutoServiceDetailsForShop(); model.resetNavigation() }
+            NavigateTo.SERVICES_STATUS_REGISTERED -> {
+                navigateToServiceStatus(true)
+                model.resetNavigation()
+            }
 
-        NavigateTo.SERVICES_STATUS_UNREGISTERED -> {
-            navigateToServiceStatus(false)
-            model.resetNavigation()
-        }
+            NavigateTo.SERVICES_STATUS_UNREGISTERED -> {
+                navigateToServiceStatus(false)
+                model.resetNavigation()
+            }
 
-        NavigateTo.PAYMENT_METHOD -> navigateToPaymentMethod()
-        NavigateTo.BASKET -> navigateToBasket()
-        else -> {}
+            NavigateTo.PAYMENT_METHOD -> { navigateToPaymentMethod(); model.resetNavigation() }
+            NavigateTo.BASKET -> { navigateToBasket(); model.resetNavigation() }
+            else -> {}
+        }
     }
 }
 
