@@ -116,9 +116,9 @@ fun BlogList(viewModel: BlogViewModel, uiState: BlogUiState, onClose: () -> Unit
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
     ) {
-        // Lazy item keys must be unique, so two blogs with the same image URL would make the list
-        // throw.
-        items(uiState.blogs, key = { it.image ?: it.id }) { item ->
+        // Lazy item keys must be unique, so items are keyed by the blog id rather than the image
+        // URL.
+        items(uiState.blogs, key = { it.id }) { item ->
             Card({ viewModel.updateSelectedBlog(item) }, Modifier.padding(16.dp)) {
                 Column(Modifier.fillMaxWidth(), horizontalAlignment = CenterHorizontally) {
                     // The ratio is width to height, so an image 343dp wide is 200dp tall.
