@@ -16,9 +16,9 @@ public final class BlogViewModel extends k0_2 {
     public BlogViewModel(GetBlogUseCase getBlogUseCase) {
         super();
         this.getBlogUseCase = getBlogUseCase;
-        // This starts at BlogUiState.EMPTY. mutableState must be assigned before state, because
+        // This starts at BlogUiState.Empty. mutableState must be assigned before state, because
         // state is built from it and would otherwise receive null.
-        this.mutableState = j.c(BlogUiState.EMPTY);
+        this.mutableState = j.c(BlogUiState.Companion.getEmpty());
         this.state = new J0(this.mutableState);
     }
 }
