@@ -37,7 +37,7 @@ public final class PlateSelectionAction implements a_2 {
                     Object value;
                     // Retry until the compare-and-set of the updated state succeeds.
                     while (!mutableUiState.j(value = mutableUiState.getValue(),
-                            VehicleFineUiState.copy$default((VehicleFineUiState) value, null, true, null, false, null, 503))) {}
+                            VehicleFineUiState.copy$default((VehicleFineUiState) value, null, true, null, false, null, 509))) {}
                     return w_2.a;
                 }
             default:
