@@ -1,6 +1,7 @@
 package ir.ralnevik.customer.feature.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import ir.ralnevik.customer.feature.ui.internet.Api
 import ir.ralnevik.model.Address
 import ir.ralnevik.model.Location
@@ -12,16 +13,22 @@ internal suspend inline fun reverseGeocode(
     selectedAddress: MutableState<Address?>,
     isLoading: MutableState<Boolean>
 ) {
-    val street = api.value.getReverse(lat, lng)
+    try {
+        val street = api.value.getReverse(lat, lng)
 
-    // Missing city, state or street become empty strings; the location is the requested point, not
-    // one from the response.
-    selectedAddress.value = Address(
-        null,
-        city = street.city ?: "",
-        province = street.state ?: "",
-        address = street.address ?: "",
-        location = Location(lat, lng)
-    )
-    isLoading.value = false
+        // Missing city, state or street become empty strings; the location is the requested point, not
+        // one from the response.
+        selectedAddress.value = Address(
+            null,
+            city = street.city ?: "",
+            province = street.state ?: "",
+            address = street.address ?: "",
+            location = Location(lat, lng)
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+    } finally {
+        isLoading.value = false
+    }
 }
