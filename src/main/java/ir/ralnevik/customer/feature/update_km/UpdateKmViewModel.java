@@ -21,8 +21,8 @@ public final class UpdateKmViewModel extends ViewModel {
     public UpdateKmViewModel(GetCarsUseCase getCarsUseCase, EditCarAlternateUseCase editCarAlternateUseCase) {
         this.kmUseCase = getCarsUseCase;
         this.carsUseCase = editCarAlternateUseCase;
-        // Starts at UpdateKmUiState.EMPTY; carsStateView wraps this same flow.
-        this.carsState = kotlinx.coroutines.flow.j.c(UpdateKmUiState.EMPTY);
+        // Starts at UpdateKmUiState.Empty; carsStateView wraps this same flow.
+        this.carsState = kotlinx.coroutines.flow.j.c(UpdateKmUiState.Empty);
         this.carsStateView = new J0(this.carsState);
     }
 }
