@@ -37,9 +37,9 @@ class UpdateKmViewModel @Inject constructor(
 
     fun changeCarKm(carId: Int) {
         val index = _uiState.value.uiCars.indexOfFirst { it.car.carId == carId }
-        // Throws NumberFormatException for empty or non-digit text, before the row is marked
+        // Empty, non-digit or out-of-range text returns here, before the row is marked
         // loading.
-        val newKm = _uiState.value.uiCars[index].currentKm.toInt()
+        val newKm = _uiState.value.uiCars[index].currentKm.toIntOrNull() ?: return
         _uiState.value.uiCars[index] = _uiState.value.uiCars[index].copy(isLoading = true)
         viewModelScope.launch {
             changeCarKmsUseCase.invoke(carId, newKm)
