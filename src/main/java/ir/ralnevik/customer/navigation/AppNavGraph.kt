@@ -403,7 +403,7 @@ fun AppNavGraph(
         bnplValidationCheckScreen(
             navigateToInstruction = NavigateToBnplInstructionWithOptions(navController),
             onClose = { navController.finishIfEmpty(activity) },
-            onFailureOccurred = onFailureOccurred
+            onFailureOccurred = onFailure
         )
 
         bnplInstructionScreen(
