@@ -903,7 +903,7 @@ fun StyledText(
             if (result.didOverflowWidth) {
                 // Multiplying an unspecified font size fails, so the bodySmall size gives it a
                 // concrete value first.
-                if (style.fontSize.isUnspecified) {
+                if (resizedStyle.fontSize.isUnspecified) {
                     resizedStyle = resizedStyle.copy(fontSize = fallbackFontSize)
                 }
                 // Each overflow cuts the size by 5% and lays the text out again. For example, 20sp
