@@ -265,7 +265,7 @@ fun KmTextView(km: String, kmAccuracyLevel: KmAccuracyLevel, onClick: () -> Unit
                 // overload brings '-' here, and toInt throws on it.
                 val intDigit = digit.toString().toInt()
                 // Start from 0 and animate up to the actual digit
-                LaunchedEffect(Unit) { animateCounter.intValue = intDigit }
+                LaunchedEffect(intDigit) { animateCounter.intValue = intDigit }
 
                 Box(
                     modifier =
@@ -367,7 +367,7 @@ fun AutoResizedText(
             if (result.didOverflowWidth) {
                 // An unspecified size cannot be scaled, so the size falls back to the bodySmall
                 // size before it is shrunk.
-                if (style.fontSize.isUnspecified) {
+                if (resizedTextStyle.value.fontSize.isUnspecified) {
                     resizedTextStyle.value =
                         resizedTextStyle.value.copy(fontSize = defaultFontSize)
                 }
