@@ -122,7 +122,7 @@ class FirebaseImpl @Inject constructor() : AnalyticsInterface {
         val params = ArrayList<Pair<String, String?>>()
         params.add("name" to name)
         params.add("screen_name" to screen)
-        logCustomEvent("btnClk_${screen}_${name}")
+        logCustomEvent("btnClk_${screen}_${name}", *params.toTypedArray())
     }
 
     override fun logButtonCreateServiceClick(screen: String, status: String, campaignData: Attribution.CampaignData?) {
