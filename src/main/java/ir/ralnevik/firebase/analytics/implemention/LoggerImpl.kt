@@ -127,7 +127,8 @@ class LoggerImpl @Inject constructor() : AnalyticsInterface {
         // The event name is built from both arguments. "btnClk_" takes 7 characters, so screen,
         // "_" and name together must fit in 33 characters, or logCustomEvent throws.
         logCustomEvent(
-            "btnClk_${screen}_$name"
+            "btnClk_${screen}_$name",
+            *params.toTypedArray()
         )
     }
 
