@@ -58,7 +58,7 @@ class MetrixImpl @Inject constructor() : AnalyticsInterface {
     override fun logFirstOpen(campaignData: Attribution.CampaignData?){
         logCustomEvent(
             name = "first_app_open",
-            arrayOfPairs = listOfNotNull(
+            arrayOfPairs = *listOfNotNull(
                 campaignData?.utmSource?.let { "utm_source" to it },
                 campaignData?.utmCampaign?.let { "utm_campaign" to it },
                 campaignData?.utmContent?.let { "utm_content" to it },
@@ -109,9 +109,9 @@ class MetrixImpl @Inject constructor() : AnalyticsInterface {
     }
 
     override fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String?>) {
-        // The length check runs before the slug lookup, so a long name throws even if it would
-        // have been dropped.
-        if (name.count() > 40)
+        // The length check only applies to names with a slug, so a long name that would be
+        // dropped does not throw.
+        if (name.count() > 40 && slugFinder(name) != null)
             throw Exception("event name{$name} is more than 40 character")
 
         // Only events with a known Metrix slug are sent
