@@ -50,7 +50,8 @@ object Attribution {
         // Parse query parameters
         val queryParams = mutableMapOf<String, String>()
         params.forEach { param ->
-            val (key, value) = param.split("=")
+            val key = param.substringBefore("=")
+            val value = param.substringAfter("=", "")
             // Repeated keys are joined with "&": "a=1&a=2" stores "1&2".
             queryParams[key] = if (queryParams.containsKey(key)) {
                 queryParams[key] + "&" + value

@@ -96,6 +96,15 @@ class StartTest {
         }
     }
 
+    @Test
+    fun aLinkWithAParameterThatHasNoValueStillOpensItsScreen() {
+        AppHost.signedIn(compose, "09121110015")
+        AppHost.openLink("app://ir.ralnevik.customer/update-km?extras=%7B%7D&utm_source") {
+            compose.tap(text(R.string.dismiss)) // the update offer
+            compose.await("پروفایل سفارش")
+        }
+    }
+
     /** Each link a notification opens lands on its screen with the car, order or auto service it names. */
     @Test
     fun aLinkOpensItsScreenWithTheCarOrOrderItNames() {
