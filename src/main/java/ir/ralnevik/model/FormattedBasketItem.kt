@@ -24,7 +24,7 @@ data class FormattedBasketItem(
         return count
     }
     /**
-     * BigDecimal equality checks scale, so a benefit of 0.00 still counts as having one.
+     * Compared by value, ignoring scale, so a benefit of 0.00 counts as none.
      */
-    val hasBenefit : Boolean get() = benefit != BigDecimal.ZERO
+    val hasBenefit : Boolean get() = benefit.compareTo(BigDecimal.ZERO) != 0
 }
