@@ -73,7 +73,7 @@ data class Order(
          * either amount are dropped before dividing, and a zero originalAmount throws
          * ArithmeticException.
          */
-        fun getDiscountPercent() = ((discountAmount.toInt() * 100) / originalAmount.toInt())
+        fun getDiscountPercent() = ((discountAmount.toLong() * 100) / originalAmount.toLong()).toInt()
     }
 
     data class ExtraItem(
