@@ -30,7 +30,7 @@ data class Product(
      */
     fun getBenefit(): BigDecimal {
         discount?.let {
-            return price.subtract(it.priceWithDiscount)
+            return price.subtract(it.priceWithDiscount ?: price)
         }
         return BigDecimal.ZERO
     }
