@@ -14,14 +14,20 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import org.neshan.common.model.LatLng
 
 /**
- * Groups digits from the right, so "1234567" becomes "1,234,567".
+ * Groups digits from the right, so "1234567" becomes "1,234,567". A leading "-" and a fraction
+ * after "." stay out of the groups: "-1234.5678" becomes "-1,234.5678".
  */
-fun String.addThousandsSeparators(): String =
-    reversed().chunked(3).joinToString(",").reversed()
+fun String.addThousandsSeparators(): String {
+    val digits = removePrefix("-")
+    val intPart = digits.substringBefore('.')
+    return take(length - digits.length) + intPart.reversed().chunked(3).joinToString(",").reversed() +
+        digits.substring(intPart.length)
+}
 
 /**
  * Walks down the chain of wrappers until an Activity is found, and throws IllegalStateException if
@@ -39,7 +45,7 @@ fun Context.getActivity(): Activity {
 
 /**
  * Collection stops at the first exception thrown by the flow or by onSuccess, and that exception
- * goes to onError instead of the caller.
+ * goes to onError instead of the caller; cancellation is passed on to the caller.
  */
 suspend inline fun <T> Flow<T>.handleResponse(
     crossinline onSuccess: suspend (T) -> Unit,
@@ -47,6 +53,8 @@ suspend inline fun <T> Flow<T>.handleResponse(
 ) {
     try {
         collect { onSuccess(it) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         onError(e)
     }
@@ -74,6 +82,7 @@ fun LatLng.openInMaps(context: Context) {
 }
 
 fun sendSms(context: Context, phoneNumber: String?, message: String) {
+    if (phoneNumber == null) return
     val uri = "smsto:$phoneNumber".toUri()
     val smsIntent = Intent(Intent.ACTION_SENDTO, uri)
     // "sms_body" fills in the message text in the SMS app.
