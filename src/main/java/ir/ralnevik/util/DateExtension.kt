@@ -1,8 +1,7 @@
 package ir.ralnevik.util
 
 import java.text.SimpleDateFormat
-import java.time.LocalDateTime
-import java.time.ZoneId
+import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
@@ -54,9 +53,8 @@ fun String.toShortYearPersianDateString(): String? {
 }
 
 fun String.toPersianDateWithTime(): String {
-    // The offset is parsed but ignored; the local time is read in the system zone
-    val instant = LocalDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX", Locale.ENGLISH))
-        .atZone(ZoneId.systemDefault())
+    // The offset is parsed and applied, so the instant matches the given timestamp
+    val instant = OffsetDateTime.parse(this, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSXXX", Locale.ENGLISH))
         .toInstant()
 
     val date = Date.from(instant)
