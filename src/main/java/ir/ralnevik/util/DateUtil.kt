@@ -154,7 +154,8 @@ object DateUtil {
     val lastYearEndDate: PersianDate
         get(){
             val today = PersianDate(Date()) // Current date in Persian calendar
-            val lastDayOfLastYear = PersianDate().initJalaliDate(today.shYear - 1, 12, 29)
+            val lastDayOfLastYear = PersianDate().initJalaliDate(today.shYear, 1, 1)
+                .addDay(-1)
 
             return lastDayOfLastYear
         }
