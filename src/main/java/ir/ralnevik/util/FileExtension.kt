@@ -11,7 +11,7 @@ import java.io.InputStreamReader
 
 fun Context.getBitmapFromAssets(fileName: String): Bitmap? {
     // A missing asset or failed decode gives null instead of throwing.
-    return runCatching { BitmapFactory.decodeStream(assets.open(fileName)) }.getOrNull()
+    return runCatching { assets.open(fileName).use { BitmapFactory.decodeStream(it) } }.getOrNull()
 }
 
 @Throws(IOException::class)
