@@ -10,7 +10,7 @@ fun isValidNationalId(code: String): Boolean {
     // match.
     if (code.matches(Regex("(\\d)\\1{9}"))) return false
 
-    val digits = code.map { it.digitToInt() }
+    val digits = code.map { it.digitToIntOrNull() ?: return false }
     val checkDigit = digits[9]
 
     // Check digit: weighted sum of the first nine digits modulo 11

@@ -130,6 +130,14 @@ class BnplValidationTest {
     }
 
     @Test
+    fun aNationalIdWithAStrayNonDigitIsShownAsInvalid() {
+        nationalIdForm("09121239211") {
+            compose.onAllNodes(hasSetTextAction())[0].performTextInput("001234567-")
+            compose.see(text(R.string.invalid_national_id_message))
+        }
+    }
+
+    @Test
     fun theNationalCardImageIsUploadedAndTheRouterMovesOnToTheValidationFeeWithWhatTheCardGave() {
         val phone = "09121230213"
         compose.openBnpl(phone) { user ->
