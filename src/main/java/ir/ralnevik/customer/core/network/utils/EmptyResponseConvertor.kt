@@ -29,7 +29,10 @@ class EmptyResponseConvertor
         // otherwise the next converter decodes it.
         return Converter { body ->
             when (body.contentType()) {
-                null -> NetworkEmptyResponse()
+                null -> {
+                    body.close()
+                    NetworkEmptyResponse()
+                }
                 else -> converter.convert(body)
             }
         }
