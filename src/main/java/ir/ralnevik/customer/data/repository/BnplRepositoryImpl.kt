@@ -104,7 +104,7 @@ class BnplRepositoryImpl @Inject constructor(
                     balance = balance,
                     totalAmount = creditTotalAmount,
                     usedCredit = creditTotalAmount.subtract(balance),
-                    isUseCredit = balance != creditTotalAmount,
+                    isUseCredit = balance.compareTo(creditTotalAmount) != 0,
                     expireAt = it.expiresAt
                 )
             }
