@@ -36,10 +36,11 @@ public abstract class CarMapper {
                 String presetName = processedPresetCar.getName();
                 String nameEn = processedPresetCar.getNameEn();
                 String img = processedPresetCar.getImg();
-                // The fallback image depends on the vehicle type: only LIGHT_CAR gets the first
-                // address, and any other type, null included, gets the second.
+                // The fallback image depends on the vehicle type: LIGHT_CAR, and null, which
+                // defaults to it below, get the first address, and any other type the second.
                 if (img == null) {
-                    img = processedPresetCar.getVehicleType() == VehicleType.LIGHT_CAR
+                    img = processedPresetCar.getVehicleType() == null
+                            || processedPresetCar.getVehicleType() == VehicleType.LIGHT_CAR
                             ? "https://assets.example/images/car.png"
                             : "https://assets.example/images/moto.png";
                 }
