@@ -113,8 +113,8 @@ class AmplitudeImpl @Inject constructor() : AnalyticsInterface {
         params.add("name" to name)
         params.add("screen_name" to screen)
         // The event name is built from screen and name, so long values push it over the
-        // 40-character limit and logCustomEvent throws.
-        logCustomEvent("btnClk_${screen}_${name}")
+        // 40-character limit and logCustomEvent drops the event.
+        logCustomEvent("btnClk_${screen}_${name}", *params.toTypedArray())
 
     }
 
@@ -149,11 +149,10 @@ class AmplitudeImpl @Inject constructor() : AnalyticsInterface {
     override fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String?>) {
 
 
-        // This check runs even when amplitude is still null, so a name over 40 characters throws
-        // before init too. For example, "btnClk_" plus a 20-character screen and a 14-character
-        // name is 42 characters and throws.
+        // A name over 40 characters is dropped. For example, "btnClk_" plus a 20-character screen
+        // and a 14-character name is 42 characters and is not tracked.
         if ((name.length) > 40) {
-            throw Exception("event name{$name} is more than 40 character")
+            return
         }
 
         // Once the name passes the length check, nothing is tracked until init has set amplitude.
