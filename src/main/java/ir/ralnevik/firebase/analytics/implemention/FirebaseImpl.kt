@@ -151,10 +151,10 @@ class FirebaseImpl @Inject constructor() : AnalyticsInterface {
 
     override fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String?>) {
 
-        // This applies the same 40-character rule as the Amplitude side. Names built from screen
-        // and name in logButtonClick are checked here too.
+        // This applies the same 40-character rule as the Amplitude side: a longer name, such as
+        // one built from screen and name in logButtonClick, is dropped.
         if ((name.length) > 40)
-            throw Exception("event name{$name} is more than 40 character")
+            return
 
         // With a repeated key, putString keeps the last value. Null values are put into the bundle
         // as they are, unlike the Amplitude side, which drops them before tracking.
