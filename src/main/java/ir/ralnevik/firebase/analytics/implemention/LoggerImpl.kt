@@ -125,7 +125,7 @@ class LoggerImpl @Inject constructor() : AnalyticsInterface {
     override fun logButtonClick(name: String, screen: String) {
         val params = arrayListOf("name" to name, "screen_name" to screen)
         // The event name is built from both arguments. "btnClk_" takes 7 characters, so screen,
-        // "_" and name together must fit in 33 characters, or logCustomEvent throws.
+        // "_" and name together must fit in 33 characters, or logCustomEvent drops the event.
         logCustomEvent(
             "btnClk_${screen}_$name",
             *params.toTypedArray()
@@ -175,10 +175,10 @@ class LoggerImpl @Inject constructor() : AnalyticsInterface {
     }
 
     override fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String?>) {
-        // Names over 40 characters throw instead of being cut short. MetrixImpl uses the same
-        // limit, so a name rejected here is rejected there too.
+        // Names over 40 characters are dropped instead of being cut short, as in FirebaseImpl and
+        // AmplitudeImpl.
         if (name.count() > 40)
-            throw Exception("event name{$name} is more than 40 character")
+            return
 
         Log.w(TAG, "event name = $name")
         arrayOfPairs.forEach { data ->
