@@ -381,7 +381,7 @@ class NavGraph_invoke : k_2<Any?, Any?> {
                 // Arguments are passed here but deep links are not, so the mask is 4. Only
                 // auto_service_id is declared in the list; source stays as written in the pattern.
                 l_2.i(
-                    navGraphBuilder, "auto_service_details_route?auto_service_id={auto_service_id}source={source}",
+                    navGraphBuilder, "auto_service_details_route?auto_service_id={auto_service_id}&source={source}",
                     autoServiceArguments, null, b_2(261629892, autoServiceContent, true), 4
                 )
 
