@@ -37,7 +37,6 @@ import ir.ralnevik.customer.feature.paymentresult.PaymentResultState
 import ir.ralnevik.model.BnplValidationFee
 import ir.ralnevik.model.Order
 import ir.ralnevik.util.Formatters
-import java.math.BigDecimal
 import java.util.ArrayList
 import lambdas.NavigatorLambda
 import navgraph.NavBackStackEntry
@@ -95,15 +94,15 @@ class ContentLambda(captured: Any?, arity: Int) : TriFunction {
                 val composer = p2 as l_2
                 val arguments = backStackEntry.argumentStore
                 val isSuccessful = arguments.bundle()?.getString("is_successful")
-                val amount = arguments.bundle()?.getString("amount")
+                val amount = arguments.bundle()?.getString("amount")?.toBigDecimalOrNull()
                 val refCode = arguments.bundle()?.getString("ref_code")
                 // Success needs is_successful to be exactly "1" and amount to be present. Any
-                // other value, such as "true" or "0", gives the default result. A non-null amount
-                // must be a decimal string, because BigDecimal throws NumberFormatException on
-                // text like "12,000". ref_code may be null and is passed through as is.
+                // other value, such as "true" or "0", gives the default result. An amount that is
+                // no decimal string, such as "12,000", counts as absent. ref_code may be null and
+                // is passed through as is.
                 PaymentResultComposables.PaymentResultContent(
                     if (isSuccessful != null && isSuccessful == "1" && amount != null) {
-                        PaymentResult(true, BigDecimal(amount), refCode, null)
+                        PaymentResult(true, amount, refCode, null)
                     } else {
                         PaymentResult.DEFAULT
                     },
@@ -143,13 +142,13 @@ class ContentLambda(captured: Any?, arity: Int) : TriFunction {
                 val composer = p2 as l_2
                 val arguments = backStackEntry.argumentStore
                 val isSuccessful = arguments.bundle()?.getString("is_successful")
-                val amount = arguments.bundle()?.getString("amount")
+                val amount = arguments.bundle()?.getString("amount")?.toBigDecimalOrNull()
                 val refCode = arguments.bundle()?.getString("ref_code")
                 var result = TransactionResult.DEFAULT
                 // The same success rule as arity 0, but there is no order id here. A missing or
                 // non-"1" flag keeps TransactionResult.DEFAULT.
                 if (isSuccessful != null && isSuccessful == "1" && amount != null) {
-                    result = TransactionResult(true, BigDecimal(amount), refCode)
+                    result = TransactionResult(true, amount, refCode)
                 }
                 TransactionResultScreen.Content(result, routeAction, composer, 0)
             }
@@ -378,14 +377,13 @@ class ContentLambda(captured: Any?, arity: Int) : TriFunction {
                 val composer = p2 as l_2
                 val arguments = backStackEntry.argumentStore
                 val isSuccessful = arguments.bundle()?.getString("is_successful")
-                val amount = arguments.bundle()?.getString("amount")
+                val amount = arguments.bundle()?.getString("amount")?.toBigDecimalOrNull()
                 val refCode = arguments.bundle()?.getString("ref_code")
                 val orderIdText = arguments.bundle()?.getString("order_id")
                 var state = PaymentResultState.DEFAULT
                 // The order id is only read on the success path. A failed or incomplete result
                 // keeps PaymentResultState.DEFAULT even when order_id is present.
                 if (isSuccessful != null && isSuccessful == "1" && amount != null) {
-                    val decimal = BigDecimal(amount)
                     var orderId: Int? = null
                     // toIntOrNull yields null for non-numeric text or values outside the Int
                     // range. For example, "42" becomes 42, while "abc" or "9999999999" become
@@ -393,7 +391,7 @@ class ContentLambda(captured: Any?, arity: Int) : TriFunction {
                     if (orderIdText != null) {
                         orderId = orderIdText.toIntOrNull()
                     }
-                    state = PaymentResultState(true, decimal, refCode, orderId)
+                    state = PaymentResultState(true, amount, refCode, orderId)
                 }
                 PaymentResultScreen.Content(state, navigator, composer, 0)
             }
