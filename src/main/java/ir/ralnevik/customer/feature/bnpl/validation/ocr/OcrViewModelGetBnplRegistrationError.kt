@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.update
  */
 internal fun OcrViewModel.showBnplCheckError(e: Throwable) {
     mutableState.update {
-        it.copy(loading = false, error = ErrorMessage("Check Network BNPL Candidate"))
+        it.copy(isLoading = false, error = ErrorMessage("Check Network BNPL Candidate"))
     }
 }
