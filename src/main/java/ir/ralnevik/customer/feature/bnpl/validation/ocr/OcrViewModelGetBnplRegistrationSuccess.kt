@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.update
  */
 internal fun OcrViewModel.updateNominated(status: BnplRegistrationStatus) {
     mutableState.update {
-        it.copy(isNominated = status.isNominated, loading = false)
+        it.copy(isNominated = status.isNominated, isLoading = false)
     }
 }
