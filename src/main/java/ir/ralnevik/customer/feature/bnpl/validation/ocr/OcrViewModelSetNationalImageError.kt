@@ -11,7 +11,7 @@ internal fun OcrViewModel.showNationalImageError(e: Throwable) {
     // cleared in the same update.
     mutableState.update {
         it.copy(
-            loading = false,
+            isLoading = false,
             error = ErrorMessage(e.message),
             isNetworkError = e !is NationalIdValidationError
         )
