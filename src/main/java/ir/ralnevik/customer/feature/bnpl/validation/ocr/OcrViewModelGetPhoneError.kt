@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.update
  */
 internal fun OcrViewModel.showPhoneError(e: Throwable) {
     mutableState.update {
-        it.copy(phoneLoading = false, error = ErrorMessage(e.message))
+        it.copy(isPhoneNumberLoading = false, error = ErrorMessage(e.message))
     }
 }
