@@ -4,10 +4,11 @@ import ir.ralnevik.model.Profile
 import kotlinx.coroutines.flow.update
 
 /**
- * Resets only phoneLoading, leaving the separate loading flag of the registration check untouched.
+ * Resets only isPhoneNumberLoading, leaving the separate loading flag of the registration check
+ * untouched.
  */
 internal fun OcrViewModel.updatePhone(profile: Profile) {
     mutableState.update {
-        it.copy(phoneLoading = false, phoneNumber = profile.phoneNumber)
+        it.copy(isPhoneNumberLoading = false, phoneNumber = profile.phoneNumber)
     }
 }
