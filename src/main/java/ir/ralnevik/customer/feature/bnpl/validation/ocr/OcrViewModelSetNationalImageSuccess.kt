@@ -1,10 +1,12 @@
 package ir.ralnevik.customer.feature.bnpl.validation.ocr
 
 import ir.ralnevik.model.EmptyResponse
+import kotlinx.coroutines.flow.update
 
 /**
- * Only runs the caller's callback. Loading and error keep their current values.
+ * Clears loading, then runs the caller's callback. The error keeps its current value.
  */
 internal fun OcrViewModel.setNationalImageSuccess(response: EmptyResponse, onSuccess: () -> Unit) {
+    mutableState.update { it.copy(isLoading = false) }
     onSuccess()
 }
