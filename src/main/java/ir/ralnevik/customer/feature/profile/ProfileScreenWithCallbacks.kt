@@ -106,10 +106,10 @@ fun ProfileScreen(
 			viewModel.onMessageShown()
 		}
 	}
-	// This is called directly during composition, so it runs again on every recomposition while
-	// isLoggedOut stays true. The callback must tolerate repeated calls.
-	if (uiState.isLoggedOut) {
-		onLoggedOut()
+	LaunchedEffect(uiState.isLoggedOut) {
+		if (uiState.isLoggedOut) {
+			onLoggedOut()
+		}
 	}
 	
 	ProfileAlerts(
