@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.feature.service_creation.oil
 
+import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
@@ -41,9 +42,9 @@ fun NavController.navigateToOilServiceCreation(
     navOptions: NavOptions? = null
 ) {
     // An absent object becomes an empty string, so its placeholder is still removed.
-    val serviceTypeArg = if (serviceType != null) serviceType.toJson() else ""
-    val serviceArg = if (service != null) service.toJson() else ""
-    val carArg = if (car != null) car.toJson() else ""
+    val serviceTypeArg = if (serviceType != null) Uri.encode(serviceType.toJson()) else ""
+    val serviceArg = if (service != null) Uri.encode(service.toJson()) else ""
+    val carArg = if (car != null) Uri.encode(car.toJson()) else ""
     // Braces keep "{service_type}" from matching inside "{service_type_id}", so replacement order
     // does not matter.
     val uri = oilServiceCreationNavigationRoute
