@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.feature.service_creation.standard
 
+import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
@@ -38,9 +39,9 @@ fun NavController.navigateToStandardServiceCreation(
     navOptions: NavOptions? = null,
 ) {
     // A null argument becomes an empty string, so no literal placeholder is left in the route.
-    val stServiceTypeJson = serviceType?.toJson() ?: ""
-    val stServiceJson = service?.toJson() ?: ""
-    val stCarJson = car?.toJson() ?: ""
+    val stServiceTypeJson = serviceType?.toJson()?.let(Uri::encode) ?: ""
+    val stServiceJson = service?.toJson()?.let(Uri::encode) ?: ""
+    val stCarJson = car?.toJson()?.let(Uri::encode) ?: ""
     // Placeholders are matched with their braces, so replacing {car} leaves {car_id} intact, and
     // {service} leaves {service_type} intact.
     val route = standardServiceCreationNavigationRoute
