@@ -40,9 +40,14 @@ public final class CarKmChangeAction implements Function0 {
             }
             index++;
         }
-        // currentKm must be a plain decimal within int range, or parseInt throws; this runs before
-        // the loading flag is set, so a bad value leaves the list untouched.
-        int parseInt = Integer.parseInt(((UiCar) ((UpdateKmUiState) carsState.getValue()).uiCars.get(index)).currentKm);
+        // Empty, non-digit or out-of-range currentKm returns here, before the loading flag is set,
+        // so a bad value leaves the list untouched.
+        int parseInt;
+        try {
+            parseInt = Integer.parseInt(((UiCar) ((UpdateKmUiState) carsState.getValue()).uiCars.get(index)).currentKm);
+        } catch (NumberFormatException e) {
+            return Unit.INSTANCE;
+        }
         // mark the edited car as loading while the new km is saved
         ((UpdateKmUiState) carsState.getValue()).uiCars.set(index, UiCar.copy((UiCar) ((UpdateKmUiState) carsState.getValue()).uiCars.get(index), null, true, 3));
         // The coroutine gets the index found here, so the list must not be reordered before it
