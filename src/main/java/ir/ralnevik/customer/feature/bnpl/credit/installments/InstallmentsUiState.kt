@@ -49,11 +49,11 @@ data class InstallmentsUiState(
     }
 
     /**
-     * EMPTY holds one mutable installments list, and copy() passes that same list on, so adding to
-     * it changes EMPTY and every copy made from it.
+     * Created anew on each access, so view models started from EMPTY do not share an installments
+     * list; copy() still passes a state's own list on.
      */
     companion object {
-        val EMPTY = InstallmentsUiState(
+        val EMPTY: InstallmentsUiState get() = InstallmentsUiState(
             isLoading = false,
             throwable = null,
             toastMessage = null,
