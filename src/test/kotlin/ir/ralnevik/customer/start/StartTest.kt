@@ -96,6 +96,15 @@ class StartTest {
         }
     }
 
+    @Test
+    fun aLinkWithAParameterThatHasNoValueStillOpensItsScreen() {
+        AppHost.signedIn(compose, "09121110015")
+        AppHost.openLink("app://ir.ralnevik.customer/update-km?extras=%7B%7D&utm_source") {
+            compose.tap(text(R.string.dismiss)) // the update offer
+            compose.await("پروفایل سفارش")
+        }
+    }
+
     /** Each link a notification opens lands on its screen with the car, order or auto service it names. */
     @Test
     fun aLinkOpensItsScreenWithTheCarOrOrderItNames() {
@@ -120,5 +129,34 @@ class StartTest {
         open("payment-method", """{"order_id":"$orderId"}""", "پرداخت آنلاین")
         open("update-km", "{}", "ساینا")
         open("unknown-services", """{"car_id":"$carId"}""", text(R.string.toolbox))
+    }
+
+    /** Back from the basket a link opened goes on to main, not to the same basket again. */
+    @Test
+    fun backFromTheBasketALinkOpenedGoesToMain() {
+        val phone = "09121110016"
+        AppHost.signedIn(compose, phone)
+        val user = backend.user(phone)!!
+        user.cars.add(JsonObject().apply {
+            addProperty("car_id", 7003); addProperty("model", "ساینا"); addProperty("current_km", 1000)
+            addProperty("plate", "12ب34567"); add("manual_updates", JsonArray())
+        })
+        user.baskets.getOrPut(7003) { LinkedHashMap() }[501] = 1
+        AppHost.openLink("app://ir.ralnevik.customer/basket?extras=" + Uri.encode("""{"car_id":"7003"}""")) { scenario ->
+            compose.tap(text(R.string.dismiss)) // the update offer
+            compose.await(text(R.string.final_order))
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.await(text(R.string.toolbox))
+        }
+    }
+
+    /** Extras that are not JSON name no car or order; the link still opens its screen. */
+    @Test
+    fun aLinkWhoseExtrasAreNotJsonStillOpensItsScreen() {
+        AppHost.signedIn(compose, "09121110017")
+        AppHost.openLink("app://ir.ralnevik.customer/update-km?extras=car") {
+            compose.tap(text(R.string.dismiss)) // the update offer
+            compose.await("پروفایل سفارش")
+        }
     }
 }
