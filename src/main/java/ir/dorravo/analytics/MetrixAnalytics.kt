@@ -86,7 +86,7 @@ object MetrixAnalytics {
 
         @JvmStatic
         fun setBirthday(birthday: Long?) {
-            // A null birthday is ignored here, so nothing reaches a_2.n.
+            // A null birthday is ignored here, so no UserBirthdayTask is queued.
             if (birthday == null) return
             cpuExecutor(UserBirthdayTask(birthday))
         }
