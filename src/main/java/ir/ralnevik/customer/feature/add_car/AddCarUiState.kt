@@ -93,7 +93,7 @@ data class AddCarUiState(
     // Always starts with the fixed entry, followed by the amounts for the selected period; any
     // index above 2 uses the yearly list.
     val millageOptions: ArrayList<String> =
-        ((listOf("- وارد کردن مقدار دلخواه -") as Collection<String>).plus(
+        (listOf("- وارد کردن مقدار دلخواه -").plus(
             when (selectedMillagePeriodIndex) {
                 0 -> Periods.DAILY
                 1 -> Periods.WEEKLY

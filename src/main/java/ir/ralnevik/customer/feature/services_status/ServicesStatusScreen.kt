@@ -183,7 +183,7 @@ fun ServicesStatusScreen(
                         }
 
                         else -> 0
-                    } * (if ((daysPickerState.selectedItem as CharSequence).isBlank()) "0" else daysPickerState.selectedItem.toString()).toInt()
+                    } * (if (daysPickerState.selectedItem.isBlank()) "0" else daysPickerState.selectedItem).toInt()
                     // This date is recomputed on every recomposition, so it follows the pickers
                     // live. It is always counted from dateOfChange, never from today.
                     val newDate = PersianDate(
