@@ -4,7 +4,7 @@ internal class ToggleDynamicColorSwitchAction(private val viewModel: ProfileView
     /**
      * The switch's new Boolean is ignored, so every call just flips the setting.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         viewModel.toggleDynamicColorActivation()
     }
 }

@@ -4,7 +4,7 @@ package ir.ralnevik.customer.feature.profile
  * Forwards each edited full-name string to the view model unchanged.
  */
 internal class UpdateFullNameAction(private val viewModel: ProfileViewModel) : (String) -> Unit {
-    override fun invoke(p0: String) {
-        viewModel.editFullNameOnChange(p0)
+    override fun invoke(fullName: String) {
+        viewModel.editFullNameOnChange(fullName)
     }
 }

@@ -8,7 +8,7 @@ class ItemKeyAt(
     /**
      * An index outside items throws before key is ever called.
      */
-    override fun invoke(p1: Int): Any? {
-        return key(items[p1])
+    override fun invoke(index: Int): Any? {
+        return key(items[index])
     }
 }

@@ -5,7 +5,7 @@ object NullItemKey: (Any?) -> Void? {
     /**
      * Void? admits only null, so the argument is ignored for any input.
      */
-    override fun invoke(p1: Any?): Void? {
+    override fun invoke(item: Any?): Void? {
         return null
     }
 }

@@ -6,8 +6,8 @@ class HomeContentItemType(
     /**
      * Reads the item only to fail fast on a bad index; every item gets the same null type.
      */
-    override fun invoke(p1: Int): Any? {
-        items[p1]
+    override fun invoke(index: Int): Any? {
+        items[index]
         return null
     }
 }

@@ -21,7 +21,7 @@ internal class BadgeContentLambda(
      * Shows nothing when not loading and the total item count is zero.
      */
     @Composable
-    operator fun invoke(p1: BoxScope) {
+    operator fun invoke(boxScope: BoxScope) {
         // Progress indicator while the plate is being edited, otherwise the item count badge
         if (state.isLoadingOnEditingPlate) {
             // Padding comes after size, so it sits inside the 16dp box and shrinks the indicator.

@@ -9,10 +9,10 @@ internal class CarSelectionLambda(
     /**
      * Errors from the previous car are cleared before info is loaded for the new one.
      */
-    override fun invoke(p1: Car) {
+    override fun invoke(car: Car) {
         viewModel.mutableState.update { state ->
             state.copy(
-                selectedCar = p1
+                selectedCar = car
             )
         }
         viewModel.clearErrors()

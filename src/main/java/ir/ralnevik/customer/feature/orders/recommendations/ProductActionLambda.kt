@@ -9,17 +9,17 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 /**
- * Mode 0 adds to the basket and mode 1 removes. Other modes show p1 as an error toast. p1 must be
- * a Product in modes 0 and 1 and a String in other modes.
+ * Mode 0 adds to the basket and mode 1 removes. Other modes show the value as an error toast. The
+ * value must be a Product in modes 0 and 1 and a String in other modes.
  */
 internal class ProductActionLambda(
     private val viewModel: ShopRecommendationViewModel,
     private val mode: Int,
 ) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
+    override fun invoke(value: Any) {
         when (mode) {
             0 -> {
-                (p1 as Product).let { product ->
+                (value as Product).let { product ->
                     val productId = product.id
                     val carId = viewModel.mutableState.value.selectedCar?.carId
                     // A blank plate counts as missing.
@@ -45,7 +45,7 @@ internal class ProductActionLambda(
             }
 
             1 -> {
-                (p1 as Product).let { product ->
+                (value as Product).let { product ->
                     val productId = product.id
                     val carId = viewModel.mutableState.value.selectedCar?.carId
                     val plate = viewModel.mutableState.value.selectedCar?.plate?.let(::nullIfBlank)
@@ -68,7 +68,7 @@ internal class ProductActionLambda(
             else -> {
                 // The string is shown as the toast text exactly as given.
                 viewModel.mutableState.update {
-                    it.copy(toastMessage = ErrorMessage(p1 as String))
+                    it.copy(toastMessage = ErrorMessage(value as String))
                 }
             }
         }

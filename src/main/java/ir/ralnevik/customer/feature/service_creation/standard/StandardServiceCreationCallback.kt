@@ -14,10 +14,10 @@ internal class StandardServiceCreationCallback(
     private val caseIndex: Int
 ) : (Any?) -> Unit {
 
-    override fun invoke(o: Any?) {
+    override fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val kmText = o as Int
+                val km = value as Int
                 val state = viewModel._uiState
                 val car = state.value.car
                 if (car != null) {
@@ -27,22 +27,22 @@ internal class StandardServiceCreationCallback(
                     // unchanged.
                     state.update { it.copy(updateCurrentKmLoading = true) }
                     viewModel.viewModelScope.launch {
-                        viewModel.updateCurrentKm(carId, kmText)
+                        viewModel.updateCurrentKm(carId, km)
                     }
                 }
             }
             1 -> {
-                val pickedDate = o as PersianDate
+                val pickedDate = value as PersianDate
                 viewModel.setServiceDate(pickedDate)
             }
             2 -> {
-                val text = o as String
+                val text = value as String
                 // Writes dueKm, then closes the km reminder dialog.
                 viewModel._uiState.update { it.copy(dueKm = text) }
                 viewModel.dismissKmReminderDialog()
             }
             else -> {
-                val isChecked = o as Boolean
+                val isChecked = value as Boolean
                 if (isChecked) {
                     viewModel.setDueDateSwitchStatus(true)
                 } else {
