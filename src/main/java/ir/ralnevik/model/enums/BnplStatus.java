@@ -40,8 +40,8 @@ public enum BnplStatus {
      */
     private final String value;
 
-    BnplStatus(String str) {
-        this.value = str;
+    BnplStatus(String value) {
+        this.value = value;
     }
 
     /**

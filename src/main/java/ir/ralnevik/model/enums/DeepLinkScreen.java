@@ -22,8 +22,8 @@ public enum DeepLinkScreen {
      */
     private final String value;
 
-    DeepLinkScreen(String str) {
-        this.value = str;
+    DeepLinkScreen(String value) {
+        this.value = value;
     }
 
     public static EnumEntries getEntries() {

@@ -19,8 +19,8 @@ public enum FeatureStatus {
      */
     private final String value;
 
-    FeatureStatus(String str) {
-        this.value = str;
+    FeatureStatus(String value) {
+        this.value = value;
     }
 
     /**

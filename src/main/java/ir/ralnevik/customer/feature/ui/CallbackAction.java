@@ -17,10 +17,10 @@ public final class CallbackAction implements Function0 {
     public final Object primary;
     public final Object secondary;
 
-    public CallbackAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public CallbackAction(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class EditCarAlternateUseCase {
     }
 
     /**
-     * Only valid when receiver is an EditCarUseCase; sends i2 as the car's current km.
+     * Only valid when receiver is an EditCarUseCase; sends currentKm as the car's current km.
      */
-    public Flow<EmptyResponse> invokeWithFlag(int i, int i2) {
+    public Flow<EmptyResponse> invokeWithCurrentKm(int id, int currentKm) {
         EditCarUseCase editCarUseCase = (EditCarUseCase) receiver;
-        return editCarUseCase.invoke(i, null, Integer.valueOf(i2), null, null);
+        return editCarUseCase.invoke(id, null, Integer.valueOf(currentKm), null, null);
     }
 }
