@@ -22,12 +22,10 @@ public final class IndexedItemClick implements Function1 {
         switch (this.classId) {
             case 0:
                 // intValue truncates a fractional Number, so 2.7 becomes index 2.
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                this.items.get(((Number) obj).intValue());
                 return null;
             default:
-                int intValue2 = ((Number) obj).intValue();
-                this.items.get(intValue2);
+                this.items.get(((Number) obj).intValue());
                 return null;
         }
     }

@@ -23,32 +23,25 @@ public final class ShopPaymentIndexCallback implements Function1 {
             case 0:
                 // A non-Number obj throws ClassCastException, and an index outside 0..size()-1
                 // throws IndexOutOfBoundsException.
-                int intValue = ((Number)obj).intValue();
-                this.items.get(intValue);
+                this.items.get(((Number)obj).intValue());
                 return null;
             case 1:
-                int intValue2 = ((Number)obj).intValue();
-                this.items.get(intValue2);
+                this.items.get(((Number)obj).intValue());
                 return null;
             case 2:
-                int intValue3 = ((Number)obj).intValue();
-                this.items.get(intValue3);
+                this.items.get(((Number)obj).intValue());
                 return null;
             case 3:
-                int intValue4 = ((Number)obj).intValue();
-                this.items.get(intValue4);
+                this.items.get(((Number)obj).intValue());
                 return null;
             case 4:
-                int intValue5 = ((Number)obj).intValue();
-                this.items.get(intValue5);
+                this.items.get(((Number)obj).intValue());
                 return null;
             case 5:
-                int intValue6 = ((Number)obj).intValue();
-                this.items.get(intValue6);
+                this.items.get(((Number)obj).intValue());
                 return null;
             default:
-                int intValue7 = ((Number)obj).intValue();
-                this.items.get(intValue7);
+                this.items.get(((Number)obj).intValue());
                 return null;
         }
     }
