@@ -13,7 +13,7 @@ internal object ComposableSingletonsIntroShowcase {
    * Stored once in an object so every use shares one lambda instance rather than creating a new
    * one each composition.
    */
-  internal val lambda1: @Composable RowScope.() -> Unit = {
+  internal val gotItText: @Composable RowScope.() -> Unit = {
     Text(
       text = stringResource(
         R.string.got_it

@@ -13,7 +13,7 @@ import ir.ralnevik.customer.shared.resources.R
  * The null description keeps screen readers from announcing the arrow. AutoMirrored flips it in
  * right-to-left layouts.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val arrowForwardIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowForward,
         contentDescription = null,
@@ -23,13 +23,13 @@ internal val lambda1: @Composable () -> Unit = {
 /**
  * The RowScope receiver lets this fill a row-based content slot.
  */
-internal val lambda2: @Composable RowScope.() -> Unit = {
+internal val resendText: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.resend),
     )
 }
 
-internal val lambda3: @Composable RowScope.() -> Unit = {
+internal val continueText: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.continue_text),
     )

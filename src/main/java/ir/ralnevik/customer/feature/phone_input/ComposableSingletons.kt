@@ -13,7 +13,7 @@ import ir.ralnevik.customer.shared.resources.R
 @Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletons {
     // Content of the confirm button on the phone input screen
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val confirmButtonText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(id = R.string.confirm_and_get_code)
         )

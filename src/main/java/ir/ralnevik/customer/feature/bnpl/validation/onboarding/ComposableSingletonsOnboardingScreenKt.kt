@@ -25,13 +25,13 @@ object ComposableSingletonsOnboardingScreenKt {
   /**
    * Empty composable content that renders nothing where a slot must be filled.
    */
-  internal val lambda1: @Composable () -> Unit = {}
+  internal val emptyContent: @Composable () -> Unit = {}
 
   /**
    * The back arrow has a null content description, so accessibility services announce no label for
    * it.
    */
-  internal val lambda2: @Composable () -> Unit = {
+  internal val backArrowIcon: @Composable () -> Unit = {
     Icon(Icons.AutoMirrored.Outlined.ArrowBack, null)
   }
 
@@ -39,7 +39,7 @@ object ComposableSingletonsOnboardingScreenKt {
    * Example: a maxWidth of 360.dp gives a width of 232.dp and a height of 232 / 250 * 183 ≈
    * 169.8.dp. FillBounds then stretches the image to exactly that box.
    */
-  internal val lambda3: @Composable BoxWithConstraintsScope.() -> Unit = {
+  internal val manWithCreditsImage: @Composable BoxWithConstraintsScope.() -> Unit = {
     // Image fills the available width minus side margins, keeping a 250:183 aspect ratio
     val width = maxWidth - 64.dp * 2
     val height = width / 250 * 183
@@ -49,7 +49,7 @@ object ComposableSingletonsOnboardingScreenKt {
         contentScale = ContentScale.FillBounds)
   }
 
-  internal val lambda4: @Composable RowScope.() -> Unit = {
+  internal val continueText: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(R.string.continue_text))
   }
 }

@@ -125,7 +125,7 @@ internal fun OnboardingScreen(
             BoxWithConstraints(
                 modifier = Modifier.fillMaxWidth(),
                 contentAlignment = Alignment.Center,
-                content = ComposableSingletonsOnboardingScreenKt.lambda3,
+                content = ComposableSingletonsOnboardingScreenKt.manWithCreditsImage,
             )
             Text(
                 modifier = Modifier
