@@ -28,7 +28,7 @@ fun isValidNationalId(code: String): Boolean {
 
 fun isValidPhoneNumber(phoneNumber: String): Boolean {
     // Only strings of exactly 11 digits reach the parser.
-    if (phoneNumber.length != 11) return false
+    if (phoneNumber.length != Constant.VALID_PHONE_LENGTH) return false
     if (!TextUtils.isDigitsOnly(phoneNumber)) return false
 
     val phoneUtil = PhoneNumberUtil.getInstance()

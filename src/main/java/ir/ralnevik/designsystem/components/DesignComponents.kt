@@ -703,7 +703,7 @@ fun plateCharacter(
 @Composable
 fun spacer(width: Dp) {
     // Emits nothing on API levels above 29 or for a zero or negative width.
-    if (width > 0.dp && Build.VERSION.SDK_INT <= 29) {
+    if (width > 0.dp && Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
         Spacer(modifier = Modifier.width(width))
     }
 }

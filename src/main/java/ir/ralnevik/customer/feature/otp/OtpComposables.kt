@@ -38,6 +38,7 @@ import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.designsystem.components.PinTextField
 import ir.ralnevik.designsystem.components.TitledSheet
+import ir.ralnevik.util.Constant
 import ir.ralnevik.util.padTwoDigits
 
 object OtpComposables {
@@ -180,7 +181,7 @@ object OtpComposables {
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         // share of the 120-second countdown that is still left
-                        val progress = state.timer * 100 / 120 / 100f
+                        val progress = state.timer * 100 / Constant.OTP_INTERVAL_TIME / 100f
                         // The full circle underneath is the track for the shrinking one. Progress
                         // is truncated to whole percent before the float division: timer 119 gives
                         // 11900 / 120 = 99, so 0.99, and timer 60 gives 0.5.
@@ -211,7 +212,7 @@ object OtpComposables {
                     state.isLoading,
                     { viewModel.verifyOtp() },
                     Modifier.fillMaxWidth(),
-                    state.otp.length == 5
+                    state.otp.length == Constant.OTP_CODE_LENGTH
                 ) {
                     Text(text = stringResource(id = R.string.text_submit))
                 }

@@ -1,6 +1,7 @@
 package ir.ralnevik.customer.feature.otp
 
 import ir.ralnevik.customer.feature.splash.NavigateTo
+import ir.ralnevik.util.Constant
 
 data class OtpUiState(
     val otp: String,
@@ -15,7 +16,7 @@ data class OtpUiState(
          */
         val initialState = OtpUiState(
             otp = "",
-            timer = 120,
+            timer = Constant.OTP_INTERVAL_TIME,
             navigateTo = NavigateTo.NONE,
             isLoading = false,
             throwable = null

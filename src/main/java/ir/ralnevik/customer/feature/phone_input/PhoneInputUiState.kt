@@ -1,5 +1,6 @@
 package ir.ralnevik.customer.feature.phone_input
 
+import ir.ralnevik.util.Constant
 import ir.ralnevik.util.isValidPhoneNumber
 
 data class PhoneInputUiState(
@@ -17,7 +18,7 @@ data class PhoneInputUiState(
     /**
      * A full-length number that is not a valid mobile number shows the error text.
      */
-    val isError: Boolean get() = phone.length == 11 && !isValidPhoneNumber(phone)
+    val isError: Boolean get() = phone.length == Constant.VALID_PHONE_LENGTH && !isValidPhoneNumber(phone)
 
     companion object {
         /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.ralnevik.customer.core.domain.usecase.AskForOtpUseCase
+import ir.ralnevik.util.Constant
 import ir.ralnevik.util.handleResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,7 @@ class PhoneInputViewModel @Inject constructor(
     fun updatePhoneNumber(phone: String) {
         // Longer input is dropped and the previous phone is kept, so the length never goes past
         // 11.
-        if (phone.length <= 11) {
+        if (phone.length <= Constant.VALID_PHONE_LENGTH) {
             _uiState.update { state ->
                 state.copy(phone = phone)
             }

@@ -2,6 +2,7 @@ package ir.ralnevik.customer.feature.ui
 
 import android.text.TextUtils
 import androidx.compose.runtime.MutableState
+import ir.ralnevik.util.Constant
 
 private class KmInputChangeHandler(
     private val dueKm: MutableState<String>,
@@ -12,7 +13,7 @@ private class KmInputChangeHandler(
             input.isBlank() -> input
             // Seven digits always fit an Int; converting strips leading zeros, e.g. "0042" becomes
             // "42".
-            input.length <= 7 && TextUtils.isDigitsOnly(input) -> input.toInt().toString()
+            input.length <= Constant.KM_LENGTH && TextUtils.isDigitsOnly(input) -> input.toInt().toString()
             else -> dueKm.value
         }
     }

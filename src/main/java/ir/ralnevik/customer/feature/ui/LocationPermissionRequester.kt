@@ -57,7 +57,7 @@ class LocationPermissionRequester(
             Toast.makeText(
                 activity,
                 "لطفا موقعیت مکانی گوشی خود را روشن کنید!",
-                1
+                Toast.LENGTH_LONG
             ).show()
             activity.startActivity(
                 Intent("android.settings.LOCATION_SOURCE_SETTINGS")

@@ -5,6 +5,7 @@ import com.amplitude.android.Amplitude
 import com.amplitude.android.Configuration
 import com.amplitude.core.events.Identify
 import ir.ralnevik.firebase.analytics.AnalyticsInterface
+import ir.ralnevik.firebase.analytics.MAX_LENGTH
 import ir.ralnevik.firebase.analytics.Util
 import ir.ralnevik.firebase.analytics.toParams
 import ir.ralnevik.firebase.attribution.Attribution
@@ -151,7 +152,7 @@ class AmplitudeImpl @Inject constructor() : AnalyticsInterface {
 
         // A name over 40 characters is dropped. For example, "btnClk_" plus a 20-character screen
         // and a 14-character name is 42 characters and is not tracked.
-        if ((name.length) > 40) {
+        if ((name.length) > MAX_LENGTH) {
             return
         }
 

@@ -6,6 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import ir.ralnevik.firebase.analytics.AnalyticsInterface
+import ir.ralnevik.firebase.analytics.MAX_LENGTH
 import ir.ralnevik.firebase.analytics.Util
 import ir.ralnevik.firebase.analytics.toParams
 import ir.ralnevik.firebase.attribution.Attribution
@@ -153,7 +154,7 @@ class FirebaseImpl @Inject constructor() : AnalyticsInterface {
 
         // This applies the same 40-character rule as the Amplitude side: a longer name, such as
         // one built from screen and name in logButtonClick, is dropped.
-        if ((name.length) > 40)
+        if ((name.length) > MAX_LENGTH)
             return
 
         // With a repeated key, putString keeps the last value. Null values are put into the bundle

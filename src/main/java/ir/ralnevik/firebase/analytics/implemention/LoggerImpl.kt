@@ -3,6 +3,7 @@ package ir.ralnevik.firebase.analytics.implemention
 import android.content.Context
 import android.util.Log
 import ir.ralnevik.firebase.analytics.AnalyticsInterface
+import ir.ralnevik.firebase.analytics.MAX_LENGTH
 import ir.ralnevik.firebase.analytics.Util
 import ir.ralnevik.firebase.analytics.toParams
 import ir.ralnevik.firebase.attribution.Attribution
@@ -177,7 +178,7 @@ class LoggerImpl @Inject constructor() : AnalyticsInterface {
     override fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String?>) {
         // Names over 40 characters are dropped instead of being cut short, as in FirebaseImpl and
         // AmplitudeImpl.
-        if (name.count() > 40)
+        if (name.count() > MAX_LENGTH)
             return
 
         Log.w(TAG, "event name = $name")

@@ -41,6 +41,7 @@ import ir.ralnevik.model.enums.OrderStatus
 import ir.ralnevik.model.MaintenanceService
 import ir.ralnevik.model.ServiceHealth
 import ir.ralnevik.model.enums.VehicleType
+import ir.ralnevik.util.Constant
 import ir.ralnevik.util.PersianDate
 import ir.ralnevik.util.TimeUnit
 import ir.ralnevik.util.toPersianDate
@@ -235,7 +236,7 @@ class MyRalnevikViewModel @Inject constructor(
      * stays. An empty string passes, so the field can be cleared.
      */
     fun onKmChange(km: String) {
-        if (km.length <= 7 && TextUtils.isDigitsOnly(km)) {
+        if (km.length <= Constant.KM_LENGTH && TextUtils.isDigitsOnly(km)) {
             _uiState.update { it.copy(newCurrentKm = km) }
         }
     }

@@ -20,6 +20,7 @@ import ir.ralnevik.model.MaintenanceService
 import ir.ralnevik.model.ServiceType
 import ir.ralnevik.model.enums.FilterStatus
 import ir.ralnevik.model.enums.ScheduleType
+import ir.ralnevik.util.Constant
 import ir.ralnevik.util.PersianDate
 import ir.ralnevik.util.TimeUnit
 import ir.ralnevik.util.parsePersianDate
@@ -208,7 +209,7 @@ class OilServiceCreationViewModel(
 
     fun updateKm(km: String) {
         // Input longer than 7 characters is ignored, and the previous km stays in place.
-        if (km.length <= 7)
+        if (km.length <= Constant.KM_LENGTH)
             state.update { state -> state.copy(km = km.filter { it.isDigit() }) }
     }
 

@@ -44,6 +44,7 @@ import ir.ralnevik.designsystem.components.LoadingButton
 import ir.ralnevik.designsystem.components.PlateTextField
 import ir.ralnevik.designsystem.components.textField
 import ir.ralnevik.designsystem.util.dpToSp
+import ir.ralnevik.util.Constant
 import ir.ralnevik.util.PersianDate
 import ir.ralnevik.util.isValidNationalId
 import ir.ralnevik.util.isValidPhoneNumber
@@ -232,7 +233,7 @@ fun NationalIdScreen(
                     // Order matters: the format error wins over the mismatch message. The else
                     // branch covers isNationalIdError or a rejected ID and formats the message
                     // with userName.
-                    nationalId.length >= 10 &&
+                    nationalId.length >= Constant.NATIONAL_ID_LENGTH &&
                             !isValidNationalId(nationalId)
                     -> stringResource(ResString.invalid_national_id_message)
 
@@ -313,7 +314,7 @@ fun NationalIdScreen(
 
             // The national ID check appears twice on purpose, mirroring the field's own error logic
             val isFormValid = isValidNationalId(nationalId) &&
-                    (nationalId.length < 10 || isValidNationalId(nationalId)) &&
+                    (nationalId.length < Constant.NATIONAL_ID_LENGTH || isValidNationalId(nationalId)) &&
                     !isNationalIdError &&
                     !rejectedNationalIds.contains(nationalId) &&
                     !state.isBirthdateMissMatchWithNationalId &&

@@ -2,6 +2,7 @@ package ir.ralnevik.customer.feature.bnpl.validation.nationalid
 
 import android.graphics.Bitmap
 import ir.ralnevik.customer.feature.ui.ToastMessage
+import ir.ralnevik.util.Constant
 import ir.ralnevik.util.PersianDate
 import ir.ralnevik.util.isValidPhoneNumber
 
@@ -39,7 +40,7 @@ data class NationalIdUiState(
         get() {
             // Input shorter than 11 characters always yields false, so partly typed numbers never
             // raise this flag.
-            return if (emergencyPhoneNumber.length < 11) false
+            return if (emergencyPhoneNumber.length < Constant.VALID_PHONE_LENGTH) false
             else {
                 !isValidPhoneNumber(emergencyPhoneNumber)
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.ralnevik.customer.core.domain.usecase.GetCarsUseCase
+import ir.ralnevik.util.Constant
 import ir.ralnevik.util.handleResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +42,7 @@ class PlateSelectionViewModel @Inject constructor(
      */
     fun updatePhone(phone: String) {
         // Input longer than 11 characters is ignored.
-        if (phone.length > 11) return
+        if (phone.length > Constant.VALID_PHONE_LENGTH) return
         _uiState.update { state -> state.copy(phone = phone) }
     }
 
