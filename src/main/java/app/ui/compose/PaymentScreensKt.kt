@@ -27,15 +27,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.Button
 
 /**
  * The result pages' button labels, created once at file level, so every composition reuses the same
  * instance.
  */
-internal val retryButtonLambda: @Composable RowScope.() -> Unit = { Text(stringResource(2131821263)) }
+internal val retryButtonLambda: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.pay_now)) }
 
-internal val proceedButtonLambda: @Composable RowScope.() -> Unit = { Text(stringResource(2131820577)) }
+internal val proceedButtonLambda: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_free)) }
 
 /**
  * Failure screen with an icon, a header, a bordered card and a bottom action bar. The single
@@ -58,13 +59,13 @@ internal fun paymentFailureContent(payDetails: () -> Unit) {
             // A null contentDescription marks the image as decorative, so accessibility services
             // skip it.
             Image(
-                painter = painterResource(2131165445),
+                painter = painterResource(R.drawable.img_info),
                 contentDescription = null,
                 modifier = Modifier.size(52.dp)
             )
             Spacer(Modifier.height(8.dp))
             Text(
-                text = stringResource(2131821460),
+                text = stringResource(R.string.status_successful),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.labelLarge
             )
@@ -80,7 +81,7 @@ internal fun paymentFailureContent(payDetails: () -> Unit) {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Image(
-                    painter = painterResource(2131165454),
+                    painter = painterResource(R.drawable.img_shop_banner),
                     contentDescription = null,
                     modifier = Modifier
                         .width(250.dp)
@@ -89,13 +90,13 @@ internal fun paymentFailureContent(payDetails: () -> Unit) {
                 )
                 Spacer(Modifier.height(16.dp))
                 Text(
-                    text = stringResource(2131821479),
+                    text = stringResource(R.string.successful_payment),
                     color = MaterialTheme.colorScheme.primary,
                     style = MaterialTheme.typography.titleLarge
                 )
                 Spacer(Modifier.height(16.dp))
                 Text(
-                    text = stringResource(2131820648),
+                    text = stringResource(R.string.payment_completed_description),
                     color = MaterialTheme.colorScheme.onSurface,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.bodyMedium
@@ -141,13 +142,13 @@ internal fun retryPaymentContent(retryPayment: () -> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
-                painter = painterResource(2131165445),
+                painter = painterResource(R.drawable.img_info),
                 contentDescription = null,
                 modifier = Modifier.size(52.dp)
             )
             Spacer(Modifier.height(8.dp))
             Text(
-                text = stringResource(2131821460),
+                text = stringResource(R.string.status_successful),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.labelLarge
             )
@@ -163,7 +164,7 @@ internal fun retryPaymentContent(retryPayment: () -> Unit) {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Image(
-                    painter = painterResource(2131165443),
+                    painter = painterResource(R.drawable.img_full_capacity),
                     contentDescription = null,
                     modifier = Modifier
                         .width(250.dp)
@@ -172,13 +173,13 @@ internal fun retryPaymentContent(retryPayment: () -> Unit) {
                 )
                 Spacer(Modifier.height(16.dp))
                 Text(
-                    text = stringResource(2131821533),
+                    text = stringResource(R.string.transaction_failed),
                     color = MaterialTheme.colorScheme.primary,
                     style = MaterialTheme.typography.titleLarge
                 )
                 Spacer(Modifier.height(16.dp))
                 Text(
-                    text = stringResource(2131821534),
+                    text = stringResource(R.string.transaction_failed_description),
                     color = MaterialTheme.colorScheme.onSurface,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.bodyMedium

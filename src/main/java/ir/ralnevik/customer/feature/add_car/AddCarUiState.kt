@@ -1,6 +1,7 @@
 package ir.ralnevik.customer.feature.add_car
 
 
+import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.model.PlateType
 import ir.ralnevik.model.AppInfo
 import ir.ralnevik.model.CarBrand
@@ -30,10 +31,10 @@ data class AddCarUiState(
     val selectedMillagePeriodIndex: Int = 1,
     val selectedVehicleType: VehicleType = VehicleType.CAR,
     val millagePeriods: List<Int> = listOf(
-        2131821275,
-        2131821280,
-        2131821278,
-        2131821281
+        R.string.period_daily,
+        R.string.period_weekly,
+        R.string.period_monthly,
+        R.string.period_yearly
     ),
     val years: List<YearRange> = (1380..1404).map {
         YearRange(

@@ -31,6 +31,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.NavHost
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
+import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.model.Car
 import ir.ralnevik.model.MaintenanceService
 import ir.ralnevik.model.ServiceType
@@ -183,7 +184,7 @@ fun OpenMarketBar(onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = stringResource(2131821175),
+            text = stringResource(R.string.new_version_available),
             modifier = Modifier.padding(start = 8.dp),
             color = MaterialTheme.colorScheme.onPrimary,
             style = MaterialTheme.typography.titleSmall,

@@ -87,7 +87,7 @@ fun ColumnScope.ThemeSettingsSheetContent(state: ProfileUiState, viewModel: Prof
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
-                text = stringResource(2131820779),
+                text = stringResource(R.string.dark_mode_title),
                 style = MaterialTheme.typography.titleMedium,
             )
             // Shows the current dark mode in parentheses after the title. The when is exhaustive
@@ -96,9 +96,9 @@ fun ColumnScope.ThemeSettingsSheetContent(state: ProfileUiState, viewModel: Prof
                 text = "(${
                     stringResource(
                         when (state.appInfo.darkMode) {
-                            DarkMode.SYSTEM -> 2131821492
-                            DarkMode.LIGHT -> 2131820951
-                            DarkMode.DARK -> 2131820778
+                            DarkMode.SYSTEM -> R.string.dark_mode_system_title
+                            DarkMode.LIGHT -> R.string.dark_mode_light_title
+                            DarkMode.DARK -> R.string.dark_mode_dark_title
                         },
                     )
                 })",
@@ -121,7 +121,7 @@ fun ColumnScope.ThemeSettingsSheetContent(state: ProfileUiState, viewModel: Prof
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
-                text = stringResource(2131820812),
+                text = stringResource(R.string.display_theme),
                 style = MaterialTheme.typography.titleMedium,
             )
             // The weighted spacer takes the leftover width, pushing the switch to the row's end.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ir.ralnevik.customer.shared.resources.R
 
 // Button label, formatted with the total product count
 @Composable
@@ -17,7 +18,7 @@ internal fun RowScope.BasketButtonContent(
     uiState: State<ShopProductUiState>,
 ) {
     // The total count is the format argument of the label string.
-    Text(text = stringResource(2131820759, uiState.value.getTotalProductCount()))
+    Text(text = stringResource(R.string.count_in_basket, uiState.value.getTotalProductCount()))
 }
 
 // Badge shown over the basket, holding the total product count

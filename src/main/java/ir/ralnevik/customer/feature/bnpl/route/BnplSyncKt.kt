@@ -26,6 +26,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import ir.ralnevik.customer.feature.ui.IconWithText
 import ir.ralnevik.customer.feature.ui.LocalMarketLauncher
+import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.shape
 import ir.ralnevik.model.enums.BnplStatus
 
@@ -131,7 +132,7 @@ fun UpdateRequiredContent() {
     ) {
         IconWithText(
             Icons.Outlined.Update,
-            stringResource(2131821546),
+            stringResource(R.string.update_app_message),
             Modifier.padding(horizontal = 32.dp),
         )
         Spacer(Modifier.size(32.dp))
@@ -140,7 +141,7 @@ fun UpdateRequiredContent() {
             modifier = Modifier.padding(32.dp).fillMaxWidth(),
             shape = shape,
         ) {
-            Text(text = stringResource(2131822477))
+            Text(text = stringResource(R.string.update))
         }
     }
 }

@@ -140,10 +140,10 @@ fun ShopPaymentScreen(
             }
             ShadowFromTopCard {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(text = stringResource(2131821523), style = MaterialTheme.typography.bodyMedium)
+                    Text(text = stringResource(R.string.total_amount), style = MaterialTheme.typography.bodyMedium)
                     Spacer(modifier = Modifier.weight(1f))
                     Text(text = formatDecimal(order.totalFinalAmount), style = MaterialTheme.typography.titleLarge)
-                    Text(text = stringResource(2131821517), style = MaterialTheme.typography.bodySmall)
+                    Text(text = stringResource(R.string.toman), style = MaterialTheme.typography.bodySmall)
                 }
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                     // Swapping the button for an indicator while paying stops a second pay tap.

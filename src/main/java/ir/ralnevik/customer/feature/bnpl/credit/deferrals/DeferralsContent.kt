@@ -75,10 +75,10 @@ private fun FacilityInfoCard(fullName: String?, nationalCode: String?) {
     OutlinedCard(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(16.dp)) {
             if (fullName != null) {
-                LabelValueRow(stringResource(2131821161), fullName)
+                LabelValueRow(stringResource(R.string.name_and_family), fullName)
             }
             if (nationalCode != null) {
-                LabelValueRow(stringResource(2131821166), nationalCode, Modifier.padding(top = 16.dp))
+                LabelValueRow(stringResource(R.string.national_code), nationalCode, Modifier.padding(top = 16.dp))
             }
         }
     }
@@ -109,7 +109,7 @@ private fun RalnevikFacilityCard(facility: RalnevikFacility, onExtensionClick: (
             // A due-date extension can be asked for once per facility.
             if (facility.hasUsedSettlementTimeExtension != true) {
                 TextButton(onClick = onExtensionClick, modifier = Modifier.padding(top = 8.dp)) {
-                    Text(text = stringResource(2131821355))
+                    Text(text = stringResource(R.string.request_service))
                 }
             }
         }
@@ -162,9 +162,9 @@ internal fun DeferralsBottomSheetContent(state: DeferralsUiState, viewModel: Def
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(text = stringResource(2131821355), style = MaterialTheme.typography.titleSmall)
+        Text(text = stringResource(R.string.request_service), style = MaterialTheme.typography.titleSmall)
         Text(
-            text = stringResource(2131821354, state.customerFacilities?.customer?.fullName ?: ""),
+            text = stringResource(R.string.request_for_s, state.customerFacilities?.customer?.fullName ?: ""),
             modifier = Modifier.padding(vertical = 16.dp),
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyMedium,
@@ -176,7 +176,7 @@ internal fun DeferralsBottomSheetContent(state: DeferralsUiState, viewModel: Def
                 onClick = viewModel::sendExtensionOfValidityPeriod,
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                Text(text = stringResource(2131821355))
+                Text(text = stringResource(R.string.request_service))
             }
         }
     }

@@ -54,6 +54,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.ralnevik.customer.feature.ui.LocalAnalyticsHelper
 import ir.ralnevik.customer.feature.ui.LocalInfoMessageHandler
+import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.AnnotatedText
 import ir.ralnevik.designsystem.components.AppModalBottomSheetLayout
 import ir.ralnevik.designsystem.components.Button
@@ -107,7 +108,7 @@ fun InstallmentsScreen(
 
     Column(modifier = Modifier.fillMaxSize()) {
         TopAppBar(
-            title = { Text(text = stringResource(2131821566)) },
+            title = { Text(text = stringResource(R.string.view_basket)) },
             actions = InstallmentsTopBarContent(onClose),
         )
         if (uiState.isLoading) {
@@ -122,7 +123,7 @@ fun InstallmentsScreen(
             ) {
                 Text(text = uiState.throwable.message.orEmpty(), color = MaterialTheme.colorScheme.error)
                 TextButton(onClick = viewModel::getInstallmentsAndTransactions) {
-                    Text(text = stringResource(2131820881))
+                    Text(text = stringResource(R.string.got_it))
                 }
             }
         } else {
@@ -139,7 +140,7 @@ fun InstallmentsScreen(
                     remember(navigateToInvoices, analytics) { InvoicesDetailsAction(navigateToInvoices, analytics) },
                 )
                 // There are exactly two tabs, and the pager's page count comes from this list.
-                val tabTitles = listOf(stringResource(2131821248), stringResource(2131820952))
+                val tabTitles = listOf(stringResource(R.string.outstanding), stringResource(R.string.list_paid))
                 val pagerState = rememberPagerState { tabTitles.size }
                 TabRow(selectedTabIndex = pagerState.currentPage) {
                     InstallmentTabs(tabTitles, pagerState, scope)()
@@ -174,7 +175,7 @@ private fun CreditInfoCard(uiState: InstallmentsUiState) {
         Column(modifier = Modifier.padding(16.dp)) {
             CreditInfoHeader()
             Text(
-                text = stringResource(2131821518, formatDecimal(uiState.bnplCredit?.balance)),
+                text = stringResource(R.string.toman_unit_place_holder, formatDecimal(uiState.bnplCredit?.balance)),
                 modifier = Modifier.padding(top = 8.dp),
                 style = MaterialTheme.typography.titleMedium,
                 color = MaterialTheme.colorScheme.primary,
@@ -193,7 +194,7 @@ private fun CreditInfoCard(uiState: InstallmentsUiState) {
                 .clip(RoundedCornerShape(10.dp))
                 .background(MaterialTheme.colorScheme.primaryContainer)
                 .padding(4.dp),
-            mainText = stringResource(2131820633, amountText),
+            mainText = stringResource(R.string.bnpl_credit_amount, amountText),
             annotatedText = amountText,
             style = MaterialTheme.typography.bodySmall,
             annotatedTextStyle = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Bold),
@@ -211,7 +212,7 @@ fun CreditInfoHeader() {
             tint = MaterialTheme.colorScheme.secondary,
         )
         Text(
-            text = stringResource(2131821270),
+            text = stringResource(R.string.pay_on_time_hint),
             modifier = Modifier.padding(start = 4.dp),
             color = MaterialTheme.colorScheme.secondary,
             style = MaterialTheme.typography.labelMedium,
@@ -231,7 +232,7 @@ fun PayableAmountRow(decimal: BigDecimal, onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = stringResource(2131821269, formatDecimal(decimal)),
+            text = stringResource(R.string.pay_remaining_amount, formatDecimal(decimal)),
             color = MaterialTheme.colorScheme.secondary,
             style = MaterialTheme.typography.labelMedium,
         )
@@ -244,7 +245,7 @@ fun PayableAmountRow(decimal: BigDecimal, onClick: () -> Unit) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = stringResource(2131820804),
+                text = stringResource(R.string.details),
                 color = MaterialTheme.colorScheme.primary,
                 style = MaterialTheme.typography.bodyMedium,
             )
@@ -273,16 +274,16 @@ fun PayButtonBar(decimal: BigDecimal?, onPayClick: (BigDecimal) -> Unit) {
             .padding(24.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(text = stringResource(2131821262), style = MaterialTheme.typography.bodyMedium)
+        Text(text = stringResource(R.string.pay_later), style = MaterialTheme.typography.bodyMedium)
         Text(
             text = decimal?.let { formatDecimal(it) } ?: "0",
             modifier = Modifier.padding(horizontal = 4.dp),
             style = MaterialTheme.typography.titleMedium,
         )
-        Text(text = stringResource(2131821517), style = MaterialTheme.typography.bodyMedium)
+        Text(text = stringResource(R.string.toman), style = MaterialTheme.typography.bodyMedium)
         Spacer(modifier = Modifier.weight(1f))
         Button(onClick = { decimal?.let(onPayClick) }, enabled = decimal != null) {
-            Text(text = stringResource(2131821256))
+            Text(text = stringResource(R.string.overview))
         }
     }
 }
@@ -323,7 +324,7 @@ fun TransactionItem(transaction: Transaction) {
         }
         Spacer(modifier = Modifier.weight(1f))
         Text(
-            text = stringResource(2131821518, formatDecimal(transaction.amount)),
+            text = stringResource(R.string.toman_unit_place_holder, formatDecimal(transaction.amount)),
             style = MaterialTheme.typography.titleSmall,
         )
     }
@@ -358,7 +359,7 @@ internal fun InstallmentCardContent(ui: InstallmentUi, onPenaltyDetailsClick: (I
             Checkbox(checked = ui.isSelected, onCheckedChange = null)
             Column(modifier = Modifier.padding(start = 8.dp)) {
                 Text(
-                    text = stringResource(2131820914, installment.strTurnIndex),
+                    text = stringResource(R.string.installment_number, installment.strTurnIndex),
                     style = MaterialTheme.typography.titleSmall,
                 )
                 Text(
@@ -369,7 +370,7 @@ internal fun InstallmentCardContent(ui: InstallmentUi, onPenaltyDetailsClick: (I
             }
             Spacer(modifier = Modifier.weight(1f))
             Text(
-                text = stringResource(2131821518, formatDecimal(installment.paymentAmountWithPenalty)),
+                text = stringResource(R.string.toman_unit_place_holder, formatDecimal(installment.paymentAmountWithPenalty)),
                 style = MaterialTheme.typography.titleSmall,
             )
         }
@@ -377,7 +378,7 @@ internal fun InstallmentCardContent(ui: InstallmentUi, onPenaltyDetailsClick: (I
         if (installment.penalty != null && installment.penalty.signum() != 0) {
             HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
             TextButton(onClick = { onPenaltyDetailsClick(ui) }) {
-                Text(text = stringResource(2131821261), color = MaterialTheme.colorScheme.error)
+                Text(text = stringResource(R.string.pay_in_store), color = MaterialTheme.colorScheme.error)
             }
         }
     }
@@ -391,15 +392,15 @@ private fun PenaltySheetContent(penalty: BigDecimal, onClose: () -> Unit) {
             .padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(text = stringResource(2131821261), style = MaterialTheme.typography.titleSmall)
+        Text(text = stringResource(R.string.pay_in_store), style = MaterialTheme.typography.titleSmall)
         Text(
-            text = stringResource(2131821518, formatDecimal(penalty)),
+            text = stringResource(R.string.toman_unit_place_holder, formatDecimal(penalty)),
             modifier = Modifier.padding(vertical = 16.dp),
             color = MaterialTheme.colorScheme.error,
             style = MaterialTheme.typography.titleMedium,
         )
         Button(onClick = onClose, modifier = Modifier.fillMaxWidth()) {
-            Text(text = stringResource(2131820715))
+            Text(text = stringResource(R.string.close))
         }
     }
 }
@@ -414,14 +415,14 @@ fun NoInstallmentsPlaceholder(onBackClick: () -> Unit) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Image(painter = painterResource(2131165454), contentDescription = null, modifier = Modifier.size(200.dp))
+        Image(painter = painterResource(R.drawable.img_shop_banner), contentDescription = null, modifier = Modifier.size(200.dp))
         Text(
-            text = stringResource(2131820637),
+            text = stringResource(R.string.bnpl_installments),
             modifier = Modifier.padding(8.dp),
             style = MaterialTheme.typography.titleMedium,
         )
         Text(
-            text = stringResource(2131820647),
+            text = stringResource(R.string.bnpl_usage_description),
             modifier = Modifier.padding(8.dp),
             style = MaterialTheme.typography.bodyMedium,
         )
@@ -431,7 +432,7 @@ fun NoInstallmentsPlaceholder(onBackClick: () -> Unit) {
                 .padding(vertical = 16.dp)
                 .fillMaxWidth(),
         ) {
-            Text(text = stringResource(2131820904))
+            Text(text = stringResource(R.string.installation_service))
         }
     }
 }
@@ -465,7 +466,7 @@ fun CreditLevelsContent(
                     .clip(RoundedCornerShape(10.dp))
                     .background(MaterialTheme.colorScheme.primaryContainer)
                     .padding(4.dp),
-                mainText = stringResource(2131821190, amountText),
+                mainText = stringResource(R.string.next_installment, amountText),
                 annotatedText = amountText,
                 style = MaterialTheme.typography.bodyMedium,
                 annotatedTextStyle = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold),
@@ -486,7 +487,7 @@ fun CreditLevelsContent(
                         }
                         if (reached) {
                             Icon(
-                                painter = painterResource(2131165421),
+                                painter = painterResource(R.drawable.ic_radio),
                                 contentDescription = null,
                                 modifier = Modifier.size(20.dp),
                                 tint = activeColor,
@@ -502,7 +503,7 @@ fun CreditLevelsContent(
                         }
                     }
                     Text(
-                        text = stringResource(2131821518, formatDecimal(level.amount)),
+                        text = stringResource(R.string.toman_unit_place_holder, formatDecimal(level.amount)),
                         modifier = Modifier.padding(horizontal = 6.dp),
                         color = if (reached) activeColor else inactiveColor,
                         style = MaterialTheme.typography.bodyMedium,
@@ -521,7 +522,7 @@ fun CreditLevelsContent(
                 CircularProgressIndicator()
             } else {
                 Button(onClick = requestNewCredit, modifier = Modifier.fillMaxWidth()) {
-                    Text(text = stringResource(2131820611))
+                    Text(text = stringResource(R.string.available))
                 }
             }
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.designsystem.components.showDashedBorderBox
 import ir.ralnevik.designsystem.util.dpToSp
 import ir.ralnevik.model.Invoice
@@ -41,7 +42,7 @@ fun InvoiceCardContent(
                 modifier = Modifier
                     .size(40.dp)
                     .clip(CircleShape),
-                placeholder = painterResource(2131165448)
+                placeholder = painterResource(R.drawable.img_logo)
             )
             Column(modifier = Modifier.padding(start = 8.dp)) {
                 Row(
@@ -63,7 +64,7 @@ fun InvoiceCardContent(
                 // toPlainString keeps BigDecimal out of exponent form before formatting, e.g. 1E+6
                 // becomes "1000000" rather than "1E+6".
                 Text(
-                    text = stringResource(2131821306, invoice.amount.toPlainString().addThousandsSeparators()),
+                    text = stringResource(R.string.price_toman, invoice.amount.toPlainString().addThousandsSeparators()),
                     color = MaterialTheme.colorScheme.secondary,
                     style = MaterialTheme.typography.bodySmall
                 )
@@ -77,7 +78,7 @@ fun InvoiceCardContent(
         ) {
             Column {
                 Text(
-                    text = stringResource(2131820923),
+                    text = stringResource(R.string.invoices),
                     modifier = Modifier.fillMaxWidth(),
                     style = MaterialTheme.typography.bodyMedium
                 )
@@ -89,13 +90,13 @@ fun InvoiceCardContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = stringResource(2131821212, invoice.id.toString()),
+                        text = stringResource(R.string.invoice_number, invoice.id.toString()),
                         style = MaterialTheme.typography.bodySmall
                     )
                     // A null createdAt passes an empty string into the format argument instead of
                     // failing.
                     Text(
-                        text = stringResource(2131820789, invoice.createdAt?.formatPersianDate().orEmpty()),
+                        text = stringResource(R.string.date_registered, invoice.createdAt?.formatPersianDate().orEmpty()),
                         style = MaterialTheme.typography.bodySmall
                     )
                 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.util.formatPersianDate
 import java.time.LocalDate
 
@@ -37,7 +38,7 @@ internal fun PendingInvoiceDetails(uiState: PendingInvoiceUiState, modifier: Mod
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon(
-            painter = painterResource(2131165361),
+            painter = painterResource(R.drawable.ic_bill_white),
             contentDescription = null,
             modifier = Modifier
                 .padding(top = 16.dp)
@@ -45,13 +46,13 @@ internal fun PendingInvoiceDetails(uiState: PendingInvoiceUiState, modifier: Mod
             tint = MaterialTheme.colorScheme.primary,
         )
         Text(
-            text = stringResource(2131821460),
+            text = stringResource(R.string.status_successful),
             modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
             color = MaterialTheme.colorScheme.primary,
             style = MaterialTheme.typography.labelLarge,
         )
         Text(
-            text = stringResource(2131821271),
+            text = stringResource(R.string.pay_installments_hint),
             color = MaterialTheme.colorScheme.secondary,
             style = MaterialTheme.typography.bodySmall,
         )
@@ -62,15 +63,15 @@ internal fun PendingInvoiceDetails(uiState: PendingInvoiceUiState, modifier: Mod
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column {
-                Text(text = stringResource(2131820917), style = MaterialTheme.typography.bodySmall)
+                Text(text = stringResource(R.string.installment_services), style = MaterialTheme.typography.bodySmall)
                 // A missing invoice or service shows an empty name, not a placeholder.
                 Text(text = invoice?.autoService?.name ?: "", style = MaterialTheme.typography.bodyMedium)
             }
             Spacer(modifier = Modifier.weight(1f))
             Column(horizontalAlignment = Alignment.End) {
-                Text(text = stringResource(2131821530), style = MaterialTheme.typography.bodySmall)
+                Text(text = stringResource(R.string.transaction_note), style = MaterialTheme.typography.bodySmall)
                 Text(
-                    text = stringResource(2131821518, invoice?.amount?.toPlainString() ?: ""),
+                    text = stringResource(R.string.toman_unit_place_holder, invoice?.amount?.toPlainString() ?: ""),
                     style = MaterialTheme.typography.bodyMedium,
                 )
             }
@@ -79,13 +80,13 @@ internal fun PendingInvoiceDetails(uiState: PendingInvoiceUiState, modifier: Mod
         // One row per installment of the plan; one due today gets a label instead of its date, and
         // a missing date shows empty.
         val today = LocalDate.now().toString()
-        val dueTodayLabel = stringResource(2131821516)
+        val dueTodayLabel = stringResource(R.string.today)
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
             uiState.installments.forEach { installment ->
                 val dueDate = installment.dueDate
                 InvoiceAmountRow(
                     index = installment.number,
-                    title = stringResource(2131820914, installment.strTurnIndex),
+                    title = stringResource(R.string.installment_number, installment.strTurnIndex),
                     subtitle = when {
                         dueDate == null -> ""
                         dueDate.startsWith(today) -> dueTodayLabel
@@ -97,7 +98,7 @@ internal fun PendingInvoiceDetails(uiState: PendingInvoiceUiState, modifier: Mod
         }
         if (!invoice?.description.isNullOrEmpty()) {
             Text(
-                text = stringResource(2131820923),
+                text = stringResource(R.string.invoices),
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .fillMaxWidth(),

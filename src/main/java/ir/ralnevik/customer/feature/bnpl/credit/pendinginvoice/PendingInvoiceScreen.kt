@@ -119,7 +119,7 @@ internal fun CancelInvoiceDialog(
                 }
             },
             icon = {
-                Icon(painter = painterResource(2131165361), contentDescription = null)
+                Icon(painter = painterResource(R.drawable.ic_bill_white), contentDescription = null)
             }
         )
     }
@@ -156,13 +156,13 @@ internal fun ExpiredInvoiceContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Icon(
-                painter = painterResource(2131165361),
+                painter = painterResource(R.drawable.ic_bill_white),
                 contentDescription = null,
                 modifier = Modifier.size(32.dp),
                 tint = MaterialTheme.colorScheme.primary
             )
             Text(
-                text = stringResource(2131821460),
+                text = stringResource(R.string.status_successful),
                 modifier = Modifier.padding(top = 16.dp, bottom = 24.dp),
                 color = MaterialTheme.colorScheme.primary,
                 style = MaterialTheme.typography.labelLarge
@@ -235,7 +235,7 @@ fun InvoiceAmountRow(
         Spacer(modifier = Modifier.width(2.dp))
         // The unit label keeps the row's color and weight but is drawn smaller, at size 10.
         Text(
-            stringResource(2131821517),
+            stringResource(R.string.toman),
             style = style.copy(fontSize = 10.dpToSp())
         )
     }
