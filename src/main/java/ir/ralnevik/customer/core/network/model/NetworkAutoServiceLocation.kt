@@ -1,16 +1,16 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only autoServiceId and image may be null; the other four are non-null and must be supplied to
  * construct this class.
  */
 data class NetworkAutoServiceLocation(
-    @JsonName("auto_service_id") val autoServiceId: String?,
-    @JsonName("name") val name: String,
-    @JsonName("address") val address: String,
-    @JsonName("location") val location: NetworkLocation,
-    @JsonName("img") val image: String?,
-    @JsonName("is_ralnevik") val isRalnevik: Boolean,
+    @SerializedName("auto_service_id") val autoServiceId: String?,
+    @SerializedName("name") val name: String,
+    @SerializedName("address") val address: String,
+    @SerializedName("location") val location: NetworkLocation,
+    @SerializedName("img") val image: String?,
+    @SerializedName("is_ralnevik") val isRalnevik: Boolean,
 )

@@ -1,13 +1,13 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an error body without "error_code" matches none of the codes below.
  */
 data class NetworkError(
-    @field:JsonName("error_code") val code: String?,
-    @field:JsonName("message") val message: String?
+    @field:SerializedName("error_code") val code: String?,
+    @field:SerializedName("message") val message: String?
 ) {
     /**
      * Compare against these values, not the constant names; for example NATIONAL_ID_ERROR holds

@@ -1,10 +1,10 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * paymentLink is null when the response omits "payment_link".
  */
 data class NetworkGatewayInfo(
-    @field:JsonName("payment_link") val paymentLink: String?
+    @field:SerializedName("payment_link") val paymentLink: String?
 )

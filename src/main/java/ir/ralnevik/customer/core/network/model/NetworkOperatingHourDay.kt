@@ -1,18 +1,18 @@
 package ir.ralnevik.customer.core.network.model
 
 import ir.ralnevik.model.enums.DayOfWeek
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * slots is the only non-nullable field; the others may be missing or null.
  */
 data class NetworkOperatingHourDay(
-    @JsonName("day_of_week")
+    @SerializedName("day_of_week")
     val dayOfWeek: DayOfWeek?,
-    @JsonName("date")
+    @SerializedName("date")
     val date: String?,
-    @JsonName("is_closed")
+    @SerializedName("is_closed")
     val isClosed: Boolean?,
-    @JsonName("slots")
+    @SerializedName("slots")
     val slots: List<NetworkSlot>
 )

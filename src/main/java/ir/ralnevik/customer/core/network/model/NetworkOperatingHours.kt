@@ -1,13 +1,13 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a response may carry neither current status nor days.
  */
 data class NetworkOperatingHours(
-    @JsonName("current")
+    @SerializedName("current")
     val current: NetworkOperatingHourCurrent?,
-    @JsonName("days")
+    @SerializedName("days")
     val days: List<NetworkOperatingHourDay>?
 )

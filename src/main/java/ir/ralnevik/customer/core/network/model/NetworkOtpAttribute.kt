@@ -1,13 +1,13 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * seconds is typed as a String, not a number, so parse it before doing arithmetic.
  */
 data class NetworkOtpAttribute(
-    @JsonName("verification_id")
+    @SerializedName("verification_id")
     val verificationId: Int?,
-    @JsonName("seconds")
+    @SerializedName("seconds")
     val seconds: String?
 )

@@ -1,15 +1,15 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is a String here, unlike the Int id of NetworkProduct.
  */
 data class NetworkPaymentMethod(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String?
 )

@@ -1,18 +1,18 @@
 package ir.ralnevik.customer.core.network.model
 
 import ir.ralnevik.model.enums.VehicleType
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * vehicleType is typed as the VehicleType enum rather than raw text.
  */
 data class NetworkPresetCar(
-    @JsonName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonName("name_en")
+    @SerializedName("name_en")
     val nameEn: String?,
-    @JsonName("img")
+    @SerializedName("img")
     val img: String?,
-    @JsonName("vehicle_type")
+    @SerializedName("vehicle_type")
     val vehicleType: VehicleType?
 )

@@ -1,24 +1,24 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
  * Every field is nullable, so callers must handle missing values; BigDecimal keeps price exact.
  */
 data class NetworkProduct(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int?,
-    @JsonName("base_product")
+    @SerializedName("base_product")
     val baseProduct: NetworkBaseProduct?,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonName("discount")
+    @SerializedName("discount")
     val discount: NetworkDiscount?,
-    @JsonName("is_available")
+    @SerializedName("is_available")
     val isAvailable: Boolean?,
-    @JsonName("order_max")
+    @SerializedName("order_max")
     val orderMax: Int?,
-    @JsonName("price")
+    @SerializedName("price")
     val price: BigDecimal?
 )

@@ -1,26 +1,26 @@
 package ir.ralnevik.customer.core.network.model
 
 import java.math.BigDecimal
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are BigDecimal to avoid floating-point rounding, and every field may be null.
  */
 data class NetworkRalnevikFacility(
 
-    @JsonName("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
 
-    @JsonName("total_amount")
+    @SerializedName("total_amount")
     val totalAmount: BigDecimal?,
 
-    @JsonName("debt_sum")
+    @SerializedName("debt_sum")
     val debtSum: BigDecimal?,
 
-    @JsonName("has_used_settlement_time_extension")
+    @SerializedName("has_used_settlement_time_extension")
     val hasUsedSettlementTimeExtension: Boolean?,
 
-    @JsonName("installments")
+    @SerializedName("installments")
     val installments: List<NetworkInstallment>?
 
 )

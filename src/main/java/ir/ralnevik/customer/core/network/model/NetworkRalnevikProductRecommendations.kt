@@ -1,22 +1,22 @@
 package ir.ralnevik.customer.core.network.model
 
 import ir.ralnevik.model.enums.ErrorCode
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, and errorCode decodes into the shared ErrorCode enum.
  */
 data class NetworkRalnevikProductRecommendations(
-    @JsonName("banner")
+    @SerializedName("banner")
     val banner: String?,
 
-    @JsonName("error_code")
+    @SerializedName("error_code")
     val errorCode: ErrorCode?,
 
-    @JsonName("auto_service")
+    @SerializedName("auto_service")
     val autoService: NetworkAutoService?,
 
-    @JsonName("data")
+    @SerializedName("data")
     val data: List<NetworkCategory>?
 
 ) {

@@ -1,17 +1,17 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-null; title and the rating figures may be missing.
  */
 data class NetworkRatingAttributeInfo(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int,
-    @JsonName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonName("rating_average")
+    @SerializedName("rating_average")
     val ratingAverage: Double?,
-    @JsonName("rating_count")
+    @SerializedName("rating_count")
     val ratingCount: Int?,
 )

@@ -1,14 +1,14 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; date is kept as a raw string.
  */
 data class NetworkReleaseInfo(
-    @JsonName("changes") val changes: String?,
-    @JsonName("date") val date: String?,
-    @JsonName("type") val type: String?,
-    @JsonName("version_code") val versionCode: Int?,
-    @JsonName("version_name") val versionName: String?,
+    @SerializedName("changes") val changes: String?,
+    @SerializedName("date") val date: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("version_code") val versionCode: Int?,
+    @SerializedName("version_name") val versionName: String?,
 )

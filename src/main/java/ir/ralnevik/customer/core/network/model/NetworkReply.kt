@@ -1,11 +1,11 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; repliedAt stays the raw string from JSON.
  */
 data class NetworkReply(
-    @JsonName("text") val text: String?,
-    @JsonName("replied_at") val repliedAt: String?,
+    @SerializedName("text") val text: String?,
+    @SerializedName("replied_at") val repliedAt: String?,
 )

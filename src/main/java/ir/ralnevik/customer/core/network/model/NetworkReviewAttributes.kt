@@ -1,11 +1,11 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be absent, so an attribute rating can be partial.
  */
 data class NetworkReviewAttributes(
-    @JsonName("attribute") val attribute: NetworkRatingAttributeInfo?,
-    @JsonName("rating") val rating: Int?,
+    @SerializedName("attribute") val attribute: NetworkRatingAttributeInfo?,
+    @SerializedName("rating") val rating: Int?,
 )

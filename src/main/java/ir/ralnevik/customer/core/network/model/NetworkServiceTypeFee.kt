@@ -1,12 +1,12 @@
 package ir.ralnevik.customer.core.network.model
 
 import java.math.BigDecimal
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * BigDecimal keeps the fee's exact decimal digits; either field may be null.
  */
 data class NetworkServiceTypeFee(
-    @JsonName("fee") val fee: BigDecimal?,
-    @JsonName("service_type") val serviceType: NetworkCategory?
+    @SerializedName("fee") val fee: BigDecimal?,
+    @SerializedName("service_type") val serviceType: NetworkCategory?
 )

@@ -1,16 +1,16 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both times are required and kept as raw strings; callers must parse them.
  */
 data class NetworkSlot(
 
-    @JsonName("closing_time")
+    @SerializedName("closing_time")
     val closingTime: String,
 
-    @JsonName("opening_time")
+    @SerializedName("opening_time")
     val openingTime: String,
 
 ) {

@@ -1,25 +1,25 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property id is read from the JSON key user_id.
  */
 data class NetworkSupplier(
 
-    @JsonName("user_id")
+    @SerializedName("user_id")
     val id: Int?,
 
-    @JsonName("full_name")
+    @SerializedName("full_name")
     val fullName: String?,
 
-    @JsonName("avatar")
+    @SerializedName("avatar")
     val avatar: String?,
 
-    @JsonName("phone_number")
+    @SerializedName("phone_number")
     val phoneNumber: String?,
 
-    @JsonName("about")
+    @SerializedName("about")
     val about: String?,
 
 ) {

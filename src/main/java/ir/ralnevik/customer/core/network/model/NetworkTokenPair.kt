@@ -1,16 +1,16 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either token may be null, so callers must check it before use.
  */
 data class NetworkTokenPair(
 
-    @JsonName("refresh_token")
+    @SerializedName("refresh_token")
     val refreshToken: String?,
 
-    @JsonName("access_token")
+    @SerializedName("access_token")
     val accessToken: String?,
 
 ) {

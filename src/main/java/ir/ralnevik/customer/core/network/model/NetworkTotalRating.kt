@@ -1,15 +1,15 @@
 package ir.ralnevik.customer.core.network.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rating and count may each be null, independently of the other.
  */
 data class NetworkTotalRating(
-    @JsonName("rating")
+    @SerializedName("rating")
     val rating: Int?,
 
-    @JsonName("count")
+    @SerializedName("count")
     val count: Int?,
 
 ) {

@@ -1,25 +1,25 @@
 package ir.ralnevik.customer.core.network.model
 
 import java.math.BigDecimal
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount keeps exact decimals, and isSuccessful can be null as well as false.
  */
 data class NetworkTransaction(
-    @JsonName("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @JsonName("amount")
+    @SerializedName("amount")
     val amount: BigDecimal?,
 
-    @JsonName("ref_code")
+    @SerializedName("ref_code")
     val refCode: String?,
 
-    @JsonName("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
 
-    @JsonName("is_successful")
+    @SerializedName("is_successful")
     val isSuccessful: Boolean?
 
 ) {

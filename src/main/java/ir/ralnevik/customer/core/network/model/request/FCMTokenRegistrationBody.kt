@@ -1,12 +1,12 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three strings are non-null, so a device model, token and platform are always needed.
  */
 data class FCMTokenRegistrationBody(
-    @field:JsonName("device_model") val deviceModel: String,
-    @field:JsonName("token") val token: String,
-    @field:JsonName("platform") val platform: String,
+    @field:SerializedName("device_model") val deviceModel: String,
+    @field:SerializedName("token") val token: String,
+    @field:SerializedName("platform") val platform: String,
 )

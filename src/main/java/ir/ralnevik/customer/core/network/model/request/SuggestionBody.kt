@@ -1,12 +1,12 @@
 package ir.ralnevik.customer.core.network.model.request
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Suggestion request; title and description are required, and img may be null.
  */
 data class SuggestionBody(
-    @JsonName("title") val title: String,
-    @JsonName("description") val description: String,
-    @JsonName("img") val img: String?,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("img") val img: String?,
 )

@@ -1,15 +1,15 @@
 package ir.ralnevik.customer.core.network.model.response
 
 import ir.ralnevik.customer.core.network.model.NetworkOilRecommendation
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire key name maps to faName and name_en to enName; oils may be null.
  */
 data class NetworkCarTypeResponse(
-    @JsonName("id") val id: Int,
-    @JsonName("name") val faName: String,
-    @JsonName("name_en") val enName: String,
-    @JsonName("vehicle_type") val vehicleType: String,
-    @JsonName("oils") val oils: List<NetworkOilRecommendation>?,
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val faName: String,
+    @SerializedName("name_en") val enName: String,
+    @SerializedName("vehicle_type") val vehicleType: String,
+    @SerializedName("oils") val oils: List<NetworkOilRecommendation>?,
 )

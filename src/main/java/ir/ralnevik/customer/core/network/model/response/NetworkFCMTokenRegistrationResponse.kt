@@ -1,10 +1,10 @@
 package ir.ralnevik.customer.core.network.model.response
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * deviceId is nullable, so callers must handle a reply without one.
  */
 data class NetworkFCMTokenRegistrationResponse(
-    @JsonName("device_id") val deviceId: String?,
+    @SerializedName("device_id") val deviceId: String?,
 )

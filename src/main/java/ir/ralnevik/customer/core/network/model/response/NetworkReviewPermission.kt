@@ -1,10 +1,10 @@
 package ir.ralnevik.customer.core.network.model.response
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isEnabled is nullable, so callers must pick a default when it is absent.
  */
 data class NetworkReviewPermission(
-    @JsonName("is_enabled") val isEnabled: Boolean?,
+    @SerializedName("is_enabled") val isEnabled: Boolean?,
 )
