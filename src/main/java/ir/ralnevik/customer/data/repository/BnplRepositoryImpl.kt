@@ -53,9 +53,9 @@ class BnplRepositoryImpl @Inject constructor(
      * Installments that the mapper returns as null are dropped, so the list may be shorter than
      * the response.
      */
-    override suspend fun calculateInvoiceInstallments(avId: Int): List<Installment> {
+    override suspend fun calculateInvoiceInstallments(invoiceId: Int): List<Installment> {
         return runCatching {
-            dataSource.calculateInvoiceInstallments(avId)
+            dataSource.calculateInvoiceInstallments(invoiceId)
         }.map { installments ->
             installments.mapNotNull {
                 it.toInstallment()
@@ -63,9 +63,9 @@ class BnplRepositoryImpl @Inject constructor(
         }.getOrThrow()
     }
 
-    override suspend fun cancelInvoice(avId: Int): EmptyResponse {
+    override suspend fun cancelInvoice(invoiceId: Int): EmptyResponse {
         return runCatching {
-            dataSource.cancelInvoice(avId)
+            dataSource.cancelInvoice(invoiceId)
         }.map { EmptyResponse() }.getOrThrow()
     }
 
@@ -195,9 +195,9 @@ class BnplRepositoryImpl @Inject constructor(
             gatewayInfo.toGatewayInfo()
         }.getOrThrow()
 
-    override suspend fun getInvoiceGateway(avId: Int): GatewayInfo =
+    override suspend fun getInvoiceGateway(invoiceId: Int): GatewayInfo =
         runCatching {
-            dataSource.getInvoiceGateway(avId)
+            dataSource.getInvoiceGateway(invoiceId)
         }.map { gatewayInfo ->
             gatewayInfo.toGatewayInfo()
         }.getOrThrow() ?: throw MappingError("NetworkGatewayInfo is null")

@@ -34,15 +34,15 @@ class RateReviewRepositoryImpl @Inject constructor(
     }.map { EmptyResponse() }.getOrThrow()
 
     override suspend fun editReview(
-        reviewId: Int,
+        id: Int,
         rating: Int,
-        text: String?,
-        attributes: List<RatingAttribute>
+        comment: String?,
+        ratingAttributes: List<RatingAttribute>
     ) = runCatching {
-        val attributesBodies = attributes.map {
+        val attributesBodies = ratingAttributes.map {
             RatingAttributeBody(it.attributeId, it.rating)
         }
-        dataSource.editReview(reviewId, rating, text, attributesBodies)
+        dataSource.editReview(id, rating, comment, attributesBodies)
     }.map { EmptyResponse() }.getOrThrow()
 
     override suspend fun getRatingAttributeTitles(): List<RatingAttributeInfo> = runCatching {
@@ -51,8 +51,8 @@ class RateReviewRepositoryImpl @Inject constructor(
         titles.mapNotNull { it.toRatingAttributeInfo() }
     }.getOrThrow()
 
-    override suspend fun getReviewPermissionStatus(id: Int) = runCatching {
-        dataSource.getReviewPermissionStatus(id)
+    override suspend fun getReviewPermissionStatus(autoServiceId: Int) = runCatching {
+        dataSource.getReviewPermissionStatus(autoServiceId)
     }.map {
         // A null response and a null or false isEnabled both give DENIED.
         if (it?.isEnabled == true) {
@@ -65,8 +65,8 @@ class RateReviewRepositoryImpl @Inject constructor(
     /**
      * A null response is a MappingError.
      */
-    override suspend fun getReviewStatistics(id: Int) = runCatching {
-        dataSource.getReviewStatistics(id)
+    override suspend fun getReviewStatistics(autoServiceId: Int) = runCatching {
+        dataSource.getReviewStatistics(autoServiceId)
     }.map { response ->
         response?.let {
             RatingOverview(
@@ -86,8 +86,8 @@ class RateReviewRepositoryImpl @Inject constructor(
         } ?: throw MappingError("NetworkRatingOverview is null")
     }.getOrThrow()
 
-    override suspend fun getReviews(serviceId: Int, page: Int) = runCatching {
-        dataSource.getReviews(serviceId, page)
+    override suspend fun getReviews(autoServiceId: Int, page: Int) = runCatching {
+        dataSource.getReviews(autoServiceId, page)
     }.map { reviews ->
         reviews.mapNotNull { review ->
             if (review == null) return@mapNotNull null
@@ -142,13 +142,13 @@ class RateReviewRepositoryImpl @Inject constructor(
 
     override suspend fun sendRateAndReview(
         rating: Int,
-        text: String?,
-        orderId: Int,
-        attributes: List<RatingAttribute>
+        comment: String?,
+        autoServiceId: Int,
+        ratingAttributes: List<RatingAttribute>
     ) = runCatching {
-        val attributesBodies = attributes.map {
+        val attributesBodies = ratingAttributes.map {
             RatingAttributeBody(it.attributeId, it.rating)
         }
-        dataSource.sendRateAndReview(rating, text, orderId, attributesBodies)
+        dataSource.sendRateAndReview(rating, comment, autoServiceId, attributesBodies)
     }.map { EmptyResponse() }.getOrThrow()
 }

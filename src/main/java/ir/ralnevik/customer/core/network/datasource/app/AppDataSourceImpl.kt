@@ -31,20 +31,20 @@ class AppDataSourceImpl @Inject constructor(@ApplicationContext private val appC
         apiCall(appContext, { appApi.reportCampaign(attributionDataBody) })
 
     /**
-     * advertisingId and isLimit are forwarded unchanged; this method does no checking.
+     * deviceId and isAppOpen are forwarded unchanged; this method does no checking.
      */
-    override suspend fun sendAppInstallation(advertisingId: String, isLimit: Boolean, ) =
+    override suspend fun sendAppInstallation(deviceId: String, isAppOpen: Boolean, ) =
         apiCall2(appContext, {
             appApi.sendAppInstallation(
                 NetworkAppInstallationInfo(
-                    advertisingId, isLimit, ir.ralnevik.customer.BuildConfig.VERSION_NAME,
+                    deviceId, isAppOpen, ir.ralnevik.customer.BuildConfig.VERSION_NAME,
                     BuildConfig.VERSION_CODE.toString(),
                     NotificationManagerCompat.from(appContext).areNotificationsEnabled(),
                 )
             )
         })
 
-    override suspend fun submitSuggestion(subject: String, content: String) =
-        apiCall(appContext, { appApi.submitSuggestion(SuggestionBody(subject, content, null)) })
+    override suspend fun submitSuggestion(title: String, description: String) =
+        apiCall(appContext, { appApi.submitSuggestion(SuggestionBody(title, description, null)) })
 
 }

@@ -52,18 +52,18 @@ class NotificationsDataSourceImpl @Inject constructor(
     }
 
     /**
-     * The token is passed directly to the API, whereas subscribeFcmToken wraps it in a request
-     * body.
+     * The device id is passed directly to the API, whereas subscribeFcmToken wraps its token in a
+     * request body.
      */
-    override suspend fun sendAppInstallation(fcmToken: String): NetworkEmptyResponse? {
+    override suspend fun sendAppInstallation(deviceId: String): NetworkEmptyResponse? {
         return apiCall(context) {
-            notificationsApi.sendAppInstallation(fcmToken, device())
+            notificationsApi.sendAppInstallation(deviceId, device())
         }
     }
 
-    override suspend fun countAppOpen(fcmToken: String): NetworkEmptyResponse? {
+    override suspend fun countAppOpen(deviceId: String): NetworkEmptyResponse? {
         return apiCall(context) {
-            notificationsApi.countAppOpen(fcmToken, device())
+            notificationsApi.countAppOpen(deviceId, device())
         }
     }
 }

@@ -19,9 +19,9 @@ class RateReviewRemoteDataSourceImpl @Inject constructor(
     private val rateReviewApi: RateReviewApi,
 ) : RateReviewRemoteDataSource {
 
-    override suspend fun getReviewStatistics(id: Int): NetworkRatingOverview {
+    override suspend fun getReviewStatistics(autoServiceId: Int): NetworkRatingOverview {
         return apiCall(context) {
-            rateReviewApi.getReviewStatistics(id)
+            rateReviewApi.getReviewStatistics(autoServiceId)
         }
     }
 
@@ -29,28 +29,28 @@ class RateReviewRemoteDataSourceImpl @Inject constructor(
      * A null call result gives an empty list, so callers cannot tell it from a page with no
      * reviews.
      */
-    override suspend fun getReviews(id: Int, page: Int): List<NetworkReview> {
+    override suspend fun getReviews(autoServiceId: Int, page: Int): List<NetworkReview> {
         return apiCall(context) {
-            rateReviewApi.getReviews(id, page)
+            rateReviewApi.getReviews(autoServiceId, page)
         }?.items ?: emptyList()
     }
 
     /**
-     * Both attributes and its entries may be null; they go into the request as given.
+     * Both ratingAttributes and its entries may be null; they go into the request as given.
      */
     override suspend fun sendRateAndReview(
-        type: Int,
-        description: String?,
-        id: Int,
-        attributes: List<RatingAttributeBody>,
+        rating: Int,
+        comment: String?,
+        autoServiceId: Int,
+        ratingAttributes: List<RatingAttributeBody>,
     ): NetworkEmptyResponse {
         return apiCall(context) {
             rateReviewApi.sendRateAndReview(
                 ReviewBody(
-                    text = description,
-                    rating = type,
-                    autoServiceId = id,
-                    ratingAttributes = attributes,
+                    text = comment,
+                    rating = rating,
+                    autoServiceId = autoServiceId,
+                    ratingAttributes = ratingAttributes,
                 )
             )
         }
@@ -61,17 +61,17 @@ class RateReviewRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun editReview(
         id: Int,
-        type: Int,
-        description: String?,
-        attributes: List<RatingAttributeBody>,
+        rating: Int,
+        comment: String?,
+        ratingAttributes: List<RatingAttributeBody>,
     ): NetworkEmptyResponse {
         return apiCall(context) {
             rateReviewApi.editReview(
                 id, ReviewBody(
-                    rating = type,
-                    text = description,
+                    rating = rating,
+                    text = comment,
                     autoServiceId = null,
-                    ratingAttributes = attributes,
+                    ratingAttributes = ratingAttributes,
                 )
             )
         }
@@ -92,9 +92,9 @@ class RateReviewRemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun getReviewPermissionStatus(id: Int): NetworkReviewPermission {
+    override suspend fun getReviewPermissionStatus(autoServiceId: Int): NetworkReviewPermission {
         return apiCall(context) {
-            rateReviewApi.checkReviewPermission(id)
+            rateReviewApi.checkReviewPermission(autoServiceId)
         }
     }
 
