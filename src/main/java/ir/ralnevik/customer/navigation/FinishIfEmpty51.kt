@@ -4,7 +4,7 @@ import android.app.Activity
 
 import androidx.navigation.NavHostController
 
-/** Named class replacing anonymous lambda in AppNavGraph.kt. */
+/** Pops the back stack, and finishes the activity when nothing was left to pop. */
 @Suppress("FunctionNaming")
 internal class FinishIfEmpty51(
     private val navController: NavHostController,

@@ -9,7 +9,6 @@ import ir.ralnevik.model.MaintenanceService
 import ir.ralnevik.model.enums.ServiceTag
 
 /**
- * Replaces the anonymous (Car, MaintenanceService) -> Unit lambda.
  * Engine-oil services go to oil service creation; all others to standard service creation.
  */
 @Suppress("FunctionNaming")

@@ -6,7 +6,6 @@ import ir.ralnevik.customer.feature.services_status.navigateToServicesStatus
 import ir.ralnevik.model.Car
 
 /**
- * Named class replacing the anonymous (Int, Boolean) -> Unit lambda in AppNavGraph.
  * Navigates to services status for the car with the given id.
  */
 @Suppress("FunctionNaming")

@@ -725,7 +725,7 @@ fun HomeContent(
                     reminderBalloon?.showAlignTop()
                 }
             }
-            // The section heads of the first commit's health content (BalloonHealthContent): the
+            // The section heads of the health content (as in BalloonHealthContent): the
             // services status, the history, and the quick fix of the services not logged yet.
             // What does not fit the width (320 dp on the default screen) wraps onto the next line.
             FlowRow(Modifier.padding(start = horizontalPadding).fillMaxWidth(), itemVerticalAlignment = Alignment.CenterVertically) {

@@ -31,8 +31,7 @@ fun PaymentItemContent(
             style = MaterialTheme.typography.labelLarge,
         )
         // The fee is formatted with formatDecimal before it fills the placeholder in the fee string.
-        // The minified colour and font weight of this line are not known; the theme's title style
-        // draws it.
+        // The theme's title style gives this line its colour and font weight.
         Text(
             text = stringResource(R.string.online_payment_fee, formatDecimal(uiState.fee.fee)),
             modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
