@@ -5,7 +5,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 
 fun isValidNationalId(code: String): Boolean {
-    if (code.length != 10) return false
+    if (code.length != Constant.NATIONAL_ID_LENGTH) return false
     // Rejects codes made of one repeated digit, such as "1111111111", even if the checksum would
     // match.
     if (code.matches(Regex("(\\d)\\1{9}"))) return false

@@ -3,6 +3,7 @@ package ir.ralnevik.firebase.analytics.implemention
 import android.content.Context
 import ir.dorravo.analytics.MetrixAnalytics
 import ir.ralnevik.firebase.analytics.AnalyticsInterface
+import ir.ralnevik.firebase.analytics.MAX_LENGTH
 import ir.ralnevik.firebase.analytics.toParams
 import ir.ralnevik.firebase.attribution.Attribution
 import javax.inject.Inject
@@ -111,7 +112,7 @@ class MetrixImpl @Inject constructor() : AnalyticsInterface {
     override fun logCustomEvent(name: String, vararg arrayOfPairs: Pair<String, String?>) {
         // The length check only applies to names with a slug, so a long name that would be
         // dropped does not throw.
-        if (name.count() > 40 && slugFinder(name) != null)
+        if (name.count() > MAX_LENGTH && slugFinder(name) != null)
             throw Exception("event name{$name} is more than 40 character")
 
         // Only events with a known Metrix slug are sent
