@@ -20,11 +20,10 @@ class PaymentValidationContent(
     operator fun invoke(animatedContentScope: AnimatedContentScope, page: PaymentValidationSideEffect) {
         Log.d("TAG", "PaymentValidationScreen: ")
         when (page) {
-                    // The profile error flag is passed as showProgress, so progress shows while
-                    // isErrorProfileData is true.
+                    // Retry shows while isErrorProfileData is true, the spinner while the profile loads.
                     ProfilePage -> ProfileContent(
                         profile = uiState.profile,
-                        showProgress = uiState.isErrorProfileData,
+                        isErrorProfileData = uiState.isErrorProfileData,
                         onRetry = viewModel::getProfileDataFromServer,
                         onShowProfileBottomSheet = { viewModel.showPaymentBottomSheet() },
                         suspendedUserRouteAction = sheetContent

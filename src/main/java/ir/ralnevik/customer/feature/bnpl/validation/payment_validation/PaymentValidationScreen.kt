@@ -175,7 +175,7 @@ fun PaymentValidationRoute(
 @Composable
 fun ProfileContent(
     profile: Profile?,
-    showProgress: Boolean,
+    isErrorProfileData: Boolean,
     onRetry: () -> Unit,
     onShowProfileBottomSheet: () -> Unit,
     suspendedUserRouteAction: () -> Unit,
@@ -189,7 +189,7 @@ fun ProfileContent(
     ) {
         if (profile == null) {
             // No profile yet: either it is still loading or it failed and can be asked again.
-            if (showProgress) {
+            if (isErrorProfileData) {
                 TextButton(onClick = onRetry) {
                     Text(text = stringResource(R.string.retry))
                 }
