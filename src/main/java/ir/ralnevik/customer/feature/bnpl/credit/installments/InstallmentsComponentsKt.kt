@@ -771,9 +771,9 @@ fun InstallmentsContent(
             } else {
                 impl.b0(875880954)
                 val longValue = number
-                // BigDecimal.equals compares scale as well as value. A used credit of 0.00 is
-                // therefore not equal to ZERO, and the banner still shows.
-                if (!uiState.value.usedCredit().equals(BigDecimal.ZERO)) {
+                // compareTo ignores scale, so a used credit of 0.00 counts as zero and hides the
+                // banner.
+                if (uiState.value.usedCredit().compareTo(BigDecimal.ZERO) != 0) {
                     impl.b0(-423821026)
                     val amountText = m2.a_2.a.d(longValue)
                     val bannerModifier = androidx.compose.foundation.h_2.f(
