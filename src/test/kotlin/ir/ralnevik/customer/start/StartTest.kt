@@ -96,10 +96,11 @@ class StartTest {
         }
     }
 
+    /** A parameter with no value, and extras that are not JSON and so name no car or order: the link still opens its screen. */
     @Test
-    fun aLinkWithAParameterThatHasNoValueStillOpensItsScreen() {
+    fun aLinkWithAValuelessParameterAndExtrasThatAreNotJsonStillOpensItsScreen() {
         AppHost.signedIn(compose, "09121110015")
-        AppHost.openLink("app://ir.ralnevik.customer/update-km?extras=%7B%7D&utm_source") {
+        AppHost.openLink("app://ir.ralnevik.customer/update-km?extras=car&utm_source") {
             compose.tap(text(R.string.dismiss)) // the update offer
             compose.await("پروفایل سفارش")
         }
@@ -147,16 +148,6 @@ class StartTest {
             compose.await(text(R.string.final_order))
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.await(text(R.string.toolbox))
-        }
-    }
-
-    /** Extras that are not JSON name no car or order; the link still opens its screen. */
-    @Test
-    fun aLinkWhoseExtrasAreNotJsonStillOpensItsScreen() {
-        AppHost.signedIn(compose, "09121110017")
-        AppHost.openLink("app://ir.ralnevik.customer/update-km?extras=car") {
-            compose.tap(text(R.string.dismiss)) // the update offer
-            compose.await("پروفایل سفارش")
         }
     }
 }
