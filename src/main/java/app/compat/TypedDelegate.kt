@@ -616,10 +616,12 @@ class TypedDelegate private constructor(
 
     /**
      * Work happens only when the insets differ from the stored ones. The view skips drawing when
-     * there is no inset and no background. The insets are returned unconsumed.
+     * there is no inset and no background. The insets go to each fitting child's behavior in turn
+     * until one consumes them, and are returned as the behaviors leave them.
      */
     override fun m(v: View?, insets: w0_2): w0_2 {
         val impl = insets.a
+        var dispatched = insets
         val coordinatorView = this.delegate as CoordinatorLayout
         if(! Objects.equals( coordinatorView.z, insets)) {
                 coordinatorView.z = insets;
@@ -631,16 +633,19 @@ class TypedDelegate private constructor(
                     for (i in 0 until childCount) {
                         val child = coordinatorView.getChildAt(i);
                         val viewCompatField = T_2.a
-                        if (child.fitsSystemWindows && (child.getLayoutParams() as ChildLayoutParams).behavior != null
-                                && impl.o()) {
-                            break;
+                        val behavior = (child.getLayoutParams() as ChildLayoutParams).behavior
+                        if (child.fitsSystemWindows && behavior != null) {
+                            dispatched = behavior.onApplyWindowInsets(coordinatorView, child, dispatched)
+                            if (dispatched.a.o()) {
+                                break;
+                            }
                         }
                     }
                 }
                 coordinatorView.requestLayout();
             }
 
-        return insets;
+        return dispatched;
     }
 
     companion object {
