@@ -5,7 +5,8 @@ import androidx.lifecycle.k0_2;
 
 import ir.ralnevik.customer.ScopedComponent;
 
-import retained.ViewModelBuilder;
+import lifecycle.RetainedLifecycle;
+import managers.RetainedComponentEntryPoint;
 
 /** A view model holding a retained component; clearing it clears the component's lifecycle. */
 public final class ComponentViewModel extends k0_2 {
@@ -19,11 +20,10 @@ public final class ComponentViewModel extends k0_2 {
 
     @Override
     public final void d() {
-        // The lookup result must be a ScopedComponent whose provider supplies a ViewModelBuilder;
-        // any other type makes a cast throw ClassCastException.
-        Object viewModelComponent =
-                ((ScopedComponent) (ViewModelEntryPoint) a_2.o(ViewModelEntryPoint.class, componentManager)).provider.get();
-        ViewModelBuilder builder = (ViewModelBuilder) viewModelComponent;
-        builder.build();
+        // The component's provider holds its one retained lifecycle, which is told it was cleared
+        // so its listeners run.
+        Object lifecycle =
+                ((ScopedComponent) (RetainedComponentEntryPoint) a_2.o(RetainedComponentEntryPoint.class, componentManager)).provider.get();
+        ((RetainedLifecycle) lifecycle).dispatchOnCleared();
     }
 }
