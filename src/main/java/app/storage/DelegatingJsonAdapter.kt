@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 /**
- * Mode 0 reads numbers as Long or Double, mode 1 serializes nulls,
+ * Mode 0 reads numbers as Double from their integer or decimal text, mode 1 serializes nulls,
  * any other mode fails on unknown names.
  */
 class DelegatingJsonAdapter(private val delegate: JsonAdapter<Any>, private val mode: Int) :
@@ -15,14 +15,13 @@ class DelegatingJsonAdapter(private val delegate: JsonAdapter<Any>, private val 
         return when (mode) {
             0 -> when (reader.peek()) {
                 JsonReader.Token.NUMBER -> {
-                    // Reading the raw text keeps the integer or decimal form, which a direct
-                    // double read would lose.
+                    // The raw text tells the integer form from the decimal one.
                     val content = reader.nextString()
                     when {
-                        // For example, "3.5" becomes 3.5 as a Double and "42" becomes 42 as a
-                        // Long.
+                        // For example, "3.5" becomes 3.5 and "42" becomes 42.0: the factory builds
+                        // this mode for Double types only, so a whole number is a Double too.
                         content.contains(".") -> content.toDouble()
-                        else -> content.toLong()
+                        else -> content.toLong().toDouble()
                     }
                 }
                 else -> delegate.fromJson(reader)

@@ -5,8 +5,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
 
 /**
- * For Double types, reads numbers that contain a decimal point as Double
- * and all other numbers as Long.
+ * For Double types, reads numbers with or without a decimal point as Double.
  */
 class DoubleAdapterFactory : JsonAdapter.Factory {
     override fun create(type: Type, annotations: MutableSet<out Annotation>, moshi: Moshi): JsonAdapter<*>? {
