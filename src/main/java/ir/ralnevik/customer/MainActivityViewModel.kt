@@ -11,6 +11,7 @@ import ir.ralnevik.customer.core.domain.usecase.ReportCampaignUseCase
 import ir.ralnevik.customer.core.domain.usecase.SaveAppInfoUseCase
 import ir.ralnevik.model.RalnevikAttributionData
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -53,7 +54,9 @@ class MainActivityViewModel @Inject constructor(
         creative: String?,
         tracker: String?,
     ) {
-        viewModelScope.launch {
+        // A failed app-info, profile or report call is ignored like a failed user load: the sent
+        // flag stays unset, so a later call reports again.
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             getUserUseCase()
                 .catch {
                     // Errors while loading the user are ignored

@@ -3,6 +3,7 @@ package ir.ralnevik.customer.start
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -15,11 +16,13 @@ import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
 import ir.ralnevik.customer.MainActivity
+import ir.ralnevik.customer.MainActivityViewModel
 import ir.ralnevik.customer.shared.resources.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -27,6 +30,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CountDownLatch
+import java.util.function.Consumer
 
 /** A later start: the update check, then main for a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +98,22 @@ class StartTest {
             AppHost.prepare()
             compose.onNode(hasText(text(R.string.retry))).performClick()
             compose.awaitText(text(R.string.str_update_app))
+        }
+    }
+
+    /** A campaign report that the backend fails is dropped, and the app goes on (the error escaped and crashed it). */
+    @Test
+    fun aCampaignReportThatFailsDoesNotCrashTheApp() = AppHost.signedIn(compose, "09121110017") { scenario ->
+        val failed = CountDownLatch(1)
+        AppHost.backend.beforeReply = Consumer { if (it == "POST v3/app-support/campaign-reports") { failed.countDown(); error("down") } }
+        try {
+            scenario.onActivity { ViewModelProvider(it)[MainActivityViewModel::class.java].updateRalnevikAttributionData("google", "spring", null, null, null) }
+            compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idle(); failed.count == 0L }
+            Thread.sleep(1_000) // the failed answer reaches the app
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.awaitText(text(R.string.toolbox))
+        } finally {
+            AppHost.backend.beforeReply = Consumer { }
         }
     }
 
