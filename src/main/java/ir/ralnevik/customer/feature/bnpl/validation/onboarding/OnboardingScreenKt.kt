@@ -160,7 +160,7 @@ internal fun OnboardingScreen(
             }
 
             Text(
-                text = stringResource(2131821312),
+                text = stringResource(R.string.receive_installment_credit),
                 modifier = Modifier
                     .padding(vertical = 24.dp)
                     .fillMaxWidth(),
@@ -170,19 +170,19 @@ internal fun OnboardingScreen(
             )
 
             OnboardingFeatureItem(
-                title = stringResource(2131820627),
-                subtitle = stringResource(2131820628),
-                icon = 2131165437
+                title = stringResource(R.string.bnpl_condition_1),
+                subtitle = stringResource(R.string.bnpl_condition_1_subtitle),
+                icon = R.drawable.img_clock
             )
             OnboardingFeatureItem(
-                title = stringResource(2131820629),
-                subtitle = stringResource(2131820630),
-                icon = 2131165451
+                title = stringResource(R.string.bnpl_condition_2),
+                subtitle = stringResource(R.string.bnpl_condition_2_subtitle),
+                icon = R.drawable.img_national_id
             )
             OnboardingFeatureItem(
-                title = stringResource(2131820631),
-                subtitle = stringResource(2131820632),
-                icon = 2131165447
+                title = stringResource(R.string.bnpl_condition_3),
+                subtitle = stringResource(R.string.bnpl_condition_3_subtitle),
+                icon = R.drawable.img_man_with_credits
             )
 
             ContactSupportItem(
