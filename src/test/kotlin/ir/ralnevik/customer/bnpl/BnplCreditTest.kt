@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import ir.ralnevik.customer.AppHost
+import ir.ralnevik.customer.AppHost.appNavController
 import ir.ralnevik.customer.AppHost.text
 import ir.ralnevik.customer.bnpl.BnplSupport.awaitState
 import ir.ralnevik.customer.bnpl.BnplSupport.openBnpl
@@ -16,6 +17,7 @@ import ir.ralnevik.customer.bnpl.BnplSupport.see
 import ir.ralnevik.customer.bnpl.BnplSupport.string
 import ir.ralnevik.customer.bnpl.BnplSupport.tap
 import ir.ralnevik.customer.bnpl.BnplSupport.validated
+import ir.ralnevik.customer.feature.bnpl.credit.paymentresult.navigateToBnplPaymentResult
 import ir.ralnevik.customer.shared.resources.R
 import ir.ralnevik.util.addThousandSeparator
 import ir.ralnevik.util.formatDecimal
@@ -209,5 +211,11 @@ class BnplCreditTest {
             compose.tap(text(R.string.go_to_credit_screen))
             compose.see(text(R.string.list_paid))
         }
+    }
+
+    @Test
+    fun aPaymentResultOpenedInsideTheAppShowsTheSuccessItWasGiven() = AppHost.signedIn(compose, "09121230231") { scenario ->
+        scenario.onActivity { it.appNavController().navigateToBnplPaymentResult(true, BigDecimal("1050000")) }
+        compose.see(text(R.string.successful_payment))
     }
 }

@@ -13,8 +13,13 @@ const val bnplPaymentResultNavigationRoute = "bnplPaymentResultScreen/{result}?a
 const val paymentResultArgs = "is_successful"
 const val refCodeArgs = "ref_code"
 
-fun NavController.navigateToBnplPaymentResult(navOptions: NavOptions? = null) {
-    this.navigate(bnplPaymentResultNavigationRoute, navOptions)
+fun NavController.navigateToBnplPaymentResult(isSuccessful: Boolean, amount: BigDecimal, navOptions: NavOptions? = null) {
+    this.navigate(
+        bnplPaymentResultNavigationRoute
+            .replace("{$resultArgs}", if (isSuccessful) "1" else "0")
+            .replace("{$amountArgs}", amount.toPlainString()),
+        navOptions
+    )
 }
 
 fun NavGraphBuilder.bnplPaymentResultScreen(onClose: () -> Unit) {
@@ -24,7 +29,9 @@ fun NavGraphBuilder.bnplPaymentResultScreen(onClose: () -> Unit) {
             navDeepLink { uriPattern = "app://ir.ralnevik.customer/payment?is_successful={is_successful}&amount={amount}&ref_code={ref_code}" }
         )
     ) { backStackEntry ->
+        // The gateway's link carries is_successful; a navigation inside the app carries result.
         val paymentResult = backStackEntry.arguments?.getString(paymentResultArgs)
+            ?: backStackEntry.arguments?.getString(resultArgs)
         val amount = backStackEntry.arguments?.getString(amountArgs)
         val refCode = backStackEntry.arguments?.getString(refCodeArgs)
         val parsedAmount: BigDecimal? = amount?.toBigDecimalOrNull()
