@@ -255,11 +255,17 @@ class OrderInfoContent(
                             NodeHelper.setKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter)
                         }
                         androidx.compose.runtime.b_2.D(composer, rowNodeModifier, modifierSetter)
-                        // Only the formatted date is drawn in this row, with the same alignment as
-                        // the title above.
+                        // The formatted date and the hour slot are drawn in this row, with the same
+                        // alignment as the title above.
                         w3.b(
                             fDate, null, 0L, 0L, null, null, null, 0L, null, TextAlignment(5), 0L, 0, false,
                             0, 0, null, (composer.j(typography) as S3).i, composer, 0, 0, 65022
+                        )
+                        w3.b(
+                            "${slot.fromTime} - ${slot.toTime}",
+                            androidx.compose.foundation.layout.b_2.x(modifierCompanion, 8f, 0.0f, 0.0f, 0.0f, 14),
+                            0L, 0L, null, null, null, 0L, null, TextAlignment(5), 0L, 0, false,
+                            0, 0, null, (composer.j(typography) as S3).i, composer, 48, 0, 65020
                         )
                         t_2.z(composer, true, true, false)
                     } else {
