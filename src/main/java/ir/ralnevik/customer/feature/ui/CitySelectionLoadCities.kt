@@ -29,8 +29,8 @@ internal suspend inline fun CoroutineScope.loadCities(
                     )
                 }
             cities.value = mappedCities
-            loadingCity.value = false
         }
+        loadingCity.value = false
     } catch (e: Exception) {
         throwableCity.value = e
         loadingCity.value = false
@@ -61,8 +61,8 @@ internal suspend fun loadCities(
                         longitude = apiCity.mapLocation.lng
                     )
                 }
-            loadingCity.value = false
         }
+        loadingCity.value = false
     } catch (e: Exception) {
         throwableCity.value = e
         loadingCity.value = false
