@@ -216,7 +216,7 @@ class AddCarViewModel(
             saveUseCase(
                 model = carType.name,
                 typeId = carType.id,
-                color = null,
+                plate = null,
                 kilometers = state.millageDays,
                 year = year.minValue,
             )

@@ -7,7 +7,7 @@ class AddCarUseCase(private val repository: CarsRepository) {
     operator fun invoke(
         model: String,
         typeId: Int,
-        color: String?,
+        plate: String?,
         kilometers: Int?,
         year: Int,
     ) = flow {
@@ -18,7 +18,7 @@ class AddCarUseCase(private val repository: CarsRepository) {
                 model = model,
                 currentKm = 0,
                 averageWeeklyKm = kilometers ?: 0,
-                plate = color,
+                plate = plate,
                 manufacturedYear = year,
                 presetCarId = typeId,
             )
