@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import ir.ralnevik.customer.AppHost
 import ir.ralnevik.customer.AppHost.awaitText
 import ir.ralnevik.customer.AppHost.text
+import ir.ralnevik.customer.bnpl.BnplSupport.offline
 import ir.ralnevik.customer.bnpl.BnplSupport.openedLink
 import ir.ralnevik.customer.bnpl.BnplSupport.string
 import ir.ralnevik.customer.cars.Cars.tap
@@ -131,6 +132,19 @@ class ShopTest {
             AppHost.backend.beforeReply = Consumer { }
             release.countDown()
         }
+    }
+
+    @Test
+    fun aFailedChangeOfTheQuantityShowsWhyAndThePageAgain() = openShop(mapOf(501 to 2)) {
+        compose.tap(OIL)
+        compose.awaitText(text(R.string.view_basket))
+        offline()
+        val stepper = hasClickAction() and hasAnySibling(hasText(text(R.string.view_basket)))
+        compose.onAllNodes(stepper)[0].performClick() // plus
+        compose.awaitText(text(R.string.error_internet))
+        compose.awaitText(text(R.string.view_basket))
+        compose.onAllNodes(stepper)[1].performClick() // minus
+        compose.awaitText(text(R.string.view_basket))
     }
 
     @Test
