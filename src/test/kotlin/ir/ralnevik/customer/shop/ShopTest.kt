@@ -143,6 +143,8 @@ class ShopTest {
         compose.onAllNodes(stepper)[0].performClick() // plus
         compose.awaitText(text(R.string.error_internet))
         compose.awaitText(text(R.string.view_basket))
+        // The message's snackbar lies over the stepper until it goes.
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(text(R.string.error_internet))).fetchSemanticsNodes().isEmpty() }
         compose.onAllNodes(stepper)[1].performClick() // minus
         compose.awaitText(text(R.string.view_basket))
     }

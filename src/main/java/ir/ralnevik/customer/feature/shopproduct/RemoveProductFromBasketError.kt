@@ -1,5 +1,8 @@
 package ir.ralnevik.customer.feature.shopproduct
 
-internal fun ShopProductViewModel.removeProductFromBasketError(throwable: Throwable) {
+import ir.ralnevik.customer.feature.ui.ErrorMessage
+import kotlinx.coroutines.flow.update
 
+internal fun ShopProductViewModel.removeProductFromBasketError(throwable: Throwable) {
+    mutableUiState.update { it.copy(toastMessage = ErrorMessage(throwable.message), loading = false) }
 }
