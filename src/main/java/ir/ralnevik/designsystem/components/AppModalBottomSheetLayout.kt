@@ -207,8 +207,8 @@ fun DatePickerBottomSheet(
                         "اسفند"
                     )
                 }
-                // The list does not change with the chosen month or year. The picked day is passed
-                // on without being checked against the month's length.
+                // The list does not change with the chosen month or year. The Okay handler limits
+                // the picked day to the month's length.
                 val days =
                     remember { (1..31).map { it.toString() } } // Always include 31
 
@@ -291,7 +291,10 @@ fun DatePickerBottomSheet(
                                 // Turns the picked name back into a 1-based month. Example: "آبان"
                                 // sits at index 7 and gives 8.
                                 shMonth = months.indexOf(monthState.selectedItem) + 1
-                                shDay = dayState.selectedItem.toInt()
+                                // Day 31 runs into the next month when this one is shorter; the
+                                // day it lands on gives the length (30 or 29).
+                                val past = PersianDate.dayNumberToJalali(PersianDate.jalaliToDayNumber(shYear, shMonth, 31))
+                                shDay = minOf(dayState.selectedItem.toInt(), if (past.second == shMonth) 31 else 31 - past.third)
                             }
                             onDateSelected(selectedDate)
                             scope.launch { sheetState.hide() }.invokeOnCompletion {

@@ -121,6 +121,19 @@ class BnplValidationTest {
     }
 
     @Test
+    fun aDay31PickedInAThirtyDayMonthBecomesTheMonthsLastDay() {
+        nationalIdForm("09121239212") {
+            compose.onAllNodes(hasSetTextAction())[1].performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().size == 3 }
+            // 1370, Mehr (30 days), 31.
+            for ((wheel, index) in listOf(0 to 10, 1 to 6, 2 to 30)) compose.onAllNodes(hasScrollToIndexAction())[wheel].performScrollToIndex(index)
+            compose.onAllNodes(hasClickAction() and (hasText("انتخاب", substring = true) or hasText("Ø§Ù†ØªØ®Ø§Ø¨", substring = true)))
+                .onFirst().performClick()
+            compose.see("1370/07/30")
+        }
+    }
+
+    @Test
     fun theCustomersOwnPhoneIsRefusedAsTheEmergencyNumber() {
         val phone = "09121239210"
         nationalIdForm(phone) {
