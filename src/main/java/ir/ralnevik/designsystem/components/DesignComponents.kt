@@ -1647,8 +1647,9 @@ fun showLetterPicker(
             "\u06cc",
         )
 
-    // Find index based on the current letter; a blank letter selects the first entry
-    var selectedIndex = if (letter.isBlank()) 0 else letters.indexOf(letter)
+    // Find index based on the current letter; a blank letter, or one not in the list, selects the
+    // first entry
+    var selectedIndex = if (letter.isBlank()) 0 else letters.indexOf(letter).coerceAtLeast(0)
 
     Box(
         modifier = modifier,
@@ -1674,8 +1675,6 @@ fun showLetterPicker(
                         CustomTheme.colorScheme.onSurface
                     },
             )
-            // letter must be blank or exactly one of the list entries. Any other value gives
-            // indexOf -1, and indexing with it throws.
             Text(
                 text = letters[selectedIndex],
                 modifier = Modifier.weight(1f),

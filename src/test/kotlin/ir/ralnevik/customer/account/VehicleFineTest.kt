@@ -61,4 +61,20 @@ class VehicleFineTest {
         }
         compose.awaitText(text(R.string.detailed_violation_inquiry))
     }
+
+    @Test
+    fun aCarsPlateWhoseLetterThePickerLacksStillFillsThePlateField() = AppHost.signedIn(compose, "09121230502") {
+        AppHost.backend.state().user("09121230502")!!.cars.add(JsonObject().apply {
+            addProperty("car_id", 9503); addProperty("model", "پراید"); addProperty("current_km", 1000)
+            addProperty("plate", "12\u064a34567"); add("manual_updates", JsonArray()) // Arabic yeh
+        })
+        compose.onNode(hasText(text(R.string.toolbox))).performClick()
+        compose.awaitText(text(R.string.vehicle_fine))
+        compose.onNode(hasText(text(R.string.vehicle_fine))).performClick()
+        compose.awaitText(text(R.string.select_car))
+        compose.onNode(hasText(text(R.string.select_car))).performClick()
+        compose.awaitText("12\u064a34567")
+        compose.onNode(hasText("12\u064a34567")).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("1234567")).fetchSemanticsNodes().isNotEmpty() }
+    }
 }
