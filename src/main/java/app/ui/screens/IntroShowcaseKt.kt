@@ -43,10 +43,11 @@ fun IntroShowcase(
     onClick: () -> Unit,
     content: @Composable ShowcaseState.() -> Unit,
 ) {
-    // Remembering the empty completion lambda keeps the same instance across recompositions.
+    // ShowcaseHost calls the completion when the user taps the shown target, so the caller's
+    // onClick hears of it; the host offers no skip, so onSkip has no event to run on.
     IntroShowcaseContent(
         enabled = enabled,
-        onShowCaseCompleted = remember { { } },
+        onShowCaseCompleted = onClick,
         state = rememberShowcaseState(),
         content = {
             Column(
