@@ -31,7 +31,7 @@ internal class StandardServiceCreationBottomSheet(
             isEmpwering = uiState.value.isDueKmSwitchEnabled && uiState.value.kmOfChange.isNotBlank(),
             onDueKmNumpadEvent = remember(viewModel) { viewModel::onDueKmNumpadEvent },
             onDueKmChipClick = remember(viewModel) { viewModel::onDueKmChipClick },
-            onDueKmSwitchChanged = remember(viewModel) { StandardServiceCreationCallback(viewModel, 3) },
+            onDueKmSwitchChanged = remember(viewModel) { viewModel::updateDueKmSwitchStatus },
             onEmpoweringClick = remember(viewModel) { viewModel::onEmpoweringClick },
             onServicePicked = remember(uiState, viewModel, onSelected, context) { SubmitResultHandler(context, uiState, viewModel, onSelected) },
             isDueDateSwitchEnabled = uiState.value.isDueDateSwitchEnabled
