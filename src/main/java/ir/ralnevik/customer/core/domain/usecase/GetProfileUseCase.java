@@ -3,10 +3,10 @@ package ir.ralnevik.customer.core.domain.usecase;
 import kotlinx.coroutines.flow.K0;
 
 public final class GetProfileUseCase {
-    public final ir.ralnevik.customer.data.repository.AccountRepositoryImpl repository;
+    public final ir.ralnevik.customer.data.repository.AccountRepository repository;
 
-    public GetProfileUseCase(ir.ralnevik.customer.data.repository.AccountRepositoryImpl accountRepositoryImpl) {
-        this.repository = accountRepositoryImpl;
+    public GetProfileUseCase(ir.ralnevik.customer.data.repository.AccountRepository accountRepository) {
+        this.repository = accountRepository;
     }
 
     public final K0 invoke() {
