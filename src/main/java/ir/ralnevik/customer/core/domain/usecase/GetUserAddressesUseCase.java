@@ -1,15 +1,15 @@
 package ir.ralnevik.customer.core.domain.usecase;
 
-import ir.ralnevik.customer.data.repository.AccountRepositoryImpl;
+import ir.ralnevik.customer.data.repository.AccountRepository;
 
 import kotlinx.coroutines.flow.K0;
 
 public final class GetUserAddressesUseCase {
-    public final AccountRepositoryImpl repository;
+    public final AccountRepository repository;
 
-    public GetUserAddressesUseCase(AccountRepositoryImpl accountRepositoryImpl) {
+    public GetUserAddressesUseCase(AccountRepository accountRepository) {
         super();
-        repository = accountRepositoryImpl;
+        repository = accountRepository;
     }
 
     /**
