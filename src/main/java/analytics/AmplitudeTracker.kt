@@ -86,7 +86,7 @@ class AmplitudeTracker : AnalyticsLogger {
 		params.add("screen_name" to screenName)
 		// The composed name is subject to the 40-character limit, so a long screen name plus
 		// button name throws.
-		logEvent(name = "btnClk_${screenName}_$buttonName")
+		logEvent(name = "btnClk_${screenName}_$buttonName", *params.toTypedArray())
 	}
 
 	override fun trackScreenView(screenName: String) {

@@ -60,7 +60,7 @@ class FirebaseTracker : AnalyticsLogger {
 		val params = arrayListOf<Pair<String, Any>>()
 		params.add("name" to buttonName)
 		params.add("screen_name" to screenName)
-		logEvent(name = "btnClk_${screenName}_$buttonName")
+		logEvent(name = "btnClk_${screenName}_$buttonName", *params.toTypedArray())
 	}
 
 	override fun trackScreenView(screenName: String) {

@@ -46,14 +46,13 @@ class LogAnalyticsTracker : AnalyticsLogger {
 
 
     override fun logButtonClick(name: String?, screenName: String?) {
-        // built but not passed on; the event name already carries both values
         val pairs: List<Pair<String, Any?>> = listOf(
             "name" to name,
             "screen_name" to screenName,
         )
         // With screenName "home" and name "ok" this gives "btnClk_home_ok". Both together may be
         // at most 32 characters or logEvent throws, and a null prints as "null".
-        logEvent("btnClk_${screenName}_${name}")
+        logEvent("btnClk_${screenName}_${name}", *pairs.toTypedArray())
     }
 
     /**
