@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.J0;
 import kotlinx.coroutines.flow.W0_2;
 
 /**
- * mutableState starts at DeferralsUiState.INITIAL, and state is built over that same flow.
+ * mutableState starts at DeferralsUiState.Initial, and state is built over that same flow.
  * Callbacks such as DeferralsActionCallback write to mutableState directly.
  */
 public final class DeferralsViewModel extends k0_2 {
@@ -26,7 +26,7 @@ public final class DeferralsViewModel extends k0_2 {
         this.gatewayUseCase = getInstallmentsGatewayUseCase;
         this.facilitiesUseCase = getCustomerFacilitiesUseCase;
         this.extensionUseCase = sendExtensionOfValidityPeriodUseCase;
-        this.mutableState = kotlinx.coroutines.flow.j.c(DeferralsUiState.INITIAL);
+        this.mutableState = kotlinx.coroutines.flow.j.c(DeferralsUiState.Companion.getInitial());
         this.state = new J0(this.mutableState);
     }
 
