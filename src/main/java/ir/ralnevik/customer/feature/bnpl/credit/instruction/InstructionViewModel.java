@@ -3,9 +3,9 @@ package ir.ralnevik.customer.feature.bnpl.credit.instruction;
 import androidx.lifecycle.ViewModel;
 
 import ir.ralnevik.customer.core.domain.usecase.GetCandidateAutoServicesUseCase;
-import ir.ralnevik.customer.core.domain.usecase.bnpl.PayUseCase;
-import ir.ralnevik.customer.core.domain.usecase.bnpl.ValidateUseCase;
-import ir.ralnevik.customer.core.domain.usecase.bnpl.ValidationCheckUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplCreditLevelListUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplCreditLevelStatusUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplCreditUseCase;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class InstructionViewModel extends ViewModel {
 
     public final GetCandidateAutoServicesUseCase loadUseCase;
-    public final ValidationCheckUseCase cancelUseCase;
-    public final PayUseCase payUseCase;
-    public final ValidateUseCase validateUseCase;
+    public final GetBnplCreditUseCase creditUseCase;
+    public final GetBnplCreditLevelStatusUseCase levelStatusUseCase;
+    public final GetBnplCreditLevelListUseCase levelListUseCase;
 
-    public final MutableStateFlow<InstructionsUiState> _uiState = StateFlowKt.MutableStateFlow(InstructionsUiState.EMPTY);
+    public final MutableStateFlow<InstructionsUiState> _uiState = StateFlowKt.MutableStateFlow(InstructionsUiState.Companion.getEMPTY());
     /**
      * Consumers read this wrapper over _uiState, so every state change has to be written to
      * _uiState.
@@ -32,13 +32,13 @@ public final class InstructionViewModel extends ViewModel {
 
     public InstructionViewModel(
             GetCandidateAutoServicesUseCase loadUseCase,
-            ValidationCheckUseCase cancelUseCase,
-            PayUseCase payUseCase,
-            ValidateUseCase validateUseCase
+            GetBnplCreditUseCase creditUseCase,
+            GetBnplCreditLevelStatusUseCase levelStatusUseCase,
+            GetBnplCreditLevelListUseCase levelListUseCase
     ) {
         this.loadUseCase = loadUseCase;
-        this.cancelUseCase = cancelUseCase;
-        this.payUseCase = payUseCase;
-        this.validateUseCase = validateUseCase;
+        this.creditUseCase = creditUseCase;
+        this.levelStatusUseCase = levelStatusUseCase;
+        this.levelListUseCase = levelListUseCase;
     }
 }
