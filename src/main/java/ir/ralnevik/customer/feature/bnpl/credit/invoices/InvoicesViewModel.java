@@ -2,7 +2,7 @@ package ir.ralnevik.customer.feature.bnpl.credit.invoices;
 
 import androidx.lifecycle.ViewModel;
 
-import ir.ralnevik.customer.core.domain.usecase.bnpl.GetInvoicesUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplInvoicesUseCase;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
@@ -14,16 +14,16 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class InvoicesViewModel extends ViewModel {
 
-    public final GetInvoicesUseCase loadUseCase;
+    public final GetBnplInvoicesUseCase loadUseCase;
 
     public final MutableStateFlow<InvoicesUiState> _uiState =
-            StateFlowKt.MutableStateFlow(InvoicesUiState.EMPTY);
+            StateFlowKt.MutableStateFlow(InvoicesUiState.Companion.getEMPTY());
 
     public final ReadonlyStateFlow<InvoicesUiState> uiStateFlow =
             new ReadonlyStateFlow<>(_uiState);
 
     public InvoicesViewModel(
-            GetInvoicesUseCase loadUseCase
+            GetBnplInvoicesUseCase loadUseCase
     ) {
         this.loadUseCase = loadUseCase;
     }
