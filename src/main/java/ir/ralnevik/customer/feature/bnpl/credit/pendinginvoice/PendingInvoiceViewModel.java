@@ -3,10 +3,10 @@ package ir.ralnevik.customer.feature.bnpl.credit.pendinginvoice;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import ir.ralnevik.customer.core.domain.usecase.bnpl.CalculateInvoiceInstallmentsUseCase;
 import ir.ralnevik.customer.core.domain.usecase.bnpl.CancelInvoiceUseCase;
-import ir.ralnevik.customer.core.domain.usecase.bnpl.GetPendingInvoiceUseCase;
-import ir.ralnevik.customer.core.domain.usecase.bnpl.InvoiceUseCase;
-import ir.ralnevik.customer.core.domain.usecase.bnpl.PayInvoiceUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetBnplPendingInvoiceUseCase;
+import ir.ralnevik.customer.core.domain.usecase.bnpl.GetInvoiceGatewayUseCase;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -19,22 +19,22 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class PendingInvoiceViewModel extends ViewModel {
     public int counter;
-    public final GetPendingInvoiceUseCase getPendingInvoiceUseCase;
+    public final GetBnplPendingInvoiceUseCase getPendingInvoiceUseCase;
+    public final CalculateInvoiceInstallmentsUseCase calculateInstallmentsUseCase;
+    public final GetInvoiceGatewayUseCase invoiceGatewayUseCase;
     public final CancelInvoiceUseCase cancelInvoiceUseCase;
-    public final PayInvoiceUseCase payInvoiceUseCase;
-    public final InvoiceUseCase invoiceUseCase;
     public final MutableStateFlow<PendingInvoiceUiState> uiState;
     public final ReadonlyStateFlow<PendingInvoiceUiState> uiStateFlow;
 
     public PendingInvoiceViewModel(
-            GetPendingInvoiceUseCase getPendingInvoiceUseCase,
-            CancelInvoiceUseCase cancelInvoiceUseCase,
-            PayInvoiceUseCase payInvoiceUseCase,
-            InvoiceUseCase invoiceUseCase) {
+            GetBnplPendingInvoiceUseCase getPendingInvoiceUseCase,
+            CalculateInvoiceInstallmentsUseCase calculateInstallmentsUseCase,
+            GetInvoiceGatewayUseCase invoiceGatewayUseCase,
+            CancelInvoiceUseCase cancelInvoiceUseCase) {
         this.getPendingInvoiceUseCase = getPendingInvoiceUseCase;
+        this.calculateInstallmentsUseCase = calculateInstallmentsUseCase;
+        this.invoiceGatewayUseCase = invoiceGatewayUseCase;
         this.cancelInvoiceUseCase = cancelInvoiceUseCase;
-        this.payInvoiceUseCase = payInvoiceUseCase;
-        this.invoiceUseCase = invoiceUseCase;
         this.uiState = StateFlowKt.MutableStateFlow(PendingInvoiceUiState.Companion.getNone());
         this.uiStateFlow = new ReadonlyStateFlow<>(uiState);
     }
