@@ -5,12 +5,13 @@ import app.navigation.ArgRouteAction
 import app.navigation.RouteAction
 import app.navigation.RouteRegistrationLambda
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import ir.ralnevik.customer.feature.profile.ProfileScreen
 import navigation.BackStackEntry
 
 /**
- * The returned lambda ignores the BackStackEntry and passes null as the first positional argument;
- * every other argument is named.
+ * The returned lambda ignores the BackStackEntry and passes the Hilt view model as the first
+ * positional argument; every other argument is named.
  */
 internal fun bnplSyncRouteContent(
     onBack: RouteRegistrationLambda,
@@ -22,7 +23,7 @@ internal fun bnplSyncRouteContent(
     onContinue: RouteRegistrationLambda
 ): @Composable (BackStackEntry) -> Unit = {
     BnplSyncScreen(
-        null,
+        hiltViewModel(),
         onBack = onBack,
         onNavigateInstallments = onNavigateInstallments,
         bannerState = bannerState,
