@@ -12,7 +12,7 @@ public final class BnplSyncViewModel extends androidx.lifecycle.k0_2 {
         this.bnplUseCase = bnplUseCase2;
         this.getCreditUseCase = getCreditUseCase2;
         this.syncUseCase = syncUseCase2;
-        kotlinx.coroutines.flow.W0_2 MutableStateFlow = kotlinx.coroutines.flow.j.c(BnplSyncUiState.DEFAULT);
+        kotlinx.coroutines.flow.W0_2 MutableStateFlow = kotlinx.coroutines.flow.j.c(BnplSyncUiState.Companion.getDEFAULT());
         this.mutableState = MutableStateFlow;
         // This is a read-only view over the same flow, so every update to mutableState reaches
         // readers of state.
