@@ -61,7 +61,7 @@ public final class MainContentLambda2 implements n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        MainScreenKt.MainContent(this.clickAction, this.routeAction, this.routeAction2, this.argRouteAction, this.routeAction3, this.argRouteAction2, this.argRouteAction3, this.routeAction4, this.argRouteAction4, this.routeArgsLambda, this.callback, this.argRouteAction5, this.routeArgsLambda2, this.routeAction5, this.clickAction2, this.routeAction6, this.routeAction7, this.routeAction8, this.routeAction9, this.argRouteAction6, this.carIdConsumer, (androidx.compose.runtime.l_2) composerArg, androidx.compose.runtime.b_2.I(1));
+        MainScreenKtKt.MainContent(this.clickAction, this.routeAction, this.routeAction2, this.argRouteAction, this.routeAction3, this.argRouteAction2, this.argRouteAction3, this.routeAction4, this.argRouteAction4, this.routeArgsLambda, this.callback, this.argRouteAction5, this.routeArgsLambda2, this.routeAction5, this.clickAction2, this.routeAction6, this.routeAction7, this.routeAction8, this.routeAction9, this.argRouteAction6, this.carIdConsumer, (androidx.compose.runtime.l_2) composerArg, androidx.compose.runtime.b_2.I(1));
         return w_2.a;
     }
 }
