@@ -17,7 +17,7 @@ public final class r_2 extends k0_2 {
     public r_2(EditCarAlternateUseCase editCarAlternateUseCase) {
         this.useCase = editCarAlternateUseCase;
         // Collectors see MainActivityUiState.DEFAULT until something writes to state.
-        this.state = kotlinx.coroutines.flow.j.c(MainActivityUiState.DEFAULT);
+        this.state = kotlinx.coroutines.flow.j.c(MainActivityUiState.Companion.getDEFAULT());
         this.stateFlow = new J0(this.state);
         // Launched last, after useCase and state are assigned, because the coroutine receives this
         // instance.

@@ -29,7 +29,7 @@ public final class OnboardingViewModel extends k0_2 {
         super();
         this.useCase = useCase;
         this.userUseCase = userUseCase;
-        W0_2 mutableState = j.c(OnboardingUiState.EMPTY);
+        W0_2 mutableState = j.c(OnboardingUiState.Companion.getEMPTY());
         this.uiState = new J0(mutableState);
         Object value;
         List items;

@@ -29,7 +29,7 @@ public final class SplashViewModel extends k0_2 {
         this.configUseCase = configUseCase;
         // The flow starts at SplashUiState.INITIAL, and navigationState is built over this same
         // flow.
-        this.navigationFlow = kotlinx.coroutines.flow.j.c(SplashUiState.INITIAL);
+        this.navigationFlow = kotlinx.coroutines.flow.j.c(SplashUiState.Companion.getINITIAL());
         this.navigationState = new J0(this.navigationFlow);
         // SplashViewModel$1 is launched from the constructor, so its work starts as soon as the
         // model is created.

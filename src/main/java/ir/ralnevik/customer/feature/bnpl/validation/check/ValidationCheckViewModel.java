@@ -12,7 +12,7 @@ public final class ValidationCheckViewModel extends androidx.lifecycle.k0_2 {
         this.creditUseCase = creditUseCase2;
         // The state starts at EMPTY. Unlike BnplSyncViewModel, this constructor starts no work of
         // its own.
-        kotlinx.coroutines.flow.W0_2 MutableStateFlow = kotlinx.coroutines.flow.j.c(ValidationCheckUiState.EMPTY);
+        kotlinx.coroutines.flow.W0_2 MutableStateFlow = kotlinx.coroutines.flow.j.c(ValidationCheckUiState.Companion.getEMPTY());
         this.mutableState = MutableStateFlow;
         this.state = new kotlinx.coroutines.flow.J0(MutableStateFlow);
     }

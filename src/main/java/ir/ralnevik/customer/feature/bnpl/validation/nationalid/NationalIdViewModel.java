@@ -15,7 +15,7 @@ public final class NationalIdViewModel extends androidx.lifecycle.k0_2 {
         this.nationalIdUseCase = getProfileUseCase;
         this.registrationUseCase = bnplRegistrationUseCase2;
         this.installmentUseCase = installmentUseCase2;
-        kotlinx.coroutines.flow.W0_2 MutableStateFlow = kotlinx.coroutines.flow.j.c(NationalIdUiState.EMPTY);
+        kotlinx.coroutines.flow.W0_2 MutableStateFlow = kotlinx.coroutines.flow.j.c(NationalIdUiState.Companion.getEMPTY());
         this.mutableState = MutableStateFlow;
         this.state = new kotlinx.coroutines.flow.J0(MutableStateFlow);
         // This is called only after both state fields are assigned, so getBnplRegistration never

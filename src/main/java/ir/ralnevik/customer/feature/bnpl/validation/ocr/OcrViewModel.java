@@ -25,7 +25,7 @@ public final class OcrViewModel extends ViewModel {
     public OcrViewModel(GetProfileUseCase registrationUseCase, BnplCustomerUseCase bnplCustomerUseCase, BnplRegistrationUseCase2 bnplUseCase) {
         this.registrationUseCase = registrationUseCase;
         this.bnplUseCase = bnplUseCase;
-        this.mutableState = j.c(OcrUiState.DEFAULT);
+        this.mutableState = j.c(OcrUiState.Companion.getDEFAULT());
         this.state = new J0(this.mutableState);
         // Runs getBnplRegistration as soon as the view model is built, so it runs once per
         // instance rather than each time the screen is shown.

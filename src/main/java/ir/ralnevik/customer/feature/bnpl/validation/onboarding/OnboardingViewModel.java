@@ -22,7 +22,7 @@ public final class OnboardingViewModel extends ViewModel {
     public OnboardingViewModel(GetUserAddressesUseCase userUseCase, SetUserAddressUseCase useCase) {
         this.userUseCase = userUseCase;
         this.useCase = useCase;
-        this.mutableState = j.c(OnboardingUiState.DEFAULT);
+        this.mutableState = j.c(OnboardingUiState.Companion.getDEFAULT());
         this.state = new J0(this.mutableState);
     }
 }
