@@ -78,7 +78,7 @@ public final class MainScreenLambda implements n_2 {
                         remembered = new MainScreenKt$MainScreen$2$1$1(mainNavState);
                         composer.m0(remembered);
                     }
-                    MainScreenKt.MainBottomBar(entries, topLevelDestination, (r6.k_2) ((kotlin.reflect.e_2) remembered), composer, 0);
+                    MainScreenKtKt.MainBottomBar(entries, topLevelDestination, (r6.k_2) ((kotlin.reflect.e_2) remembered), composer, 0);
                 } else {
                     composer.V();
                 }

@@ -75,7 +75,7 @@ public final class MainScreenRefreshLambda implements n_2 {
         ((Integer) changedArg).intValue();
         // Only the first changed value gets its lowest bit set, for example 4 becomes 5. changed1
         // and changed2 pass through unaltered, and changedArg is read only for its cast.
-        MainScreenKt.MainScreen(this.viewModel, this.clickAction, this.routeAction, this.routeAction2, this.argRouteAction, this.argRouteAction2, this.routeAction3, this.routeAction4, this.argRouteAction3, this.argRouteAction4, this.routeArgsLambda, this.callback, this.argRouteAction5, this.routeArgsLambda2, this.routeAction5, this.clickAction2, this.routeAction6, this.routeAction7, this.routeAction8, this.routeAction9, this.argRouteAction6, this.carIdConsumer, this.mainNavState, (androidx.compose.runtime.l_2) composerArg, androidx.compose.runtime.b_2.I(this.changed | 1), androidx.compose.runtime.b_2.I(this.changed1), androidx.compose.runtime.b_2.I(this.changed2));
+        MainScreenKtKt.MainScreen(this.viewModel, this.clickAction, this.routeAction, this.routeAction2, this.argRouteAction, this.argRouteAction2, this.routeAction3, this.routeAction4, this.argRouteAction3, this.argRouteAction4, this.routeArgsLambda, this.callback, this.argRouteAction5, this.routeArgsLambda2, this.routeAction5, this.clickAction2, this.routeAction6, this.routeAction7, this.routeAction8, this.routeAction9, this.argRouteAction6, this.carIdConsumer, this.mainNavState, (androidx.compose.runtime.l_2) composerArg, androidx.compose.runtime.b_2.I(this.changed | 1), androidx.compose.runtime.b_2.I(this.changed1), androidx.compose.runtime.b_2.I(this.changed2));
         return w_2.a;
     }
 }
