@@ -2,7 +2,7 @@ package ir.ralnevik.customer.feature.onboarding;
 
 import androidx.lifecycle.k0_2;
 
-import ir.ralnevik.customer.core.domain.usecase.EditCarAlternateUseCase;
+import ir.ralnevik.customer.core.domain.usecase.GetAppInfoUseCase;
 import ir.ralnevik.customer.core.domain.usecase.SaveAppInfoUseCase;
 
 import java.util.List;
@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.j;
  */
 public final class OnboardingViewModel extends k0_2 {
 
-    public final EditCarAlternateUseCase useCase;
+    public final GetAppInfoUseCase useCase;
 
     public final SaveAppInfoUseCase userUseCase;
 
     public final J0 uiState;
 
-    public OnboardingViewModel(EditCarAlternateUseCase useCase, SaveAppInfoUseCase userUseCase) {
+    public OnboardingViewModel(GetAppInfoUseCase useCase, SaveAppInfoUseCase userUseCase) {
         super();
         this.useCase = useCase;
         this.userUseCase = userUseCase;
