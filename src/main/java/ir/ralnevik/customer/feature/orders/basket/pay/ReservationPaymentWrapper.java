@@ -14,7 +14,7 @@ import ir.ralnevik.customer.feature.orders.basket.OrdersViewModel;
 
 /**
  * Callback over a Composer and an Integer; every captured field is passed unchanged to
- * ReservationPaymentContent.content.
+ * ReservationPaymentContent.INSTANCE.invoke.
  */
 public final class ReservationPaymentWrapper implements Function2 {
     public final int classId;
@@ -46,13 +46,13 @@ public final class ReservationPaymentWrapper implements Function2 {
                 // The flags passed on depend only on the constant 1. A null or non-Integer obj2
                 // still throws on unboxing.
                 int changed = androidx.compose.runtime.b_2.I(1);
-                ReservationPaymentContent.content(this.viewModel, this.state, this.routeLambda, this.argAction, this.clickAction, composer, changed);
+                ReservationPaymentContent.INSTANCE.invoke(this.viewModel, this.state, this.routeLambda, this.argAction, this.clickAction, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = androidx.compose.runtime.b_2.I(1);
-                ReservationPaymentContent.content(this.viewModel, this.state, this.routeLambda, this.argAction, this.clickAction, composer2, changed2);
+                ReservationPaymentContent.INSTANCE.invoke(this.viewModel, this.state, this.routeLambda, this.argAction, this.clickAction, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }
