@@ -27,7 +27,6 @@ import ir.ralnevik.designsystem.components.LinkText
 import ir.ralnevik.designsystem.components.PhoneNumberTextField
 import ir.ralnevik.designsystem.components.PrimaryButton
 import ir.ralnevik.util.isValidPhoneNumber
-import kotlinx.coroutines.flow.update
 import navigation.NavigateToOtp
 
 @Composable
@@ -73,9 +72,7 @@ fun PhoneInputScreen(
         )
 
         // Reset the flag so the navigation happens only once
-        viewModel.mutableState.update {
-            it.copy(isNavigateToOtp = false)
-        }
+        viewModel.navigationToOtpTriggered()
     }
     Column(
         modifier = Modifier.fillMaxSize(),
