@@ -8,7 +8,7 @@ import r6.a_2;
 import r6.n_2;
 
 /**
- * Redraws PlateSelectionScreenKt.InfoRow with the captured title, subtitle, amount and click
+ * Redraws PlateSelectionScreenKtKt.InfoRow with the captured title, subtitle, amount and click
  * callback.
  */
 public final class PlateCardLambda implements n_2 {
@@ -32,7 +32,7 @@ public final class PlateCardLambda implements n_2 {
         ((Integer) object2).intValue();
         // Bit 0 is set before b_2.I, so a captured $changed of 0 is passed on as 1.
         int changed = androidx.compose.runtime.b_2.I(this.$changed | 1);
-        PlateSelectionScreenKt.InfoRow(this.$title, this.$subtitle, this.$amount, this.$onClick, composer, changed);
+        PlateSelectionScreenKtKt.InfoRow(this.$title, this.$subtitle, this.$amount, this.$onClick, composer, changed);
         return w_2.a;
     }
 }
