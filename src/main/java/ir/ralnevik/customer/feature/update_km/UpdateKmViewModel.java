@@ -2,7 +2,7 @@ package ir.ralnevik.customer.feature.update_km;
 
 import androidx.lifecycle.ViewModel;
 
-import ir.ralnevik.customer.core.domain.usecase.EditCarAlternateUseCase;
+import ir.ralnevik.customer.core.domain.usecase.ChangeCarKmsUseCase;
 import ir.ralnevik.customer.core.domain.usecase.GetCarsUseCase;
 
 import kotlinx.coroutines.flow.J0;
@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.W0_2;
 
 public final class UpdateKmViewModel extends ViewModel {
     /**
-     * kmUseCase holds the GetCarsUseCase and carsUseCase the EditCarAlternateUseCase, whatever the
+     * kmUseCase holds the GetCarsUseCase and carsUseCase the ChangeCarKmsUseCase, whatever the
      * names say.
      */
     public final GetCarsUseCase kmUseCase;
-    public final EditCarAlternateUseCase carsUseCase;
+    public final ChangeCarKmsUseCase carsUseCase;
     public final W0_2 carsState;
     public final J0 carsStateView;
 
-    public UpdateKmViewModel(GetCarsUseCase getCarsUseCase, EditCarAlternateUseCase editCarAlternateUseCase) {
+    public UpdateKmViewModel(GetCarsUseCase getCarsUseCase, ChangeCarKmsUseCase changeCarKmsUseCase) {
         this.kmUseCase = getCarsUseCase;
-        this.carsUseCase = editCarAlternateUseCase;
+        this.carsUseCase = changeCarKmsUseCase;
         // Starts at UpdateKmUiState.Empty; carsStateView wraps this same flow.
         this.carsState = kotlinx.coroutines.flow.j.c(UpdateKmUiState.Empty);
         this.carsStateView = new J0(this.carsState);
