@@ -34,7 +34,7 @@ public final class LazyListPageEffect implements n_2 {
         l_2 composer = (l_2) obj;
         int changed = androidx.compose.runtime.b_2.I(1);
         // Threshold is passed last, after the composer and the changed value.
-        DesignUtilsKt.OnBottomReached(this.listState, this.index, this.count, this.isAtEnd, composer, changed, this.threshold);
+        ExtentionsKt.OnBottomReached(this.listState, this.index, this.count, this.isAtEnd, composer, changed, this.threshold);
         return w_2.a;
     }
 }
