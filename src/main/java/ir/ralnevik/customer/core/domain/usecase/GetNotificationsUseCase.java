@@ -3,10 +3,10 @@ package ir.ralnevik.customer.core.domain.usecase;
 import kotlinx.coroutines.flow.K0;
 
 public final class GetNotificationsUseCase {
-    public final ir.ralnevik.customer.data.repository.NotificationsRepositoryImpl repository;
+    public final ir.ralnevik.customer.data.repository.NotificationsRepository repository;
 
-    public GetNotificationsUseCase(ir.ralnevik.customer.data.repository.NotificationsRepositoryImpl notificationsRepositoryImpl) {
-        this.repository = notificationsRepositoryImpl;
+    public GetNotificationsUseCase(ir.ralnevik.customer.data.repository.NotificationsRepository notificationsRepository) {
+        this.repository = notificationsRepository;
     }
 
     public final K0 invoke(int page) {
