@@ -14,23 +14,23 @@ import navigation.BackStackEntry
  * positional argument; every other argument is named.
  */
 internal fun bnplSyncRouteContent(
-    onBack: RouteRegistrationLambda,
-    onNavigateInstallments: RouteRegistrationLambda,
-    bannerState: ArgRouteAction,
-    onRetry: RouteRegistrationLambda,
-    onDismiss: RouteRegistrationLambda,
-    dialogState: RouteRegistrationLambda,
-    onContinue: RouteRegistrationLambda
+    onNew: RouteRegistrationLambda,
+    onFullCapacity: RouteRegistrationLambda,
+    onStatusAction: ArgRouteAction,
+    onDone: RouteRegistrationLambda,
+    onDelinquent: RouteRegistrationLambda,
+    onPendingValidation: RouteRegistrationLambda,
+    onOcrRequired: RouteRegistrationLambda
 ): @Composable (BackStackEntry) -> Unit = {
     BnplSyncScreen(
         hiltViewModel(),
-        onBack = onBack,
-        onNavigateInstallments = onNavigateInstallments,
-        bannerState = bannerState,
-        onRetry = onRetry,
-        onDismiss = onDismiss,
-        dialogState = dialogState,
-        onContinue = onContinue
+        onNew = onNew,
+        onFullCapacity = onFullCapacity,
+        onStatusAction = onStatusAction,
+        onDone = onDone,
+        onDelinquent = onDelinquent,
+        onPendingValidation = onPendingValidation,
+        onOcrRequired = onOcrRequired
     )
 }
 
