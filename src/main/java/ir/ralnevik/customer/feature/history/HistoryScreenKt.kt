@@ -56,7 +56,7 @@ fun HistoryScreen(
     // Collection pauses while the lifecycle is below STARTED, so the screen only reads state while
     // it is visible.
     LaunchedEffect(Unit) {
-        viewModel.loadHistory()
+        viewModel.getServiceTypes()
     }
     if (uiState.value.isShowDeleteDialog) {
         AppAlertDialog(
