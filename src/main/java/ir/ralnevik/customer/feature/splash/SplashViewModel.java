@@ -42,6 +42,6 @@ public final class SplashViewModel extends k0_2 {
         Object value;
         do {
             flow = this.navigationFlow;
-        } while (!flow.j(value = flow.getValue(), SplashUiState.copy$default((SplashUiState) value, NavigateTo.MAIN, null, false, false, null, 62)));
+        } while (!flow.j(value = flow.getValue(), SplashUiState.copy$default((SplashUiState) value, NavigateTo.MAIN, false, null, false, false, null, false, 126, null)));
     }
 }
