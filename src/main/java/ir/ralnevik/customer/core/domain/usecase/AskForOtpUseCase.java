@@ -3,10 +3,10 @@ package ir.ralnevik.customer.core.domain.usecase;
 import kotlinx.coroutines.flow.K0;
 
 public final class AskForOtpUseCase {
-    public final ir.ralnevik.customer.data.repository.AuthenticationRepositoryImpl repository;
+    public final ir.ralnevik.customer.data.repository.AuthenticationRepository repository;
 
-    public AskForOtpUseCase(ir.ralnevik.customer.data.repository.AuthenticationRepositoryImpl authenticationRepositoryImpl) {
-        this.repository = authenticationRepositoryImpl;
+    public AskForOtpUseCase(ir.ralnevik.customer.data.repository.AuthenticationRepository authenticationRepository) {
+        this.repository = authenticationRepository;
     }
 
     public final K0 invoke(String phoneNumber) {
