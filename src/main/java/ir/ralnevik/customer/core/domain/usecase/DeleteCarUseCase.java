@@ -1,15 +1,15 @@
 package ir.ralnevik.customer.core.domain.usecase;
 
-import ir.ralnevik.customer.data.repository.CarsRepositoryImpl;
+import ir.ralnevik.customer.data.repository.CarsRepository;
 
 import kotlinx.coroutines.flow.K0;
 
 public final class DeleteCarUseCase {
-    public final CarsRepositoryImpl repository;
+    public final CarsRepository repository;
 
-    public DeleteCarUseCase(CarsRepositoryImpl carsRepositoryImpl) {
+    public DeleteCarUseCase(CarsRepository carsRepository) {
         super();
-        repository = carsRepositoryImpl;
+        repository = carsRepository;
     }
 
     /**
