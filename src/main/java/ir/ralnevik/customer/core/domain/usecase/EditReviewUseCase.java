@@ -1,8 +1,9 @@
 package ir.ralnevik.customer.core.domain.usecase;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import ir.ralnevik.customer.data.repository.RateReviewRepositoryImpl;
+import ir.ralnevik.model.RatingAttribute;
 
 import kotlinx.coroutines.flow.K0;
 
@@ -15,9 +16,9 @@ public final class EditReviewUseCase {
     }
 
     /**
-     * arrayList is passed as the same reference, not copied here; i and i2 keep their order.
+     * list is passed as the same reference, not copied here; i and i2 keep their order.
      */
-    public final K0 invoke(int i, int i2, String str, ArrayList<String> arrayList) {
-        return new K0(new EditReviewUseCase$invoke$1(this, i, i2, str, arrayList, null));
+    public final K0 invoke(int i, int i2, String str, List<RatingAttribute> list) {
+        return new K0(new EditReviewUseCase$invoke$1(this, i, i2, str, list, null));
     }
 }
