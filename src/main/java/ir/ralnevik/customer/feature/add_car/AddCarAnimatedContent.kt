@@ -21,7 +21,7 @@ class AddCarAnimatedContent(
         val state = this.state
         val viewModel = this.viewModel
         val uiState = this.uiState
-        // Dispatch goes by Screen ordinal: 0 is CarInfoScreen, 1 is carsContent, 2 is PlateScreen.
+        // Dispatch goes by Screen ordinal: 0 is CarInfoScreen, 1 is CarsScreen, 2 is PlateScreen.
         // Reordering Screen swaps the shown content, and any other ordinal ends in a throw.
         when (screen.ordinal) {
             0 -> {
@@ -40,7 +40,7 @@ class AddCarAnimatedContent(
             1 -> {
                 val composer = p3 as androidx.compose.runtime.q
                 composer.b0(-1273028930)
-                carsContent(
+                CarsScreen(
                     (uiState.value as AddCarUiState),
                     state,
                     composer,
