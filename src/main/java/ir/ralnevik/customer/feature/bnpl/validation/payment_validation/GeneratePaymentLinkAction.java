@@ -25,7 +25,7 @@ public final class GeneratePaymentLinkAction implements r6.a_2 {
     @Override
     public final Object invoke() {
         // The fee is read from the state at click time, not when the action was created.
-        BnplValidationFee f = ((PaymentValidationUiState) this.uiState.getValue()).fee;
+        BnplValidationFee f = ((PaymentValidationUiState) this.uiState.getValue()).getValidationFee();
         PaymentValidationViewModel paymentValidationViewModel = this.viewModel;
         // A null fee takes the payment path. Only a fee that exists and is free skips payment and
         // goes straight to ConfirmedPage.
