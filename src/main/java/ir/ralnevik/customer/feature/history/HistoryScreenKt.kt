@@ -64,7 +64,7 @@ fun HistoryScreen(
                 Icon(imageVector = Icons.Outlined.Delete, contentDescription = null)
             },
             confirmButton = {
-                Button(onClick = { viewModel.deleteService() }) {
+                Button(onClick = { viewModel.deleteMaintenanceService(viewModel.selectedMaintenanceHistory?.serviceId) }) {
                     HistoryButtonLambda(uiState).Content()
                 }
             },
